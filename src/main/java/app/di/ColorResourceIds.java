@@ -1,0 +1,8 @@
+package app.di;
+
+/**
+ * A single public, non-final id; any code can reassign it.
+ */
+public abstract class ColorResourceIds {
+    public static int resourceId1 = 2131623936;
+}

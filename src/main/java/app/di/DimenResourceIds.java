@@ -1,0 +1,16 @@
+package app.di;
+
+/**
+ * Values run consecutively from 2131755008 to 2131755014, then resourceId8 jumps to 2131755016.
+ * They cannot be computed from the index.
+ */
+public abstract class DimenResourceIds {
+    public static int resourceId1 = 2131755008;
+    public static int resourceId2 = 2131755009;
+    public static int resourceId3 = 2131755010;
+    public static int resourceId4 = 2131755011;
+    public static int resourceId5 = 2131755012;
+    public static int resourceId6 = 2131755013;
+    public static int resourceId7 = 2131755014;
+    public static int resourceId8 = 2131755016;
+}

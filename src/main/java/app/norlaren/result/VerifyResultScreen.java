@@ -1,0 +1,310 @@
+package app.norlaren.result;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+import clip.ClipKt;
+import color.Colors;
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScope;
+import layout.RowKt;
+import layout.RowScope;
+import layout.SpacerKt;
+import material.IconKt;
+import material.MaterialTheme;
+import material.TextKt;
+import measure.MeasurePolicy;
+import model.FieldType;
+import node.ComposeUiNode;
+import app.di.ResourceIds;
+import app.di.StringResIds;
+import resources.PainterResources;
+import resources.StringResources;
+import runtime.Applier;
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.Updater;
+import shape.Shapes;
+import text.TextStyle;
+import theme.AppColors;
+import ui.Alignment;
+import ui.ComposedModifier;
+import ui.Modifier;
+import unit.Dimens;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import com.microblink.blinkcard.entities.recognizers.blinkcard.DocumentLivenessCheckResult;
+import com.microblink.blinkcard.entities.recognizers.blinkcard.DocumentLivenessCheckSingleSideResult;
+import com.microblink.blinkcard.entities.recognizers.blinkcard.TieredCheck;
+import com.microblink.blinkcard.entities.recognizers.blinkcard.d_2;
+
+import ui.verify.result.CheckResult;
+import ui.verify.result.PerformedChecksKt;
+
+/**
+ * Shows the liveness check summary: a header row, then two cards with three check rows each. The
+ * first card reads documentLivenessCheckResult.b() and the second reads a(). A null result still
+ * draws every row, each with a null outcome.
+ */
+public abstract class VerifyResultScreen {
+    public static final void showVerifyResult(final DocumentLivenessCheckResult documentLivenessCheckResult, Composer composer, final int changed) {
+        String headerTitle;
+        String firstSectionTitle;
+        DocumentLivenessCheckSingleSideResult firstScreenSide;
+        TieredCheck firstScreenCheck;
+        d_2 firstScreenOutcome;
+        DocumentLivenessCheckSingleSideResult firstPhotocopySide;
+        TieredCheck firstPhotocopyCheck;
+        d_2 firstPhotocopyOutcome;
+        DocumentLivenessCheckSingleSideResult firstHandSide;
+        d_2 firstHandOutcome;
+        DocumentLivenessCheckSingleSideResult secondScreenSide;
+        TieredCheck secondScreenCheck;
+        d_2 secondScreenOutcome;
+        DocumentLivenessCheckSingleSideResult secondPhotocopySide;
+        TieredCheck secondPhotocopyCheck;
+        d_2 secondPhotocopyOutcome;
+        DocumentLivenessCheckSingleSideResult secondHandSide;
+        d_2 secondHandOutcome;
+        // Every start call after this must meet its matching end call in reverse order, ending at
+        // endRestartGroup. Moving or dropping one unbalances the composition groups.
+        Composer restartComposer = composer.startRestartGroup(840529976);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(840529976, changed, -1, "com.example.app.ui.norlaren.VerifyResult (VerifyResult.kt:32)");
+        }
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        // Mask 1 puts the first argument at its default, so the 0 passed here is not used.
+        Modifier fillWidth = SizeKt.g(modifierCompanion, 0.0f, 1, null);
+        float largeSpacing = 16;
+        // Mask 13 (0b1101) puts the first, third and fourth padding values at their defaults, so
+        // only the second value, 16dp, applies.
+        Modifier headerTopPadding = PaddingKt.m(fillWidth, 0.0f, Dimens.dp(largeSpacing), 0.0f, 0.0f, 13, null);
+        float smallSpacing = 8;
+        // Clipping comes before the background, so the white fill follows the 8dp rounded corners.
+        Modifier headerBackground = BackgroundKt.d(ClipKt.clip(headerTopPadding, Shapes.roundedCorner(Dimens.dp(smallSpacing))), Colors.Companion.white(), null, 2, null);
+        float iconSize = 24;
+        // This padding comes after the background, so the 8dp gap sits inside the white area.
+        Modifier headerModifier = PaddingKt.i(headerBackground, Dimens.dp(smallSpacing));
+        Alignment.Companion alignmentCompanion = Alignment.Companion;
+        Alignment.Vertical centerVertically = alignmentCompanion.centerVertically();
+        restartComposer.startReplaceableGroup(693286680);
+        Arrangement arrangement = Arrangement.INSTANCE;
+        MeasurePolicy rowMeasurePolicy = RowKt.Row(arrangement.horizontal(), centerVertically, restartComposer, 48);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int rowKeyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap rowLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier rowMaterialized = ComposedModifier.materialize(restartComposer, headerModifier);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+        Function0 rowConstructor = nodeCompanion.getConstructor();
+        restartComposer.startReplaceableGroup(-692256719);
+        // This layout node can only be built under a UI applier, so any other applier is reported
+        // before a node is created.
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        // A new node is created on first composition; recomposition reuses the node already in the
+        // slot.
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(rowConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        // Updater.set writes a value to the node only when it differs from the remembered one.
+        Composer rowUpdater = Updater.of(restartComposer);
+        Updater.set(rowUpdater, rowMeasurePolicy, nodeCompanion.setMeasurePolicy());
+        Updater.set(rowUpdater, rowLocals, nodeCompanion.setResolvedCompositionLocals());
+        Function2 rowKeyHashSetter = nodeCompanion.setCompositeKeyHash();
+        // Store the composite key hash on the node when it is new or the hash changed
+        if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            rowUpdater.updateValue(rowKeyHash);
+            rowUpdater.apply(rowKeyHash, rowKeyHashSetter);
+        }
+        // The modifier is set after the measure policy, locals and key hash.
+        Updater.set(rowUpdater, rowMaterialized, nodeCompanion.getSetModifier());
+        RowScope rowScope = RowScope.INSTANCE;
+        Modifier iconModifier = SizeKt.q(modifierCompanion, Dimens.dp(iconSize));
+        IconKt.Icon(PainterResources.painterResource(ResourceIds.verifyResultIcon, restartComposer, 0), null, iconModifier, AppColors.getPrimary(), restartComposer, 3512, 0);
+        SpacerKt.Spacer(SizeKt.u(modifierCompanion, Dimens.dp(smallSpacing)), restartComposer, 6);
+        headerTitle = StringResources.stringResource(StringResIds.verifyResultTitle, restartComposer, 0);
+        MaterialTheme materialTheme = MaterialTheme.INSTANCE;
+        // The same stability flag is passed to every typography lookup in this method.
+        final int themeStable = MaterialTheme.stable;
+        TextStyle headerStyle = materialTheme.getTypography(restartComposer, themeStable).getBodyText();
+        TextKt.Text(headerTitle, null, AppColors.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, headerStyle, restartComposer, 384, 0, 65530);
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        // Mask 1 in the card modifier below ignores this value and uses the default fill.
+        float defaultFraction = 0.0f;
+        Modifier topSpacer = SizeKt.h(modifierCompanion, Dimens.dp(largeSpacing));
+        SpacerKt.Spacer(topSpacer, restartComposer, 6);
+        Modifier firstTitleModifier = PaddingKt.k(modifierCompanion, Dimens.dp(smallSpacing), 0.0f, 2, null);
+        firstSectionTitle = StringResources.stringResource(StringResIds.firstSectionTitle, restartComposer, 0);
+        TextStyle firstTitleStyle = materialTheme.getTypography(restartComposer, themeStable).getBodyText();
+        TextKt.Text(firstSectionTitle, firstTitleModifier, AppColors.getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, firstTitleStyle, restartComposer, 432, 0, 65528);
+        // The 8dp top padding is applied before the clip and background, so the gap stays outside
+        // the white card. The 16dp padding (mask 2 defaults the second value) is applied after
+        // them, so it sits inside the card.
+        Modifier firstCardModifier = PaddingKt.k(BackgroundKt.d(ClipKt.clip(PaddingKt.m(SizeKt.g(modifierCompanion, defaultFraction, 1, null), 0.0f, Dimens.dp(smallSpacing), 0.0f, 0.0f, 13, null), Shapes.roundedCorner(Dimens.dp(smallSpacing))), Colors.Companion.white(), null, 2, null), Dimens.dp(largeSpacing), 0.0f, 2, null);
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy columnMeasurePolicy = ColumnKt.Column(arrangement.vertical(), alignmentCompanion.centerHorizontally(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int firstColumnKeyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap firstColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier firstColumnMaterialized = ComposedModifier.materialize(restartComposer, firstCardModifier);
+        Function0 firstColumnConstructor = nodeCompanion.getConstructor();
+        restartComposer.startReplaceableGroup(-692256719);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(firstColumnConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        Composer firstColumnUpdater = Updater.of(restartComposer);
+        Updater.set(firstColumnUpdater, columnMeasurePolicy, nodeCompanion.setMeasurePolicy());
+        Updater.set(firstColumnUpdater, firstColumnLocals, nodeCompanion.setResolvedCompositionLocals());
+        Function2 firstColumnKeyHashSetter = nodeCompanion.setCompositeKeyHash();
+        if (firstColumnUpdater.getInserting() || !Intrinsics.areEqual(firstColumnUpdater.rememberedValue(), firstColumnKeyHash)) {
+            firstColumnUpdater.updateValue(firstColumnKeyHash);
+            firstColumnUpdater.apply(firstColumnKeyHash, firstColumnKeyHashSetter);
+        }
+        Updater.set(firstColumnUpdater, firstColumnMaterialized, nodeCompanion.getSetModifier());
+        ColumnScope columnScope = ColumnScope.INSTANCE;
+        int titleId = FieldType.VerifyScreenCardDetection.getTitleId();
+        // The outcome is null when the result, the side, its check, or the outcome is missing. A
+        // null outcome is shown the same way as NotPerformed.
+        Boolean mapCheckOutcome = (documentLivenessCheckResult == null || (firstScreenSide = documentLivenessCheckResult.b()) == null || (firstScreenCheck = firstScreenSide.c()) == null || (firstScreenOutcome = firstScreenCheck.a()) == null) ? null : mapCheckOutcome(firstScreenOutcome);
+        Integer descriptionId = FieldType.VerifyScreenCardDetection.getDescriptionId();
+        // Mask 12 (0b1100) puts the third and fourth arguments at their defaults, so the two nulls
+        // passed are not used.
+        CheckResult firstScreenResult = new CheckResult(titleId, mapCheckOutcome, null, null, descriptionId, 12, null);
+        Function0 firstScreenAction = NoOpActionA.INSTANCE;
+        // Every row gets a no-op action, so tapping a row changes nothing.
+        PerformedChecksKt.CheckResultRow(firstScreenResult, 1, firstScreenAction, false, false, true, restartComposer, 200120, 16);
+        CheckResult firstPhotocopyResult = new CheckResult(FieldType.VerifyPhotocopyCardDetection.getTitleId(), (documentLivenessCheckResult == null || (firstPhotocopySide = documentLivenessCheckResult.b()) == null || (firstPhotocopyCheck = firstPhotocopySide.b()) == null || (firstPhotocopyOutcome = firstPhotocopyCheck.a()) == null) ? null : mapCheckOutcome(firstPhotocopyOutcome), null, null, FieldType.VerifyPhotocopyCardDetection.getDescriptionId(), 12, null);
+        Function0 firstPhotocopyAction = NoOpActionB.INSTANCE;
+        PerformedChecksKt.CheckResultRow(firstPhotocopyResult, 1, firstPhotocopyAction, false, false, true, restartComposer, 200120, 16);
+        // For this row the side's a() supplies the outcome directly, with no intermediate check
+        // object.
+        CheckResult firstHandResult = new CheckResult(FieldType.VerifyHandCardPresence.getTitleId(), (documentLivenessCheckResult == null || (firstHandSide = documentLivenessCheckResult.b()) == null || (firstHandOutcome = firstHandSide.a()) == null) ? null : mapCheckOutcome(firstHandOutcome), null, null, FieldType.VerifyHandCardPresence.getDescriptionId(), 12, null);
+        final Function0 firstHandAction = NoOpActionC.INSTANCE;
+        PerformedChecksKt.CheckResultRow(firstHandResult, 1, firstHandAction, false, false, true, restartComposer, 224696, 0);
+        // This closes the first card's column node and its three groups. The rows above must stay
+        // between the open and close calls.
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        SpacerKt.Spacer(SizeKt.h(modifierCompanion, Dimens.dp(largeSpacing)), restartComposer, 6);
+        Modifier secondTitleModifier = PaddingKt.k(modifierCompanion, Dimens.dp(smallSpacing), 0.0f, 2, null);
+        String secondSectionTitle = StringResources.stringResource(StringResIds.secondSectionTitle, restartComposer, 0);
+        TextStyle secondTitleStyle = materialTheme.getTypography(restartComposer, themeStable).getBodyText();
+        TextKt.Text(secondSectionTitle, secondTitleModifier, AppColors.getSecondary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, secondTitleStyle, restartComposer, 432, 0, 65528);
+        // This card is built the same way as the first card, so both cards share the same spacing,
+        // corners and background.
+        Modifier secondCardModifier = PaddingKt.k(BackgroundKt.d(ClipKt.clip(PaddingKt.m(SizeKt.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dimens.dp(smallSpacing), 0.0f, 0.0f, 13, null), Shapes.roundedCorner(Dimens.dp(smallSpacing))), Colors.Companion.white(), null, 2, null), Dimens.dp(largeSpacing), 0.0f, 2, null);
+        restartComposer.startReplaceableGroup(-483455358);
+        MeasurePolicy secondColumnMeasurePolicy = ColumnKt.Column(arrangement.vertical(), alignmentCompanion.centerHorizontally(), restartComposer, 0);
+        restartComposer.startReplaceableGroup(-1323940314);
+        int secondColumnKeyHash = ComposablesKt.currentCompositeKeyHash(restartComposer, 0);
+        CompositionLocalMap secondColumnLocals = restartComposer.getCurrentCompositionLocalMap();
+        Modifier secondColumnMaterialized = ComposedModifier.materialize(restartComposer, secondCardModifier);
+        Function0 secondColumnConstructor = nodeCompanion.getConstructor();
+        restartComposer.startReplaceableGroup(-692256719);
+        if (!(restartComposer.getApplier() instanceof Applier)) {
+            ComposablesKt.invalidApplier();
+        }
+        restartComposer.startReusableNode();
+        if (restartComposer.getInserting()) {
+            restartComposer.createNode(secondColumnConstructor);
+        } else {
+            restartComposer.useNode();
+        }
+        Composer secondColumnUpdater = Updater.of(restartComposer);
+        Updater.set(secondColumnUpdater, secondColumnMeasurePolicy, nodeCompanion.setMeasurePolicy());
+        Updater.set(secondColumnUpdater, secondColumnLocals, nodeCompanion.setResolvedCompositionLocals());
+        Function2 secondColumnKeyHashSetter = nodeCompanion.setCompositeKeyHash();
+        if (secondColumnUpdater.getInserting() || !Intrinsics.areEqual(secondColumnUpdater.rememberedValue(), secondColumnKeyHash)) {
+            secondColumnUpdater.updateValue(secondColumnKeyHash);
+            secondColumnUpdater.apply(secondColumnKeyHash, secondColumnKeyHashSetter);
+        }
+        Updater.set(secondColumnUpdater, secondColumnMaterialized, nodeCompanion.getSetModifier());
+        // The second card repeats the same three check types, but reads them from
+        // documentLivenessCheckResult.a() instead of b().
+        CheckResult secondScreenResult = new CheckResult(FieldType.VerifyScreenCardDetection.getTitleId(), (documentLivenessCheckResult == null || (secondScreenSide = documentLivenessCheckResult.a()) == null || (secondScreenCheck = secondScreenSide.c()) == null || (secondScreenOutcome = secondScreenCheck.a()) == null) ? null : mapCheckOutcome(secondScreenOutcome), null, null, FieldType.VerifyScreenCardDetection.getDescriptionId(), 12, null);
+        Function0 secondScreenAction = NoOpActionD.INSTANCE;
+        PerformedChecksKt.CheckResultRow(secondScreenResult, 1, secondScreenAction, false, false, true, restartComposer, 200120, 16);
+        CheckResult secondPhotocopyResult = new CheckResult(FieldType.VerifyPhotocopyCardDetection.getTitleId(), (documentLivenessCheckResult == null || (secondPhotocopySide = documentLivenessCheckResult.a()) == null || (secondPhotocopyCheck = secondPhotocopySide.b()) == null || (secondPhotocopyOutcome = secondPhotocopyCheck.a()) == null) ? null : mapCheckOutcome(secondPhotocopyOutcome), null, null, FieldType.VerifyPhotocopyCardDetection.getDescriptionId(), 12, null);
+        Function0 secondPhotocopyAction = NoOpActionE.INSTANCE;
+        PerformedChecksKt.CheckResultRow(secondPhotocopyResult, 1, secondPhotocopyAction, false, false, true, restartComposer, 200120, 16);
+        CheckResult secondHandResult = new CheckResult(FieldType.VerifyHandCardPresence.getTitleId(), (documentLivenessCheckResult == null || (secondHandSide = documentLivenessCheckResult.a()) == null || (secondHandOutcome = secondHandSide.a()) == null) ? null : mapCheckOutcome(secondHandOutcome), null, null, FieldType.VerifyHandCardPresence.getDescriptionId(), 12, null);
+        final Function0 secondHandAction = NoOpActionF.INSTANCE;
+        PerformedChecksKt.CheckResultRow(secondHandResult, 1, secondHandAction, false, false, true, restartComposer, 224696, 0);
+        restartComposer.endNode();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        restartComposer.endReplaceableGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // The scope is null when nothing needs a restart; in that case no restart action is
+        // registered.
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
+            // Re-runs this composable with the same input when its scope is recomposed
+            final class RestartAction extends Lambda implements Function2 {
+                RestartAction() {
+                    super(2);
+                }
+
+                public final void invoke(Composer nextComposer, int changedFlags) {
+                    // Setting bit 0 of the changed flags forces the body to run again instead of
+                    // being skipped.
+                    VerifyResultScreen.showVerifyResult(documentLivenessCheckResult, nextComposer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+                }
+
+                @Override
+                public Object invoke(Object composerArg, Object changedArg) {
+                    invoke((Composer) composerArg, ((Number) changedArg).intValue());
+                    return Unit.INSTANCE;
+                }
+            }
+            restartScope.updateScope(new RestartAction());
+        }
+    }
+
+    // Pass -> true, Fail -> false, NotPerformed or missing -> null
+    private static final Boolean mapCheckOutcome(d_2 outcome) {
+        if (outcome != null) {
+            switch (outcome) {
+                case NotPerformed:
+                    return null;
+                case Pass:
+                    return true;
+                case Fail:
+                    return false;
+                default:
+                    // An enum constant with no case here throws instead of being treated as null.
+                    throw new NoWhenBranchMatchedException();
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,4 @@
+package app.ping;
+
+public final class PingTransport {
+}
