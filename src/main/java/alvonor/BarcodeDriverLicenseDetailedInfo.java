@@ -17,7 +17,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
 import kotlinx.serialization.internal.StringSerializer;
 
 /**
- * Immutable value holding four nullable strings and a nullable SendPingContinuation, serialized
+ * Immutable value holding four nullable strings and a nullable VehicleClassInfo, serialized
  * through the nested serializer. All five keys are required on input, but each value may be null.
  */
 public final class BarcodeDriverLicenseDetailedInfo {
@@ -25,7 +25,7 @@ public final class BarcodeDriverLicenseDetailedInfo {
     private final String endorsements;
     private final String vehicleClass;
     private final String conditions;
-    private final SendPingContinuation vehicleClassInfo;
+    private final VehicleClassInfo vehicleClassInfo;
 
     public static final Companion Companion = new Companion(null);
 
@@ -64,8 +64,8 @@ public final class BarcodeDriverLicenseDetailedInfo {
         @Override
         public KSerializer<?>[] childSerializers() {
             // One serializer per element in index order. The last entry delegates to
-            // SendPingContinuation's own serializer, wrapped to accept null.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SendPingContinuation.Serializer.INSTANCE)};
+            // VehicleClassInfo's own serializer, wrapped to accept null.
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VehicleClassInfo.Serializer.INSTANCE)};
         }
 
         @Override
@@ -90,7 +90,7 @@ public final class BarcodeDriverLicenseDetailedInfo {
                 endorsements = input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, null);
                 vehicleClass = input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, null);
                 conditions = input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, null);
-                vehicleClassInfo = input.decodeNullableSerializableElement(desc, 4, SendPingContinuation.Serializer.INSTANCE, null);
+                vehicleClassInfo = input.decodeNullableSerializableElement(desc, 4, VehicleClassInfo.Serializer.INSTANCE, null);
                 // 31 is binary 11111, one bit for each of the five indexes.
                 seen = 31;
             } else {
@@ -126,8 +126,8 @@ public final class BarcodeDriverLicenseDetailedInfo {
                             throw new UnknownFieldException(index);
                         } else {
                             // Held as Object until construction; the serializer at index 4 yields
-                            // SendPingContinuation or null.
-                            decodedVehicleClassInfo = input.decodeNullableSerializableElement(desc, 4, SendPingContinuation.Serializer.INSTANCE, decodedVehicleClassInfo);
+                            // VehicleClassInfo or null.
+                            decodedVehicleClassInfo = input.decodeNullableSerializableElement(desc, 4, VehicleClassInfo.Serializer.INSTANCE, decodedVehicleClassInfo);
                             seenMask |= 16;
                         }
                     } else {
@@ -144,7 +144,7 @@ public final class BarcodeDriverLicenseDetailedInfo {
             // Called only after the loop or the sequential reads have consumed every element.
             input.endStructure(desc);
             // The cast passes null through, and the constructor validates the seen mask.
-            return new BarcodeDriverLicenseDetailedInfo(seen, restrictions, endorsements, vehicleClass, conditions, (SendPingContinuation) vehicleClassInfo, null);
+            return new BarcodeDriverLicenseDetailedInfo(seen, restrictions, endorsements, vehicleClass, conditions, (VehicleClassInfo) vehicleClassInfo, null);
         }
 
         public void serialize(Encoder encoder, BarcodeDriverLicenseDetailedInfo value) {
@@ -159,7 +159,7 @@ public final class BarcodeDriverLicenseDetailedInfo {
      * Deserialization constructor; deserialize passes null for the marker, which only tells this
      * overload apart.
      */
-    public BarcodeDriverLicenseDetailedInfo(int seen, String restrictions, String endorsements, String vehicleClass, String conditions, SendPingContinuation vehicleClassInfo, SerializationConstructorMarker serializationConstructorMarker) {
+    public BarcodeDriverLicenseDetailedInfo(int seen, String restrictions, String endorsements, String vehicleClass, String conditions, VehicleClassInfo vehicleClassInfo, SerializationConstructorMarker serializationConstructorMarker) {
         // For example, seen = 15 (vehicleClassInfo absent) gives 15 & 31 = 15, not 31, so a
         // missing-field exception is thrown.
         if (31 != (seen & 31)) {
@@ -183,7 +183,7 @@ public final class BarcodeDriverLicenseDetailedInfo {
         output.encodeNullableSerializableElement(serialDesc, 2, stringSerializer, self.vehicleClass);
         output.encodeNullableSerializableElement(serialDesc, 3, stringSerializer, self.conditions);
         // The nested value is written by its own serializer, which controls its inner layout.
-        output.encodeNullableSerializableElement(serialDesc, 4, SendPingContinuation.Serializer.INSTANCE, self.vehicleClassInfo);
+        output.encodeNullableSerializableElement(serialDesc, 4, VehicleClassInfo.Serializer.INSTANCE, self.vehicleClassInfo);
     }
 
     @Override
@@ -214,7 +214,7 @@ public final class BarcodeDriverLicenseDetailedInfo {
         int vehicleClassHash = vehicleClass == null ? 0 : vehicleClass.hashCode();
         String conditions = this.conditions;
         int conditionsHash = conditions == null ? 0 : conditions.hashCode();
-        SendPingContinuation vehicleClassInfo = this.vehicleClassInfo;
+        VehicleClassInfo vehicleClassInfo = this.vehicleClassInfo;
         if (vehicleClassInfo != null) {
             vehicleClassInfoHash = vehicleClassInfo.hashCode();
         }

@@ -13,7 +13,7 @@ import c9.t_2;
 
 import java.util.Arrays;
 
-import data.extraction.ParsedDate;
+import data.extraction.Date;
 import y9.p_2;
 
 /**
@@ -40,9 +40,9 @@ public final class BarcodeResult {
 	private final String residentialStatus;
 	private final String employer;
 	private final String sex;
-	private final ParsedDate dateOfBirth;
-	private final ParsedDate dateOfIssue;
-	private final ParsedDate dateOfExpiry;
+	private final Date dateOfBirth;
+	private final Date dateOfIssue;
+	private final Date dateOfExpiry;
 	private final String documentNumber;
 	private final String personalNumber;
 	private final String documentAdditionalNumber;
@@ -75,9 +75,9 @@ public final class BarcodeResult {
 			String residentialStatus,
 			String employer,
 			String sex,
-			ParsedDate dateOfBirth,
-			ParsedDate dateOfIssue,
-			ParsedDate dateOfExpiry,
+			Date dateOfBirth,
+			Date dateOfIssue,
+			Date dateOfExpiry,
 			String documentNumber,
 			String personalNumber,
 			String documentAdditionalNumber,
@@ -152,12 +152,12 @@ public final class BarcodeResult {
 		output.l(serialDesc, 16, stringSerializer, self.sex);
 		// The three dates use indices 17 to 19 and share one serializer instance. The
 		// reassignments only fetch that same static field again.
-		ParsedDate.ParsedDateSerializer dateSerializer =
-				ParsedDate.ParsedDateSerializer.instance;
+		Date.DateSerializer dateSerializer =
+				Date.DateSerializer.instance;
 		output.l(serialDesc, 17, dateSerializer, self.dateOfBirth);
-		dateSerializer = ParsedDate.ParsedDateSerializer.instance;
+		dateSerializer = Date.DateSerializer.instance;
 		output.l(serialDesc, 18, dateSerializer, self.dateOfIssue);
-		dateSerializer = ParsedDate.ParsedDateSerializer.instance;
+		dateSerializer = Date.DateSerializer.instance;
 		output.l(serialDesc, 19, dateSerializer, self.dateOfExpiry);
 		output.l(serialDesc, 20, stringSerializer, self.documentNumber);
 		output.l(serialDesc, 21, stringSerializer, self.personalNumber);
@@ -459,9 +459,9 @@ public final class BarcodeResult {
 			y9.b_2 residentialStatusSerializer = z9.a_2.s(stringSerializer);
 			y9.b_2 employerSerializer = z9.a_2.s(stringSerializer);
 			y9.b_2 sexSerializer = z9.a_2.s(stringSerializer);
-			y9.b_2 dateOfBirthSerializer = z9.a_2.s(ParsedDate.ParsedDateSerializer.instance);
-			y9.b_2 dateOfIssueSerializer = z9.a_2.s(ParsedDate.ParsedDateSerializer.instance);
-			y9.b_2 dateOfExpirySerializer = z9.a_2.s(ParsedDate.ParsedDateSerializer.instance);
+			y9.b_2 dateOfBirthSerializer = z9.a_2.s(Date.DateSerializer.instance);
+			y9.b_2 dateOfIssueSerializer = z9.a_2.s(Date.DateSerializer.instance);
+			y9.b_2 dateOfExpirySerializer = z9.a_2.s(Date.DateSerializer.instance);
 			y9.b_2 documentNumberSerializer = z9.a_2.s(stringSerializer);
 			y9.b_2 personalNumberSerializer = z9.a_2.s(stringSerializer);
 			y9.b_2 documentAdditionalNumberSerializer = z9.a_2.s(stringSerializer);
@@ -577,11 +577,11 @@ public final class BarcodeResult {
 				residentialStatus = compositeDecoder.F(descriptor, 14, stringSerializer, null);
 				employer = compositeDecoder.F(descriptor, 15, stringSerializer, null);
 				sex = compositeDecoder.F(descriptor, 16, stringSerializer, null);
-				dateOfBirth = compositeDecoder.F(descriptor, 17, ParsedDate.ParsedDateSerializer.instance,
+				dateOfBirth = compositeDecoder.F(descriptor, 17, Date.DateSerializer.instance,
 						null);
-				dateOfIssue = compositeDecoder.F(descriptor, 18, ParsedDate.ParsedDateSerializer.instance,
+				dateOfIssue = compositeDecoder.F(descriptor, 18, Date.DateSerializer.instance,
 						null);
-				dateOfExpiry = compositeDecoder.F(descriptor, 19, ParsedDate.ParsedDateSerializer.instance,
+				dateOfExpiry = compositeDecoder.F(descriptor, 19, Date.DateSerializer.instance,
 						null);
 				documentNumber = compositeDecoder.F(descriptor, 20, stringSerializer, null);
 				personalNumber = compositeDecoder.F(descriptor, 21, stringSerializer, null);
@@ -729,19 +729,19 @@ public final class BarcodeResult {
 							break;
 						case 17:
 							fieldBit = 131072;
-							dateOfBirth = compositeDecoder.F(descriptor, index, ParsedDate.ParsedDateSerializer.instance,
+							dateOfBirth = compositeDecoder.F(descriptor, index, Date.DateSerializer.instance,
 									dateOfBirth);
 							seenFields |= fieldBit;
 							break;
 						case 18:
 							fieldBit = 262144;
-							dateOfIssue = compositeDecoder.F(descriptor, index, ParsedDate.ParsedDateSerializer.instance,
+							dateOfIssue = compositeDecoder.F(descriptor, index, Date.DateSerializer.instance,
 									dateOfIssue);
 							seenFields |= fieldBit;
 							break;
 						case 19:
 							fieldBit = 524288;
-							dateOfExpiry = compositeDecoder.F(descriptor, index, ParsedDate.ParsedDateSerializer.instance,
+							dateOfExpiry = compositeDecoder.F(descriptor, index, Date.DateSerializer.instance,
 									dateOfExpiry);
 							seenFields |= fieldBit;
 							break;
@@ -817,9 +817,9 @@ public final class BarcodeResult {
 					(String) residentialStatus,
 					(String) employer,
 					(String) sex,
-					(ParsedDate) dateOfBirth,
-					(ParsedDate) dateOfIssue,
-					(ParsedDate) dateOfExpiry,
+					(Date) dateOfBirth,
+					(Date) dateOfIssue,
+					(Date) dateOfExpiry,
 					(String) documentNumber,
 					(String) personalNumber,
 					(String) documentAdditionalNumber,

@@ -21,7 +21,7 @@ import kotlinx.serialization.internal.PluginExceptionsKt;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import verification.CheckResult;
+import verification.result.CheckResult;
 
 /**
  * Pairs a rectangle with a CheckResult. Both keys are required in the input, and either value may

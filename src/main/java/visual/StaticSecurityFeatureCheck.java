@@ -28,7 +28,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.ReferenceArraySerializer;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
-import verification.CheckResult;
+import verification.result.CheckResult;
 import verification.result.TieredCheck2;
 
 /**

@@ -13,7 +13,7 @@ import java.util.List;
 import y9.p_2;
 
 /**
- * Holds three lists of FieldType values. equals, hashCode and toString each cover all three in
+ * Holds three lists of ExtractedField values. equals, hashCode and toString each cover all three in
  * declaration order.
  */
 public final class AdditionalProcessingInfo {
@@ -45,15 +45,15 @@ public final class AdditionalProcessingInfo {
 
     /**
      * Writes indices 0, 1 and 2 in declaration order, matching the descriptor. Each list gets its
-     * own element serializer built from FieldType.values().
+     * own element serializer built from ExtractedField.values().
      */
     public static final void writeSelf(AdditionalProcessingInfo self, B9.d_2 output, A9.f_2 serialDesc) {
         t_2.g(self, "self");
         t_2.g(output, "output");
         t_2.g(serialDesc, "serialDesc");
-        output.l(serialDesc, 0, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), self.missingMandatoryFields);
-        output.l(serialDesc, 1, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), self.invalidCharacterFields);
-        output.l(serialDesc, 2, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), self.extraPresentFields);
+        output.l(serialDesc, 0, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), self.missingMandatoryFields);
+        output.l(serialDesc, 1, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), self.invalidCharacterFields);
+        output.l(serialDesc, 2, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), self.extraPresentFields);
     }
 
     @Override
@@ -94,6 +94,7 @@ public final class AdditionalProcessingInfo {
     public static final class AdditionalProcessingInfoSerializer implements L_2 {
 
         public static final AdditionalProcessingInfoSerializer instance = new AdditionalProcessingInfoSerializer();
+        public static final AdditionalProcessingInfoSerializer INSTANCE = instance;
 
         public static final A9.f_2 descriptor;
 
@@ -127,9 +128,9 @@ public final class AdditionalProcessingInfo {
         @Override
         public y9.b_2[] e() {
             // Gives one element serializer per field in index order, each wrapped by z9.a_2.s.
-            y9.b_2 missingSerializer = z9.a_2.s(new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())));
-            y9.b_2 invalidSerializer = z9.a_2.s(new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())));
-            return new y9.b_2[]{missingSerializer, invalidSerializer, z9.a_2.s(new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())))};
+            y9.b_2 missingSerializer = z9.a_2.s(new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())));
+            y9.b_2 invalidSerializer = z9.a_2.s(new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())));
+            return new y9.b_2[]{missingSerializer, invalidSerializer, z9.a_2.s(new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())))};
         }
 
         @Override
@@ -144,9 +145,9 @@ public final class AdditionalProcessingInfo {
             // Each field is read exactly once on this path, so all three bits are set together.
             if (input.w()) {
                 // fields come in declaration order
-                missingMandatoryFields = input.F(serialDesc, 0, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), null);
-                invalidCharacterFields = input.F(serialDesc, 1, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), null);
-                extraPresentFields = input.F(serialDesc, 2, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), null);
+                missingMandatoryFields = input.F(serialDesc, 0, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), null);
+                invalidCharacterFields = input.F(serialDesc, 1, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), null);
+                extraPresentFields = input.F(serialDesc, 2, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), null);
                 seenMask = 7;
             } else {
                 seenMask = 0;
@@ -162,15 +163,15 @@ public final class AdditionalProcessingInfo {
                             reading = false;
                             break;
                         case 0:
-                            missingMandatoryFields = input.F(serialDesc, 0, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), missingMandatoryFields);
+                            missingMandatoryFields = input.F(serialDesc, 0, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), missingMandatoryFields);
                             seenMask |= 1;
                             break;
                         case 1:
-                            invalidCharacterFields = input.F(serialDesc, 1, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), invalidCharacterFields);
+                            invalidCharacterFields = input.F(serialDesc, 1, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), invalidCharacterFields);
                             seenMask |= 2;
                             break;
                         case 2:
-                            extraPresentFields = input.F(serialDesc, 2, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", FieldType.values())), extraPresentFields);
+                            extraPresentFields = input.F(serialDesc, 2, new C9.f_2(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.FieldType", ExtractedField.values())), extraPresentFields);
                             seenMask |= 4;
                             break;
                         default:

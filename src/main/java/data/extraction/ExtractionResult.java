@@ -4,7 +4,7 @@ import alvonor.BarcodeResult;
 
 import android.graphics.Bitmap;
 
-import app.classinfo.ClassInfo2;
+import app.classinfo.ClassInfo;
 
 import bitmap.BitmapSerializer;
 
@@ -14,7 +14,7 @@ import documentverification.result.ResultState;
 
 import document.mrz.MrzResult2;
 
-import driverlicense.DriverLicenseDetailedInfo;
+import data.driverlicense.DriverLicenseDetailedInfo;
 
 import imageanalysis.ImageAnalysisResult2;
 
@@ -54,8 +54,8 @@ public final class ExtractionResult {
     private final StringResult2 lastName;
     private final StringResult2 fullName;
     private final StringResult2 address;
-    private final DateResult2 dateOfIssue;
-    private final DateResult2 dateOfExpiry;
+    private final DateResult dateOfIssue;
+    private final DateResult dateOfExpiry;
     private final StringResult2 documentNumber;
     private final StringResult2 sex;
     private final DriverLicenseDetailedInfo driverLicenseDetailedInfo;
@@ -104,8 +104,8 @@ public final class ExtractionResult {
     private final AdditionalProcessingInfo backAdditionalProcessingInfo;
     private final DocumentClass recognitionMode;
     private final Bitmap signatureImage;
-    private final DateResult2 dateOfBirth;
-    private final ClassInfo2 classInfo;
+    private final DateResult dateOfBirth;
+    private final ClassInfo classInfo;
     private final ResultState recognitionStatus;
     private final StringResult2 fathersName;
     private final StringResult2 mothersName;
@@ -256,7 +256,7 @@ public final class ExtractionResult {
             KSerializer fullNameSerializer = BuiltinSerializersKt.getNullable(serializer);
             KSerializer addressSerializer = BuiltinSerializersKt.getNullable(serializer);
             // One date serializer is shared by indexes 4, 5 and 46.
-            DateResult2.DateResultSerializer dateResultSerializer = DateResult2.DateResultSerializer.INSTANCE;
+            DateResult.DateResultSerializer dateResultSerializer = DateResult.DateResultSerializer.instance;
             KSerializer dateOfIssueSerializer = BuiltinSerializersKt.getNullable(dateResultSerializer);
             KSerializer dateOfExpirySerializer = BuiltinSerializersKt.getNullable(dateResultSerializer);
             KSerializer documentNumberSerializer = BuiltinSerializersKt.getNullable(serializer);
@@ -299,7 +299,7 @@ public final class ExtractionResult {
             KSerializer barcodeSerializer = BuiltinSerializersKt.getNullable(BarcodeResult.BarcodeResultSerializer.INSTANCE);
             // The same image-analysis serializer is used for the front side (37) and the back side
             // (38).
-            ImageAnalysisResult2.ImageAnalysisResult2Serializer imageAnalysisResult2Serializer = ImageAnalysisResult2.ImageAnalysisResult2Serializer.INSTANCE;
+            ImageAnalysisResult2.ImageAnalysisResultSerializer imageAnalysisResult2Serializer = ImageAnalysisResult2.ImageAnalysisResultSerializer.INSTANCE;
             KSerializer frontImageAnalysisResultSerializer = BuiltinSerializersKt.getNullable(imageAnalysisResult2Serializer);
             KSerializer backImageAnalysisResultSerializer = BuiltinSerializersKt.getNullable(imageAnalysisResult2Serializer);
             // The enum is known to formats by the serial name given here, which differs from the
@@ -313,7 +313,7 @@ public final class ExtractionResult {
             AdditionalProcessingInfo.AdditionalProcessingInfoSerializer additionalProcessingInfoSerializer = AdditionalProcessingInfo.AdditionalProcessingInfoSerializer.INSTANCE;
             // The last eleven entries are built inline rather than held in named variables. They
             // still fill indexes 42 to 52 and must stay in that order.
-            return new KSerializer[]{firstNameSerializer, lastNameSerializer, fullNameSerializer, addressSerializer, dateOfIssueSerializer, dateOfExpirySerializer, documentNumberSerializer, sexSerializer, driverLicenseDetailedInfoSerializer, fullDocumentFrontImageSerializer, fullDocumentBackImageSerializer, faceImageSerializer, faceImageLocationSerializer, additionalNameInformationSerializer, additionalAddressInformationSerializer, additionalOptionalAddressInformationSerializer, placeOfBirthSerializer, nationalitySerializer, raceSerializer, religionSerializer, professionSerializer, maritalStatusSerializer, residentialStatusSerializer, employerSerializer, personalIdNumberSerializer, documentAdditionalNumberSerializer, documentOptionalAdditionalNumberSerializer, issuingAuthoritySerializer, mrzDataSerializer, localizedNameSerializer, dataMatchResultSerializer, dateOfExpiryPermanentSerializer, scanningFirstSideDoneSerializer, additionalPersonalIdNumberSerializer, frontVizSerializer, backVizSerializer, barcodeSerializer, frontImageAnalysisResultSerializer, backImageAnalysisResultSerializer, processingStatusSerializer, frontProcessingStatusSerializer, backProcessingStatusSerializer, BuiltinSerializersKt.getNullable(additionalProcessingInfoSerializer), BuiltinSerializersKt.getNullable(additionalProcessingInfoSerializer), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.extraction.RecognitionMode", DocumentClass.values())), BuiltinSerializersKt.getNullable(bitmapSerializer), BuiltinSerializersKt.getNullable(dateResultSerializer), BuiltinSerializersKt.getNullable(ClassInfo2.ClassInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.ResultState", ResultState.values())), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
+            return new KSerializer[]{firstNameSerializer, lastNameSerializer, fullNameSerializer, addressSerializer, dateOfIssueSerializer, dateOfExpirySerializer, documentNumberSerializer, sexSerializer, driverLicenseDetailedInfoSerializer, fullDocumentFrontImageSerializer, fullDocumentBackImageSerializer, faceImageSerializer, faceImageLocationSerializer, additionalNameInformationSerializer, additionalAddressInformationSerializer, additionalOptionalAddressInformationSerializer, placeOfBirthSerializer, nationalitySerializer, raceSerializer, religionSerializer, professionSerializer, maritalStatusSerializer, residentialStatusSerializer, employerSerializer, personalIdNumberSerializer, documentAdditionalNumberSerializer, documentOptionalAdditionalNumberSerializer, issuingAuthoritySerializer, mrzDataSerializer, localizedNameSerializer, dataMatchResultSerializer, dateOfExpiryPermanentSerializer, scanningFirstSideDoneSerializer, additionalPersonalIdNumberSerializer, frontVizSerializer, backVizSerializer, barcodeSerializer, frontImageAnalysisResultSerializer, backImageAnalysisResultSerializer, processingStatusSerializer, frontProcessingStatusSerializer, backProcessingStatusSerializer, BuiltinSerializersKt.getNullable(additionalProcessingInfoSerializer), BuiltinSerializersKt.getNullable(additionalProcessingInfoSerializer), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.extraction.RecognitionMode", DocumentClass.values())), BuiltinSerializersKt.getNullable(bitmapSerializer), BuiltinSerializersKt.getNullable(dateResultSerializer), BuiltinSerializersKt.getNullable(ClassInfo.ClassInfoSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.ResultState", ResultState.values())), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(serializer), BuiltinSerializersKt.getNullable(booleanSerializer), BuiltinSerializersKt.getNullable(IntSerializer.INSTANCE)};
         }
 
         /**
@@ -398,7 +398,7 @@ public final class ExtractionResult {
                 fullName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 2, serializer, null);
                 address = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 3, serializer, null);
                 // This date serializer is reused at index 46 much further down.
-                DateResult2.DateResultSerializer dateResultSerializer = DateResult2.DateResultSerializer.INSTANCE;
+                DateResult.DateResultSerializer dateResultSerializer = DateResult.DateResultSerializer.instance;
                 dateOfIssue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, dateResultSerializer, null);
                 dateOfExpiry = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, dateResultSerializer, null);
                 documentNumber = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 6, serializer, null);
@@ -437,7 +437,7 @@ public final class ExtractionResult {
                 frontViz = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 34, vizSerializer, null);
                 backViz = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 35, vizSerializer, null);
                 barcode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 36, BarcodeResult.BarcodeResultSerializer.INSTANCE, null);
-                ImageAnalysisResult2.ImageAnalysisResult2Serializer imageAnalysisResult2Serializer = ImageAnalysisResult2.ImageAnalysisResult2Serializer.INSTANCE;
+                ImageAnalysisResult2.ImageAnalysisResultSerializer imageAnalysisResult2Serializer = ImageAnalysisResult2.ImageAnalysisResultSerializer.INSTANCE;
                 frontImageAnalysisResult = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 37, imageAnalysisResult2Serializer, null);
                 backImageAnalysisResult = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 38, imageAnalysisResult2Serializer, null);
                 processingStatus = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 39, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.extraction.ProcessingStatus", ResultStatus.values()), null);
@@ -449,7 +449,7 @@ public final class ExtractionResult {
                 recognitionMode = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 44, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.extraction.RecognitionMode", DocumentClass.values()), null);
                 signatureImage = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 45, bitmapSerializer, null);
                 dateOfBirth = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 46, dateResultSerializer, null);
-                classInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 47, ClassInfo2.ClassInfoSerializer.INSTANCE, null);
+                classInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 47, ClassInfo.ClassInfoSerializer.INSTANCE, null);
                 recognitionStatus = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 48, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.ResultState", ResultState.values()), null);
                 fathersName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 49, serializer, null);
                 mothersName = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 50, serializer, null);
@@ -555,11 +555,11 @@ public final class ExtractionResult {
                             seen0 |= 8;
                             break;
                         case 4:
-                            dateOfIssue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DateResult2.DateResultSerializer.INSTANCE, dateOfIssue);
+                            dateOfIssue = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 4, DateResult.DateResultSerializer.instance, dateOfIssue);
                             seen0 |= 16;
                             break;
                         case 5:
-                            dateOfExpiry = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DateResult2.DateResultSerializer.INSTANCE, dateOfExpiry);
+                            dateOfExpiry = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 5, DateResult.DateResultSerializer.instance, dateOfExpiry);
                             seen0 |= 32;
                             break;
                         case 6:
@@ -693,11 +693,11 @@ public final class ExtractionResult {
                             seen1 |= 16;
                             break;
                         case 37:
-                            frontImageAnalysisResult = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 37, ImageAnalysisResult2.ImageAnalysisResult2Serializer.INSTANCE, frontImageAnalysisResult);
+                            frontImageAnalysisResult = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 37, ImageAnalysisResult2.ImageAnalysisResultSerializer.INSTANCE, frontImageAnalysisResult);
                             seen1 |= 32;
                             break;
                         case 38:
-                            backImageAnalysisResult = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 38, ImageAnalysisResult2.ImageAnalysisResult2Serializer.INSTANCE, backImageAnalysisResult);
+                            backImageAnalysisResult = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 38, ImageAnalysisResult2.ImageAnalysisResultSerializer.INSTANCE, backImageAnalysisResult);
                             seen1 |= 64;
                             break;
                         case 39:
@@ -735,11 +735,11 @@ public final class ExtractionResult {
                             seen1 |= 8192;
                             break;
                         case 46:
-                            dateOfBirth = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 46, DateResult2.DateResultSerializer.INSTANCE, dateOfBirth);
+                            dateOfBirth = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 46, DateResult.DateResultSerializer.instance, dateOfBirth);
                             seen1 |= 16384;
                             break;
                         case 47:
-                            classInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 47, ClassInfo2.ClassInfoSerializer.INSTANCE, classInfo);
+                            classInfo = compositeDecoder.decodeNullableSerializableElement(serialDescriptor, 47, ClassInfo.ClassInfoSerializer.INSTANCE, classInfo);
                             seen1 |= 32768;
                             break;
                         case 48:
@@ -780,7 +780,7 @@ public final class ExtractionResult {
             // or of the field's type. The masks go to the constructor, which performs the
             // missing-field check. The null marker only selects that constructor and carries no
             // data.
-            return new ExtractionResult(seen0, seen1, (StringResult2) firstName, (StringResult2) lastName, (StringResult2) fullName, (StringResult2) address, (DateResult2) dateOfIssue, (DateResult2) dateOfExpiry, (StringResult2) documentNumber, (StringResult2) sex, (DriverLicenseDetailedInfo) driverLicenseDetailedInfo, (Bitmap) fullDocumentFrontImage, (Bitmap) fullDocumentBackImage, (Bitmap) faceImage, (LocationInfo) faceImageLocation, (StringResult2) additionalNameInformation, (StringResult2) additionalAddressInformation, (StringResult2) additionalOptionalAddressInformation, (StringResult2) placeOfBirth, (StringResult2) nationality, (StringResult2) race, (StringResult2) religion, (StringResult2) profession, (StringResult2) maritalStatus, (StringResult2) residentialStatus, (StringResult2) employer, (StringResult2) personalIdNumber, (StringResult2) documentAdditionalNumber, (StringResult2) documentOptionalAdditionalNumber, (StringResult2) issuingAuthority, (MrzResult2) mrzData, (StringResult2) localizedName, (DataMatchResult) dataMatchResult, (Boolean) dateOfExpiryPermanent, (Boolean) scanningFirstSideDone, (StringResult2) additionalPersonalIdNumber, (VizResult) frontViz, (VizResult) backViz, (BarcodeResult) barcode, (ImageAnalysisResult2) frontImageAnalysisResult, (ImageAnalysisResult2) backImageAnalysisResult, (ResultStatus) processingStatus, (ResultStatus) frontProcessingStatus, (ResultStatus) backProcessingStatus, (AdditionalProcessingInfo) frontAdditionalProcessingInfo, (AdditionalProcessingInfo) backAdditionalProcessingInfo, (DocumentClass) recognitionMode, (Bitmap) signatureImage, (DateResult2) dateOfBirth, (ClassInfo2) classInfo, (ResultState) recognitionStatus, (StringResult2) fathersName, (StringResult2) mothersName, (Boolean) belowAgeLimit, (Integer) age, (SerializationConstructorMarker) null);
+            return new ExtractionResult(seen0, seen1, (StringResult2) firstName, (StringResult2) lastName, (StringResult2) fullName, (StringResult2) address, (DateResult) dateOfIssue, (DateResult) dateOfExpiry, (StringResult2) documentNumber, (StringResult2) sex, (DriverLicenseDetailedInfo) driverLicenseDetailedInfo, (Bitmap) fullDocumentFrontImage, (Bitmap) fullDocumentBackImage, (Bitmap) faceImage, (LocationInfo) faceImageLocation, (StringResult2) additionalNameInformation, (StringResult2) additionalAddressInformation, (StringResult2) additionalOptionalAddressInformation, (StringResult2) placeOfBirth, (StringResult2) nationality, (StringResult2) race, (StringResult2) religion, (StringResult2) profession, (StringResult2) maritalStatus, (StringResult2) residentialStatus, (StringResult2) employer, (StringResult2) personalIdNumber, (StringResult2) documentAdditionalNumber, (StringResult2) documentOptionalAdditionalNumber, (StringResult2) issuingAuthority, (MrzResult2) mrzData, (StringResult2) localizedName, (DataMatchResult) dataMatchResult, (Boolean) dateOfExpiryPermanent, (Boolean) scanningFirstSideDone, (StringResult2) additionalPersonalIdNumber, (VizResult) frontViz, (VizResult) backViz, (BarcodeResult) barcode, (ImageAnalysisResult2) frontImageAnalysisResult, (ImageAnalysisResult2) backImageAnalysisResult, (ResultStatus) processingStatus, (ResultStatus) frontProcessingStatus, (ResultStatus) backProcessingStatus, (AdditionalProcessingInfo) frontAdditionalProcessingInfo, (AdditionalProcessingInfo) backAdditionalProcessingInfo, (DocumentClass) recognitionMode, (Bitmap) signatureImage, (DateResult) dateOfBirth, (ClassInfo) classInfo, (ResultState) recognitionStatus, (StringResult2) fathersName, (StringResult2) mothersName, (Boolean) belowAgeLimit, (Integer) age, (SerializationConstructorMarker) null);
         }
 
         /**
@@ -811,7 +811,7 @@ public final class ExtractionResult {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, serializer, extractionResult.lastName);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, serializer, extractionResult.fullName);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, serializer, extractionResult.address);
-        DateResult2.DateResultSerializer dateResultSerializer = DateResult2.DateResultSerializer.INSTANCE;
+        DateResult.DateResultSerializer dateResultSerializer = DateResult.DateResultSerializer.instance;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, dateResultSerializer, extractionResult.dateOfIssue);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, dateResultSerializer, extractionResult.dateOfExpiry);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, serializer, extractionResult.documentNumber);
@@ -851,7 +851,7 @@ public final class ExtractionResult {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 34, vizSerializer, extractionResult.frontViz);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 35, vizSerializer, extractionResult.backViz);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 36, BarcodeResult.BarcodeResultSerializer.INSTANCE, extractionResult.barcode);
-        ImageAnalysisResult2.ImageAnalysisResult2Serializer imageAnalysisResult2Serializer = ImageAnalysisResult2.ImageAnalysisResult2Serializer.INSTANCE;
+        ImageAnalysisResult2.ImageAnalysisResultSerializer imageAnalysisResult2Serializer = ImageAnalysisResult2.ImageAnalysisResultSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 37, imageAnalysisResult2Serializer, extractionResult.frontImageAnalysisResult);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 38, imageAnalysisResult2Serializer, extractionResult.backImageAnalysisResult);
         // Same serial name and constant set as the decoder uses for index 39, so a value written
@@ -867,7 +867,7 @@ public final class ExtractionResult {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 44, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.extraction.RecognitionMode", DocumentClass.values()), extractionResult.recognitionMode);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 45, bitmapSerializer, extractionResult.signatureImage);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 46, dateResultSerializer, extractionResult.dateOfBirth);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 47, ClassInfo2.ClassInfoSerializer.INSTANCE, extractionResult.classInfo);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 47, ClassInfo.ClassInfoSerializer.INSTANCE, extractionResult.classInfo);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 48, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.ResultState", ResultState.values()), extractionResult.recognitionStatus);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 49, serializer, extractionResult.fathersName);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 50, serializer, extractionResult.mothersName);
@@ -924,9 +924,9 @@ public final class ExtractionResult {
         result = (result + (fullName == null ? 0 : fullName.hashCode())) * 31;
         StringResult2 address = this.address;
         result = (result + (address == null ? 0 : address.hashCode())) * 31;
-        DateResult2 dateOfIssue = this.dateOfIssue;
+        DateResult dateOfIssue = this.dateOfIssue;
         result = (result + (dateOfIssue == null ? 0 : dateOfIssue.hashCode())) * 31;
-        DateResult2 dateOfExpiry = this.dateOfExpiry;
+        DateResult dateOfExpiry = this.dateOfExpiry;
         result = (result + (dateOfExpiry == null ? 0 : dateOfExpiry.hashCode())) * 31;
         StringResult2 documentNumber = this.documentNumber;
         result = (result + (documentNumber == null ? 0 : documentNumber.hashCode())) * 31;
@@ -1008,9 +1008,9 @@ public final class ExtractionResult {
         result = (result + (recognitionMode == null ? 0 : recognitionMode.hashCode())) * 31;
         Bitmap signatureImage = this.signatureImage;
         result = (result + (signatureImage == null ? 0 : signatureImage.hashCode())) * 31;
-        DateResult2 dateOfBirth = this.dateOfBirth;
+        DateResult dateOfBirth = this.dateOfBirth;
         result = (result + (dateOfBirth == null ? 0 : dateOfBirth.hashCode())) * 31;
-        ClassInfo2 classInfo = this.classInfo;
+        ClassInfo classInfo = this.classInfo;
         result = (result + (classInfo == null ? 0 : classInfo.hashCode())) * 31;
         ResultState recognitionStatus = this.recognitionStatus;
         result = (result + (recognitionStatus == null ? 0 : recognitionStatus.hashCode())) * 31;
@@ -1067,7 +1067,7 @@ public final class ExtractionResult {
      * The marker parameter is never read; it only separates this signature. Values are stored as
      * the references given, with no defaults and no copies.
      */
-    public ExtractionResult(int seen0, int seen1, StringResult2 firstName, StringResult2 lastName, StringResult2 fullName, StringResult2 address, DateResult2 dateOfIssue, DateResult2 dateOfExpiry, StringResult2 documentNumber, StringResult2 sex, DriverLicenseDetailedInfo driverLicenseDetailedInfo, Bitmap fullDocumentFrontImage, Bitmap fullDocumentBackImage, Bitmap faceImage, LocationInfo faceImageLocation, StringResult2 additionalNameInformation, StringResult2 additionalAddressInformation, StringResult2 additionalOptionalAddressInformation, StringResult2 placeOfBirth, StringResult2 nationality, StringResult2 race, StringResult2 religion, StringResult2 profession, StringResult2 maritalStatus, StringResult2 residentialStatus, StringResult2 employer, StringResult2 personalIdNumber, StringResult2 documentAdditionalNumber, StringResult2 documentOptionalAdditionalNumber, StringResult2 issuingAuthority, MrzResult2 mrzData, StringResult2 localizedName, DataMatchResult dataMatchResult, Boolean dateOfExpiryPermanent, Boolean scanningFirstSideDone, StringResult2 additionalPersonalIdNumber, VizResult frontViz, VizResult backViz, BarcodeResult barcode, ImageAnalysisResult2 frontImageAnalysisResult, ImageAnalysisResult2 backImageAnalysisResult, ResultStatus processingStatus, ResultStatus frontProcessingStatus, ResultStatus backProcessingStatus, AdditionalProcessingInfo frontAdditionalProcessingInfo, AdditionalProcessingInfo backAdditionalProcessingInfo, DocumentClass recognitionMode, Bitmap signatureImage, DateResult2 dateOfBirth, ClassInfo2 classInfo, ResultState recognitionStatus, StringResult2 fathersName, StringResult2 mothersName, Boolean belowAgeLimit, Integer age, SerializationConstructorMarker serializationConstructorMarker) {
+    public ExtractionResult(int seen0, int seen1, StringResult2 firstName, StringResult2 lastName, StringResult2 fullName, StringResult2 address, DateResult dateOfIssue, DateResult dateOfExpiry, StringResult2 documentNumber, StringResult2 sex, DriverLicenseDetailedInfo driverLicenseDetailedInfo, Bitmap fullDocumentFrontImage, Bitmap fullDocumentBackImage, Bitmap faceImage, LocationInfo faceImageLocation, StringResult2 additionalNameInformation, StringResult2 additionalAddressInformation, StringResult2 additionalOptionalAddressInformation, StringResult2 placeOfBirth, StringResult2 nationality, StringResult2 race, StringResult2 religion, StringResult2 profession, StringResult2 maritalStatus, StringResult2 residentialStatus, StringResult2 employer, StringResult2 personalIdNumber, StringResult2 documentAdditionalNumber, StringResult2 documentOptionalAdditionalNumber, StringResult2 issuingAuthority, MrzResult2 mrzData, StringResult2 localizedName, DataMatchResult dataMatchResult, Boolean dateOfExpiryPermanent, Boolean scanningFirstSideDone, StringResult2 additionalPersonalIdNumber, VizResult frontViz, VizResult backViz, BarcodeResult barcode, ImageAnalysisResult2 frontImageAnalysisResult, ImageAnalysisResult2 backImageAnalysisResult, ResultStatus processingStatus, ResultStatus frontProcessingStatus, ResultStatus backProcessingStatus, AdditionalProcessingInfo frontAdditionalProcessingInfo, AdditionalProcessingInfo backAdditionalProcessingInfo, DocumentClass recognitionMode, Bitmap signatureImage, DateResult dateOfBirth, ClassInfo classInfo, ResultState recognitionStatus, StringResult2 fathersName, StringResult2 mothersName, Boolean belowAgeLimit, Integer age, SerializationConstructorMarker serializationConstructorMarker) {
         // Every one of the 53 elements is required
         if ((-1 != (seen0 & -1)) | (2097151 != (seen1 & 2097151))) {
             // throwMissingFieldException receives the masks that were seen and the masks that were
@@ -1075,7 +1075,7 @@ public final class ExtractionResult {
             // the seen one, and always throws. The assignments below therefore run only on
             // complete input. For example, input that lacks only "age" leaves seen1 at 1048575
             // (0xFFFFF), and construction stops here.
-            PluginExceptionsKt.throwMissingFieldException(new int[]{seen0, seen1}, new int[]{-1, 2097151}, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwArrayMissingFieldException(new int[]{seen0, seen1}, new int[]{-1, 2097151}, Serializer.INSTANCE.getDescriptor());
         }
         // Plain assignments in declaration order. Nothing is validated past presence, so a present
         // null stays null.

@@ -114,19 +114,19 @@ public final class VizResult {
     private final StringResult2 sex;
 
     /**
-     * @property dateOfBirth contains a {@link DateResult2} data of the person's date of birth.
+     * @property dateOfBirth contains a {@link DateResult} data of the person's date of birth.
      */
-    private final DateResult2 dateOfBirth;
+    private final DateResult dateOfBirth;
 
     /**
-     * @property dateOfIssue contains a {@link DateResult2} data of the document's date of issue.
+     * @property dateOfIssue contains a {@link DateResult} data of the document's date of issue.
      */
-    private final DateResult2 dateOfIssue;
+    private final DateResult dateOfIssue;
 
     /**
-     * @property dateOfExpiry contains a {@link DateResult2} data of the document's date of expiry.
+     * @property dateOfExpiry contains a {@link DateResult} data of the document's date of expiry.
      */
-    private final DateResult2 dateOfExpiry;
+    private final DateResult dateOfExpiry;
 
     /**
      * @property dateOfExpiryPermanent contains a {@link Boolean} data if the document doesn't expire.
@@ -237,9 +237,9 @@ public final class VizResult {
         StringResult2 residentialStatus,
         StringResult2 employer,
         StringResult2 sex,
-        DateResult2 dateOfBirth,
-        DateResult2 dateOfIssue,
-        DateResult2 dateOfExpiry,
+        DateResult dateOfBirth,
+        DateResult dateOfIssue,
+        DateResult dateOfExpiry,
         Boolean dateOfExpiryPermanent,
         StringResult2 documentNumber,
         StringResult2 personalIdNumber,
@@ -327,8 +327,8 @@ public final class VizResult {
         output.encodeNullableSerializableElement(serialDesc, 14, stringSerializer, self.residentialStatus);
         output.encodeNullableSerializableElement(serialDesc, 15, stringSerializer, self.employer);
         output.encodeNullableSerializableElement(serialDesc, 16, stringSerializer, self.sex);
-        // Indices 17 to 19 are the three DateResult2 elements.
-        DateResult2.Serializer dateSerializer = DateResult2.Serializer.INSTANCE;
+        // Indices 17 to 19 are the three DateResult elements.
+        DateResult.DateResultSerializer dateSerializer = DateResult.DateResultSerializer.instance;
         output.encodeNullableSerializableElement(serialDesc, 17, dateSerializer, self.dateOfBirth);
         output.encodeNullableSerializableElement(serialDesc, 18, dateSerializer, self.dateOfIssue);
         output.encodeNullableSerializableElement(serialDesc, 19, dateSerializer, self.dateOfExpiry);
@@ -346,7 +346,7 @@ public final class VizResult {
         output.encodeNullableSerializableElement(serialDesc, 29, stringSerializer, self.bloodType);
         output.encodeNullableSerializableElement(serialDesc, 30, stringSerializer, self.sponsor);
         // Index 31 is the last element; in deserialize it maps to the sign bit of seen1.
-        output.encodeNullableSerializableElement(serialDesc, 31, DriverLicenseDetailedInfo.Serializer.INSTANCE, self.driverLicenseDetailedInfo);
+        output.encodeNullableSerializableElement(serialDesc, 31, DriverLicenseDetailedInfo.DriverLicenseDetailedInfoSerializer.INSTANCE, self.driverLicenseDetailedInfo);
     }
 
     /**
@@ -631,9 +631,9 @@ public final class VizResult {
             // The three date elements and index 31 build their nullable wrapper from the
             // serializer instance directly rather than from a shared local; the result is the same
             // kind of wrapper.
-            KSerializer dateOfBirthSerializer = BuiltinSerializersKt.getNullable(DateResult2.Serializer.INSTANCE);
-            KSerializer dateOfIssueSerializer = BuiltinSerializersKt.getNullable(DateResult2.Serializer.INSTANCE);
-            KSerializer dateOfExpirySerializer = BuiltinSerializersKt.getNullable(DateResult2.Serializer.INSTANCE);
+            KSerializer dateOfBirthSerializer = BuiltinSerializersKt.getNullable(DateResult.DateResultSerializer.instance);
+            KSerializer dateOfIssueSerializer = BuiltinSerializersKt.getNullable(DateResult.DateResultSerializer.instance);
+            KSerializer dateOfExpirySerializer = BuiltinSerializersKt.getNullable(DateResult.DateResultSerializer.instance);
             KSerializer dateOfExpiryPermanentSerializer = BuiltinSerializersKt.getNullable(BooleanSerializer.INSTANCE);
             KSerializer documentNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer personalIdNumberSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
@@ -645,7 +645,7 @@ public final class VizResult {
             KSerializer mothersNameSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer bloodTypeSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
             KSerializer sponsorSerializer = BuiltinSerializersKt.getNullable(stringSerializer);
-            KSerializer driverLicenseDetailedInfoSerializer = BuiltinSerializersKt.getNullable(DriverLicenseDetailedInfo.Serializer.INSTANCE);
+            KSerializer driverLicenseDetailedInfoSerializer = BuiltinSerializersKt.getNullable(DriverLicenseDetailedInfo.DriverLicenseDetailedInfoSerializer.INSTANCE);
             return new KSerializer[]{firstNameSerializer, lastNameSerializer, fullNameSerializer,
                     additionalNameInformationSerializer, localizedNameSerializer, addressSerializer,
                     additionalAddressInformationSerializer, additionalOptionalAddressInformationSerializer,
@@ -726,7 +726,7 @@ public final class VizResult {
                 residentialStatus = composite.decodeNullableSerializableElement(desc, 14, stringSerializer, null);
                 employer = composite.decodeNullableSerializableElement(desc, 15, stringSerializer, null);
                 sex = composite.decodeNullableSerializableElement(desc, 16, stringSerializer, null);
-                DateResult2.Serializer dateSerializer = DateResult2.Serializer.INSTANCE;
+                DateResult.DateResultSerializer dateSerializer = DateResult.DateResultSerializer.instance;
                 dateOfBirth = composite.decodeNullableSerializableElement(desc, 17, dateSerializer, null);
                 dateOfIssue = composite.decodeNullableSerializableElement(desc, 18, dateSerializer, null);
                 dateOfExpiry = composite.decodeNullableSerializableElement(desc, 19, dateSerializer, null);
@@ -741,7 +741,7 @@ public final class VizResult {
                 mothersName = composite.decodeNullableSerializableElement(desc, 28, stringSerializer, null);
                 bloodType = composite.decodeNullableSerializableElement(desc, 29, stringSerializer, null);
                 sponsor = composite.decodeNullableSerializableElement(desc, 30, stringSerializer, null);
-                driverLicenseDetailedInfo = composite.decodeNullableSerializableElement(desc, 31, DriverLicenseDetailedInfo.Serializer.INSTANCE, null);
+                driverLicenseDetailedInfo = composite.decodeNullableSerializableElement(desc, 31, DriverLicenseDetailedInfo.DriverLicenseDetailedInfoSerializer.INSTANCE, null);
                 // All 32 elements were read in this branch, so the mask is set to all ones (-1)
                 // directly.
                 seen1 = -1;
@@ -830,15 +830,15 @@ public final class VizResult {
                             seen1 |= 65536;
                             break;
                         case 17:
-                            dateOfBirth = composite.decodeNullableSerializableElement(desc, 17, DateResult2.Serializer.INSTANCE, dateOfBirth);
+                            dateOfBirth = composite.decodeNullableSerializableElement(desc, 17, DateResult.DateResultSerializer.instance, dateOfBirth);
                             seen1 |= 131072;
                             break;
                         case 18:
-                            dateOfIssue = composite.decodeNullableSerializableElement(desc, 18, DateResult2.Serializer.INSTANCE, dateOfIssue);
+                            dateOfIssue = composite.decodeNullableSerializableElement(desc, 18, DateResult.DateResultSerializer.instance, dateOfIssue);
                             seen1 |= 262144;
                             break;
                         case 19:
-                            dateOfExpiry = composite.decodeNullableSerializableElement(desc, 19, DateResult2.Serializer.INSTANCE, dateOfExpiry);
+                            dateOfExpiry = composite.decodeNullableSerializableElement(desc, 19, DateResult.DateResultSerializer.instance, dateOfExpiry);
                             seen1 |= 524288;
                             break;
                         case 20:
@@ -886,7 +886,7 @@ public final class VizResult {
                             seen1 |= 1073741824;
                             break;
                         case 31:
-                            driverLicenseDetailedInfo = composite.decodeNullableSerializableElement(desc, 31, DriverLicenseDetailedInfo.Serializer.INSTANCE, driverLicenseDetailedInfo);
+                            driverLicenseDetailedInfo = composite.decodeNullableSerializableElement(desc, 31, DriverLicenseDetailedInfo.DriverLicenseDetailedInfoSerializer.INSTANCE, driverLicenseDetailedInfo);
                             // Index 31 maps to bit 31. 1 << 31 lands on the sign bit, which is
                             // Integer.MIN_VALUE.
                             seen1 |= Integer.MIN_VALUE;
@@ -911,7 +911,7 @@ public final class VizResult {
                     (StringResult2) placeOfBirth, (StringResult2) nationality, (StringResult2) race,
                     (StringResult2) religion, (StringResult2) profession, (StringResult2) maritalStatus,
                     (StringResult2) residentialStatus, (StringResult2) employer, (StringResult2) sex,
-                    (DateResult2) dateOfBirth, (DateResult2) dateOfIssue, (DateResult2) dateOfExpiry,
+                    (DateResult) dateOfBirth, (DateResult) dateOfIssue, (DateResult) dateOfExpiry,
                     (Boolean) dateOfExpiryPermanent, (StringResult2) documentNumber, (StringResult2) personalIdNumber,
                     (StringResult2) documentAdditionalNumber, (StringResult2) additionalPersonalIdNumber,
                     (StringResult2) documentOptionalAdditionalNumber, (StringResult2) issuingAuthority,

@@ -17,7 +17,7 @@ import C9.t0_2;
 import c9.k_2;
 import c9.t_2;
 
-import data.extraction.ParsedDate;
+import data.extraction.Date;
 
 import y9.b_2;
 import y9.p_2;
@@ -49,8 +49,8 @@ public final class MrzResult2 {
     private final String immigrantCaseNumber;
     private final Boolean mrzVerified;
     private final Boolean mrzParsed;
-    private final ParsedDate dateOfBirth;
-    private final ParsedDate dateOfExpiry;
+    private final Date dateOfBirth;
+    private final Date dateOfExpiry;
     private final MrtdDocumentType documentType;
     private final String issuerName;
     private final String nationalityName;
@@ -60,7 +60,7 @@ public final class MrzResult2 {
      * example, elements 0 and 19 alone give 1 + 524288 = 524289. The marker parameter is never
      * read.
      */
-    public MrzResult2(int seen1, String rawMrzString, String documentCode, String issuer, String documentNumber, String opt1, String opt2, String gender, String nationality, String primaryId, String secondaryId, String alienNumber, String applicationReceiptNumber, String immigrantCaseNumber, Boolean mrzVerified, Boolean mrzParsed, ParsedDate dateOfBirth, ParsedDate dateOfExpiry, MrtdDocumentType documentType, String issuerName, String nationalityName, D0_2 serializationConstructorMarker) {
+    public MrzResult2(int seen1, String rawMrzString, String documentCode, String issuer, String documentNumber, String opt1, String opt2, String gender, String nationality, String primaryId, String secondaryId, String alienNumber, String applicationReceiptNumber, String immigrantCaseNumber, Boolean mrzVerified, Boolean mrzParsed, Date dateOfBirth, Date dateOfExpiry, MrtdDocumentType documentType, String issuerName, String nationalityName, D0_2 serializationConstructorMarker) {
         // all 20 properties are required
         if (1048575 != (seen1 & 1048575)) {
             // 1048575 is 2^20 - 1 (0xFFFFF), one bit per property. The test trips when any of the
@@ -117,7 +117,7 @@ public final class MrzResult2 {
         i_2 booleanSerializer = i_2.a;
         output.l(serialDesc, 13, booleanSerializer, self.mrzVerified);
         output.l(serialDesc, 14, booleanSerializer, self.mrzParsed);
-        ParsedDate.ParsedDateSerializer parsedDateSerializer = ParsedDate.ParsedDateSerializer.instance;
+        Date.DateSerializer parsedDateSerializer = Date.DateSerializer.instance;
         output.l(serialDesc, 15, parsedDateSerializer, self.dateOfBirth);
         output.l(serialDesc, 16, parsedDateSerializer, self.dateOfExpiry);
         // The enum serializer is built on each call from the serial name and
@@ -243,9 +243,9 @@ public final class MrzResult2 {
         int mrzVerifiedHash = mrzVerified == null ? 0 : mrzVerified.hashCode();
         Boolean mrzParsed = this.mrzParsed;
         int mrzParsedHash = mrzParsed == null ? 0 : mrzParsed.hashCode();
-        ParsedDate dateOfBirth = this.dateOfBirth;
+        Date dateOfBirth = this.dateOfBirth;
         int dateOfBirthHash = dateOfBirth == null ? 0 : dateOfBirth.hashCode();
-        ParsedDate dateOfExpiry = this.dateOfExpiry;
+        Date dateOfExpiry = this.dateOfExpiry;
         int dateOfExpiryHash = dateOfExpiry == null ? 0 : dateOfExpiry.hashCode();
         MrtdDocumentType documentType = this.documentType;
         // An enum's hashCode is its identity hash, which can differ between runs. The result
@@ -277,8 +277,8 @@ public final class MrzResult2 {
         String immigrantCaseNumber = this.immigrantCaseNumber;
         Boolean mrzVerified = this.mrzVerified;
         Boolean mrzParsed = this.mrzParsed;
-        ParsedDate dateOfBirth = this.dateOfBirth;
-        ParsedDate dateOfExpiry = this.dateOfExpiry;
+        Date dateOfBirth = this.dateOfBirth;
+        Date dateOfExpiry = this.dateOfExpiry;
         MrtdDocumentType documentType = this.documentType;
         String issuerName = this.issuerName;
         String nationalityName = this.nationalityName;
@@ -347,7 +347,7 @@ public final class MrzResult2 {
                 i_2 booleanSerializer = i_2.a;
                 mrzVerified = input.F(serialDesc, 13, booleanSerializer, null);
                 mrzParsed = input.F(serialDesc, 14, booleanSerializer, null);
-                ParsedDate.ParsedDateSerializer parsedDateSerializer = ParsedDate.ParsedDateSerializer.instance;
+                Date.DateSerializer parsedDateSerializer = Date.DateSerializer.instance;
                 dateOfBirth = input.F(serialDesc, 15, parsedDateSerializer, null);
                 dateOfExpiry = input.F(serialDesc, 16, parsedDateSerializer, null);
                 documentType = input.F(serialDesc, 17, H_2.a("com.microblink.documentverification.client.data.model.result.extraction.mrz.MrtdDocumentType", MrtdDocumentType.values()), null);
@@ -452,11 +452,11 @@ public final class MrzResult2 {
                             seen |= 16384;
                             break;
                         case 15:
-                            dateOfBirth = input.F(serialDesc, 15, ParsedDate.ParsedDateSerializer.instance, dateOfBirth);
+                            dateOfBirth = input.F(serialDesc, 15, Date.DateSerializer.instance, dateOfBirth);
                             seen |= 32768;
                             break;
                         case 16:
-                            dateOfExpiry = input.F(serialDesc, 16, ParsedDate.ParsedDateSerializer.instance, dateOfExpiry);
+                            dateOfExpiry = input.F(serialDesc, 16, Date.DateSerializer.instance, dateOfExpiry);
                             seen |= 65536;
                             break;
                         case 17:
@@ -481,7 +481,7 @@ public final class MrzResult2 {
             input.d(serialDesc);
             // Each cast throws ClassCastException if an element yields another type. The trailing
             // null fills the unused marker parameter.
-            return new MrzResult2(seen, (String) rawMrzString, (String) documentCode, (String) issuer, (String) documentNumber, (String) opt1, (String) opt2, (String) gender, (String) nationality, (String) primaryId, (String) secondaryId, (String) alienNumber, (String) applicationReceiptNumber, (String) immigrantCaseNumber, (Boolean) mrzVerified, (Boolean) mrzParsed, (ParsedDate) dateOfBirth, (ParsedDate) dateOfExpiry, (MrtdDocumentType) documentType, (String) issuerName, (String) nationalityName, null);
+            return new MrzResult2(seen, (String) rawMrzString, (String) documentCode, (String) issuer, (String) documentNumber, (String) opt1, (String) opt2, (String) gender, (String) nationality, (String) primaryId, (String) secondaryId, (String) alienNumber, (String) applicationReceiptNumber, (String) immigrantCaseNumber, (Boolean) mrzVerified, (Boolean) mrzParsed, (Date) dateOfBirth, (Date) dateOfExpiry, (MrtdDocumentType) documentType, (String) issuerName, (String) nationalityName, null);
         }
 
         @Override
@@ -502,24 +502,24 @@ public final class MrzResult2 {
         @Override
         public b_2[] e() {
             I0_2 stringSerializer = I0_2.a;
-            b_2 rawMrzStringSerializer = a_2.s(stringSerializer);
-            b_2 documentCodeSerializer = a_2.s(stringSerializer);
-            b_2 issuerSerializer = a_2.s(stringSerializer);
-            b_2 documentNumberSerializer = a_2.s(stringSerializer);
-            b_2 opt1Serializer = a_2.s(stringSerializer);
-            b_2 opt2Serializer = a_2.s(stringSerializer);
-            b_2 genderSerializer = a_2.s(stringSerializer);
-            b_2 nationalitySerializer = a_2.s(stringSerializer);
-            b_2 primaryIdSerializer = a_2.s(stringSerializer);
-            b_2 secondaryIdSerializer = a_2.s(stringSerializer);
-            b_2 alienNumberSerializer = a_2.s(stringSerializer);
-            b_2 applicationReceiptNumberSerializer = a_2.s(stringSerializer);
-            b_2 immigrantCaseNumberSerializer = a_2.s(stringSerializer);
+            b_2 rawMrzStringSerializer = z9.a_2.s(stringSerializer);
+            b_2 documentCodeSerializer = z9.a_2.s(stringSerializer);
+            b_2 issuerSerializer = z9.a_2.s(stringSerializer);
+            b_2 documentNumberSerializer = z9.a_2.s(stringSerializer);
+            b_2 opt1Serializer = z9.a_2.s(stringSerializer);
+            b_2 opt2Serializer = z9.a_2.s(stringSerializer);
+            b_2 genderSerializer = z9.a_2.s(stringSerializer);
+            b_2 nationalitySerializer = z9.a_2.s(stringSerializer);
+            b_2 primaryIdSerializer = z9.a_2.s(stringSerializer);
+            b_2 secondaryIdSerializer = z9.a_2.s(stringSerializer);
+            b_2 alienNumberSerializer = z9.a_2.s(stringSerializer);
+            b_2 applicationReceiptNumberSerializer = z9.a_2.s(stringSerializer);
+            b_2 immigrantCaseNumberSerializer = z9.a_2.s(stringSerializer);
             i_2 booleanSerializer = i_2.a;
-            b_2 mrzVerifiedSerializer = a_2.s(booleanSerializer);
-            b_2 mrzParsedSerializer = a_2.s(booleanSerializer);
-            ParsedDate.ParsedDateSerializer parsedDateSerializer = ParsedDate.ParsedDateSerializer.instance;
-            return new b_2[]{rawMrzStringSerializer, documentCodeSerializer, issuerSerializer, documentNumberSerializer, opt1Serializer, opt2Serializer, genderSerializer, nationalitySerializer, primaryIdSerializer, secondaryIdSerializer, alienNumberSerializer, applicationReceiptNumberSerializer, immigrantCaseNumberSerializer, mrzVerifiedSerializer, mrzParsedSerializer, a_2.s(parsedDateSerializer), a_2.s(parsedDateSerializer), a_2.s(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.mrz.MrtdDocumentType", MrtdDocumentType.values())), a_2.s(stringSerializer), a_2.s(stringSerializer)};
+            b_2 mrzVerifiedSerializer = z9.a_2.s(booleanSerializer);
+            b_2 mrzParsedSerializer = z9.a_2.s(booleanSerializer);
+            Date.DateSerializer parsedDateSerializer = Date.DateSerializer.instance;
+            return new b_2[]{rawMrzStringSerializer, documentCodeSerializer, issuerSerializer, documentNumberSerializer, opt1Serializer, opt2Serializer, genderSerializer, nationalitySerializer, primaryIdSerializer, secondaryIdSerializer, alienNumberSerializer, applicationReceiptNumberSerializer, immigrantCaseNumberSerializer, mrzVerifiedSerializer, mrzParsedSerializer, z9.a_2.s(parsedDateSerializer), z9.a_2.s(parsedDateSerializer), z9.a_2.s(H_2.a("com.microblink.documentverification.client.data.model.result.extraction.mrz.MrtdDocumentType", MrtdDocumentType.values())), z9.a_2.s(stringSerializer), z9.a_2.s(stringSerializer)};
         }
 
         @Override

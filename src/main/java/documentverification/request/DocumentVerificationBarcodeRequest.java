@@ -39,41 +39,41 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
 
    /**
     * Element indexes 0-6 must match the order names are added to descriptor. Each optional field
-    * is written when output.x for its index returns true or its value differs from its default:
+    * is written when output.shouldEncodeElementDefault for its index returns true or its value differs from its default:
     * null, false, true, LEVEL_5, LEVEL_5, LEVEL_7.
     */
    public static final void write(DocumentVerificationBarcodeRequest self, CompositeEncoder output, SerialDescriptor serialDesc) {
-      Intrinsics.g(self, "self");
-      Intrinsics.g(output, "output");
-      Intrinsics.g(serialDesc, "serialDesc");
-      if(output.x(serialDesc, 0) || self.getTraceId() != null) {
-         output.l(serialDesc, 0, StringSerializer.a, self.getTraceId());
+      Intrinsics.checkNotNullParameter(self, "self");
+      Intrinsics.checkNotNullParameter(output, "output");
+      Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
+      if(output.shouldEncodeElementDefault(serialDesc, 0) || self.getTraceId() != null) {
+         output.encodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, self.getTraceId());
       }
 
       // imageBack has no default, so it is written every time, even when null.
-      output.l(serialDesc, 1, documentverification.request.ImageInput.Serializer.INSTANCE, self.imageBack);
-      if(output.x(serialDesc, 2) || self.returnFullDocumentImage) {
-         output.k(serialDesc, 2, self.returnFullDocumentImage);
+      output.encodeNullableSerializableElement(serialDesc, 1, documentverification.request.ImageInput.Serializer.INSTANCE, self.imageBack);
+      if(output.shouldEncodeElementDefault(serialDesc, 2) || self.returnFullDocumentImage) {
+         output.encodeBooleanElement(serialDesc, 2, self.returnFullDocumentImage);
       }
 
       // Inverted test because this field defaults to true: false is always written, true may be
       // left out.
-      if(output.x(serialDesc, 3) || !self.treatExpirationAsFraud) {
-         output.k(serialDesc, 3, self.treatExpirationAsFraud);
+      if(output.shouldEncodeElementDefault(serialDesc, 3) || !self.treatExpirationAsFraud) {
+         output.encodeBooleanElement(serialDesc, 3, self.treatExpirationAsFraud);
       }
 
-      if(output.x(serialDesc, 4) || self.screenMatchLevel != MatchLevel.LEVEL_5) {
-         output.E(serialDesc, 4, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), self.screenMatchLevel);
+      if(output.shouldEncodeElementDefault(serialDesc, 4) || self.screenMatchLevel != MatchLevel.LEVEL_5) {
+         output.encodeSerializableElement(serialDesc, 4, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), self.screenMatchLevel);
       }
 
-      if(output.x(serialDesc, 5) || self.photocopyMatchLevel != MatchLevel.LEVEL_5) {
-         output.E(serialDesc, 5, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), self.photocopyMatchLevel);
+      if(output.shouldEncodeElementDefault(serialDesc, 5) || self.photocopyMatchLevel != MatchLevel.LEVEL_5) {
+         output.encodeSerializableElement(serialDesc, 5, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), self.photocopyMatchLevel);
       }
 
       // Defaults to LEVEL_7, unlike the LEVEL_5 of the two levels above; the constructor uses the
       // same value.
-      if(output.x(serialDesc, 6) || self.barcodeAnomalyMatchLevel != MatchLevel.LEVEL_7) {
-         output.E(serialDesc, 6, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), self.barcodeAnomalyMatchLevel);
+      if(output.shouldEncodeElementDefault(serialDesc, 6) || self.barcodeAnomalyMatchLevel != MatchLevel.LEVEL_7) {
+         output.encodeSerializableElement(serialDesc, 6, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), self.barcodeAnomalyMatchLevel);
       }
 
    }
@@ -89,9 +89,9 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
          return false;
       } else {
          DocumentVerificationBarcodeRequest that = (DocumentVerificationBarcodeRequest)other;
-         if(!Intrinsics.b(this.getTraceId(), that.getTraceId())) {
+         if(!Intrinsics.areEqual(this.getTraceId(), that.getTraceId())) {
             return false;
-         } else if(!Intrinsics.b(this.imageBack, that.imageBack)) {
+         } else if(!Intrinsics.areEqual(this.imageBack, that.imageBack)) {
             return false;
          } else if(this.returnFullDocumentImage != that.returnFullDocumentImage) {
             return false;
@@ -136,12 +136,12 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
    // Used by the serializer; each bit of seen01 marks a field that was read, the others get their defaults
    public DocumentVerificationBarcodeRequest(int seen01, String traceId, ImageInput imageBack, boolean returnFullDocumentImage, boolean treatExpirationAsFraud, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, SerializationConstructorMarker serializationConstructorMarker) {
       // The bit for index i is 1 << i, so 127 means all seven were read. Bit 2 (imageBack) is
-      // required; without it PluginExceptionsKt.b is called before any field is set. Example:
+      // required; without it PluginExceptionsKt.throwMissingFieldException is called before any field is set. Example:
       // seen01 = 2 gives traceId null, the flags false and true, screen and photocopy LEVEL_5,
       // barcode LEVEL_7.
       super();
       if((seen01 & 2) == 0) {
-         PluginExceptionsKt.b(seen01, 2, documentverification.request.DocumentVerificationBarcodeRequest.Serializer.INSTANCE.a());
+         PluginExceptionsKt.throwMissingFieldException(seen01, 2, documentverification.request.DocumentVerificationBarcodeRequest.Serializer.INSTANCE.getDescriptor());
       }
 
       if((seen01 & 1) == 0) {
@@ -204,43 +204,43 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
          documentverification.request.DocumentVerificationBarcodeRequest.Serializer serializer = new documentverification.request.DocumentVerificationBarcodeRequest.Serializer();
          INSTANCE = serializer;
          PluginGeneratedSerialDescriptor descriptorBuilder = new PluginGeneratedSerialDescriptor("com.microblink.documentverification.client.data.model.request.DocumentVerificationBarcodeRequest", serializer, 7);
-         descriptorBuilder.n("traceId", true);
-         descriptorBuilder.n("imageBack", false);
-         descriptorBuilder.n("returnFullDocumentImage", true);
-         descriptorBuilder.n("treatExpirationAsFraud", true);
-         descriptorBuilder.n("screenMatchLevel", true);
-         descriptorBuilder.n("photocopyMatchLevel", true);
-         descriptorBuilder.n("barcodeAnomalyMatchLevel", true);
+         descriptorBuilder.addElement("traceId", true);
+         descriptorBuilder.addElement("imageBack", false);
+         descriptorBuilder.addElement("returnFullDocumentImage", true);
+         descriptorBuilder.addElement("treatExpirationAsFraud", true);
+         descriptorBuilder.addElement("screenMatchLevel", true);
+         descriptorBuilder.addElement("photocopyMatchLevel", true);
+         descriptorBuilder.addElement("barcodeAnomalyMatchLevel", true);
          descriptor = descriptorBuilder;
       }
 
       @Override
-      public SerialDescriptor a() {
+      public SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public KSerializer[] c() {
-         return GeneratedSerializer.DefaultImpls.a(this);
+      public KSerializer[] typeParametersSerializers() {
+         return GeneratedSerializer.DefaultImpls.typeParametersSerializers(this);
       }
 
       @Override
-      public void d(Encoder encoder, Object value) {
+      public void serialize(Encoder encoder, Object value) {
          this.serialize(encoder, (DocumentVerificationBarcodeRequest)value);
       }
 
       @Override
-      public KSerializer[] e() {
+      public KSerializer[] childSerializers() {
          // One serializer per index in descriptor order; changing the field order means changing
-         // this array, write() and b() together.
-         return new KSerializer[]{BuiltinSerializersKt.s(StringSerializer.a), BuiltinSerializersKt.s(documentverification.request.ImageInput.Serializer.INSTANCE), BooleanSerializer.a, BooleanSerializer.a, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values())};
+         // this array, write() and deserialize() together.
+         return new KSerializer[]{BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE), BuiltinSerializersKt.getNullable(documentverification.request.ImageInput.Serializer.INSTANCE), BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values())};
       }
 
       @Override
-      public documentverification.request.DocumentVerificationBarcodeRequest b(Decoder decoder) {
-         Intrinsics.g(decoder, "decoder");
-         SerialDescriptor serialDesc = this.a();
-         CompositeDecoder compositeDecoder = decoder.b(serialDesc);
+      public documentverification.request.DocumentVerificationBarcodeRequest deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor serialDesc = this.getDescriptor();
+         CompositeDecoder compositeDecoder = decoder.beginStructure(serialDesc);
          // Locals start as zero or null placeholders; whatever bitMask shows as unread is replaced
          // by its default in the constructor, so treatExpirationAsFraud false here becomes true.
          int bitMask = 0;
@@ -251,17 +251,17 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
          Object screenObj = null;
          Object photocopyObj = null;
          Object barcodeObj = null;
-         // When w() is true every index 0-6 is read once in order and bitMask is 127, so no
+         // When decodeSequentially() is true every index 0-6 is read once in order and bitMask is 127, so no
          // defaults apply.
-         if(compositeDecoder.w()) {
-            traceIdObj = compositeDecoder.F(serialDesc, 0, StringSerializer.a, traceIdObj);
+         if(compositeDecoder.decodeSequentially()) {
+            traceIdObj = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, traceIdObj);
             bitMask = 127;
-            imageBackObj = compositeDecoder.F(serialDesc, 1, documentverification.request.ImageInput.Serializer.INSTANCE, imageBackObj);
-            returnFullDocumentImage = compositeDecoder.l(serialDesc, 2);
-            treatExpirationAsFraud = compositeDecoder.l(serialDesc, 3);
-            screenObj = compositeDecoder.g(serialDesc, 4, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), screenObj);
-            photocopyObj = compositeDecoder.g(serialDesc, 5, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), photocopyObj);
-            barcodeObj = compositeDecoder.g(serialDesc, 6, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), barcodeObj);
+            imageBackObj = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, documentverification.request.ImageInput.Serializer.INSTANCE, imageBackObj);
+            returnFullDocumentImage = compositeDecoder.decodeBooleanElement(serialDesc, 2);
+            treatExpirationAsFraud = compositeDecoder.decodeBooleanElement(serialDesc, 3);
+            screenObj = compositeDecoder.decodeSerializableElement(serialDesc, 4, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), screenObj);
+            photocopyObj = compositeDecoder.decodeSerializableElement(serialDesc, 5, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), photocopyObj);
+            barcodeObj = compositeDecoder.decodeSerializableElement(serialDesc, 6, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), barcodeObj);
          } else {
             boolean bl = true;
 
@@ -273,37 +273,37 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
                // Otherwise indexes arrive in any order until -1. A repeated index reads again with
                // the current value passed in and keeps the later result; an index outside 0-6
                // throws UnknownFieldException.
-               int index = compositeDecoder.x(serialDesc);
+               int index = compositeDecoder.decodeElementIndex(serialDesc);
                switch(index) {
                case -1:
                   bl = false;
                   break;
                case 0:
-                  traceIdObj = compositeDecoder.F(serialDesc, 0, StringSerializer.a, traceIdObj);
+                  traceIdObj = compositeDecoder.decodeNullableSerializableElement(serialDesc, 0, StringSerializer.INSTANCE, traceIdObj);
                   bitMask |= 1;
                   break;
                case 1:
-                  imageBackObj = compositeDecoder.F(serialDesc, 1, documentverification.request.ImageInput.Serializer.INSTANCE, imageBackObj);
+                  imageBackObj = compositeDecoder.decodeNullableSerializableElement(serialDesc, 1, documentverification.request.ImageInput.Serializer.INSTANCE, imageBackObj);
                   bitMask |= 2;
                   break;
                case 2:
-                  returnFullDocumentImage = compositeDecoder.l(serialDesc, 2);
+                  returnFullDocumentImage = compositeDecoder.decodeBooleanElement(serialDesc, 2);
                   bitMask |= 4;
                   break;
                case 3:
-                  treatExpirationAsFraud = compositeDecoder.l(serialDesc, 3);
+                  treatExpirationAsFraud = compositeDecoder.decodeBooleanElement(serialDesc, 3);
                   bitMask |= 8;
                   break;
                case 4:
-                  screenObj = compositeDecoder.g(serialDesc, 4, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), screenObj);
+                  screenObj = compositeDecoder.decodeSerializableElement(serialDesc, 4, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), screenObj);
                   bitMask |= 16;
                   break;
                case 5:
-                  photocopyObj = compositeDecoder.g(serialDesc, 5, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), photocopyObj);
+                  photocopyObj = compositeDecoder.decodeSerializableElement(serialDesc, 5, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), photocopyObj);
                   bitMask |= 32;
                   break;
                case 6:
-                  barcodeObj = compositeDecoder.g(serialDesc, 6, EnumsKt.a("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), barcodeObj);
+                  barcodeObj = compositeDecoder.decodeSerializableElement(serialDesc, 6, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.request.MatchLevel", MatchLevel.values()), barcodeObj);
                   bitMask |= 64;
                   break;
                default:
@@ -312,21 +312,21 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
             }
          }
 
-         compositeDecoder.d(serialDesc);
+         compositeDecoder.endStructure(serialDesc);
          return new documentverification.request.DocumentVerificationBarcodeRequest(bitMask, (String)traceIdObj, (ImageInput)imageBackObj, returnFullDocumentImage, treatExpirationAsFraud, (MatchLevel)screenObj, (MatchLevel)photocopyObj, (MatchLevel)barcodeObj, null);
       }
 
       /**
-       * All field and default rules live in write(); this only wraps it in encoder.b and
-       * compositeEncoder.d for the descriptor.
+       * All field and default rules live in write(); this only wraps it in encoder.beginStructure and
+       * compositeEncoder.endStructure for the descriptor.
        */
       public void serialize(Encoder encoder, DocumentVerificationBarcodeRequest value) {
-         Intrinsics.g(encoder, "encoder");
-         Intrinsics.g(value, "value");
-         SerialDescriptor serialDesc = this.a();
-         CompositeEncoder compositeEncoder = encoder.b(serialDesc);
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor serialDesc = this.getDescriptor();
+         CompositeEncoder compositeEncoder = encoder.beginStructure(serialDesc);
          DocumentVerificationBarcodeRequest.write(value, compositeEncoder, serialDesc);
-         compositeEncoder.d(serialDesc);
+         compositeEncoder.endStructure(serialDesc);
       }
 
       private Serializer() {

@@ -30,9 +30,9 @@ public final class DocumentVerificationRequest implements VerificationRequest {
     private final MatchLevel dataMatchMatchLevel;
     private final MatchLevel photoForgeryMatchLevel;
     private final String traceId;
-    private final FieldMatch imageBack;
-    private final FieldMatch imageBarcode;
-    private final FieldMatch imageFront;
+    private final ImageInput imageBack;
+    private final ImageInput imageBarcode;
+    private final ImageInput imageFront;
     private final ImageFormat imageFormat;
     private final ImageQualityInterpretation imageQualityInterpretation;
     private final MatchLevel photocopyMatchLevel;
@@ -46,7 +46,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
     private final VerificationSideMode verificationSideMode;
 
     // Used by the deserializer: each bit of seenMask marks a field that was present in the input.
-    public DocumentVerificationRequest(int seenMask, String traceId, FieldMatch imageFront, FieldMatch imageBack, FieldMatch imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, D0_2 serializationConstructorMarker) {
+    public DocumentVerificationRequest(int seenMask, String traceId, ImageInput imageFront, ImageInput imageBack, ImageInput imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, D0_2 serializationConstructorMarker) {
         // imageFront and imageBack are required
         if (6 != (seenMask & 6)) {
             // Bits 2 and 4 are imageFront and imageBack, the two fields with no default. For
@@ -154,10 +154,10 @@ public final class DocumentVerificationRequest implements VerificationRequest {
         if (output.x(serialDesc, 0) || self.getTraceId() != null) {
             output.l(serialDesc, 0, I0_2.a, self.getTraceId());
         }
-        output.l(serialDesc, 1, FieldMatch.FieldMatchSerializer.INSTANCE, self.imageFront);
-        output.l(serialDesc, 2, FieldMatch.FieldMatchSerializer.INSTANCE, self.imageBack);
+        output.l(serialDesc, 1, ImageInput.Serializer.INSTANCE, self.imageFront);
+        output.l(serialDesc, 2, ImageInput.Serializer.INSTANCE, self.imageBack);
         if (output.x(serialDesc, 3) || self.imageBarcode != null) {
-            output.l(serialDesc, 3, FieldMatch.FieldMatchSerializer.INSTANCE, self.imageBarcode);
+            output.l(serialDesc, 3, ImageInput.Serializer.INSTANCE, self.imageBarcode);
         }
         if (output.x(serialDesc, 4) || self.returnFullDocumentImage) {
             output.k(serialDesc, 4, self.returnFullDocumentImage);
@@ -235,13 +235,13 @@ public final class DocumentVerificationRequest implements VerificationRequest {
         // Reordering fields changes every hash without changing equality, so the field list must
         // stay the same as in equals.
         int hashCode = getTraceId() == null ? 0 : getTraceId().hashCode();
-        FieldMatch imageFront = this.imageFront;
+        ImageInput imageFront = this.imageFront;
         int barcodeHash = 0;
         // A null image contributes 0, the same as a null traceId.
         int hashCode2 = (hashCode * 31) + (imageFront == null ? 0 : imageFront.hashCode());
-        FieldMatch imageBack = this.imageBack;
+        ImageInput imageBack = this.imageBack;
         int hashCode3 = (hashCode2 * 31) + (imageBack == null ? 0 : imageBack.hashCode());
-        FieldMatch imageBarcode = this.imageBarcode;
+        ImageInput imageBarcode = this.imageBarcode;
         if (imageBarcode != null) {
             barcodeHash = imageBarcode.hashCode();
         }
@@ -266,7 +266,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
      * Only the nine enum-typed parameters are passed to t_2.g. traceId, the three images and the
      * flags are assigned as given.
      */
-    public DocumentVerificationRequest(String traceId, FieldMatch imageFront, FieldMatch imageBack, FieldMatch imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation) {
+    public DocumentVerificationRequest(String traceId, ImageInput imageFront, ImageInput imageBack, ImageInput imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation) {
         t_2.g(verificationSideMode, "verificationSideMode");
         t_2.g(screenMatchLevel, "screenMatchLevel");
         t_2.g(photocopyMatchLevel, "photocopyMatchLevel");
@@ -297,7 +297,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
     }
 
     // Bits of defaultsMask select which arguments are replaced by their default values.
-    public DocumentVerificationRequest(String traceId, FieldMatch imageFront, FieldMatch imageBack, FieldMatch imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, int defaultsMask, k_2 defaultConstructorMarker) {
+    public DocumentVerificationRequest(String traceId, ImageInput imageFront, ImageInput imageBack, ImageInput imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, int defaultsMask, k_2 defaultConstructorMarker) {
         // defaultsMask uses the same bit layout as the deserializer's seenMask. Bits 2 and 4 have
         // no effect because imageFront and imageBack have no default. For example, defaultsMask 9
         // (bits 1 and 8) yields a null traceId and a null imageBarcode, and keeps every other
@@ -354,7 +354,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
             // The array position of each serializer is its element index. imageFront and imageBack
             // are wrapped the same way as traceId and imageBarcode.
             y9.b_2 traceIdSerializer = z9.a_2.s(I0_2.a);
-            FieldMatch.FieldMatchSerializer fieldMatchSerializer = FieldMatch.FieldMatchSerializer.INSTANCE;
+            ImageInput.Serializer fieldMatchSerializer = ImageInput.Serializer.INSTANCE;
             y9.b_2 imageFrontSerializer = z9.a_2.s(fieldMatchSerializer);
             y9.b_2 imageBackSerializer = z9.a_2.s(fieldMatchSerializer);
             y9.b_2 imageBarcodeSerializer = z9.a_2.s(fieldMatchSerializer);
@@ -408,7 +408,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
             Object traceId;
             if (sequential) {
                 traceId = input.F(desc, 0, I0_2.a, null);
-                FieldMatch.FieldMatchSerializer fieldMatchSerializer = FieldMatch.FieldMatchSerializer.INSTANCE;
+                ImageInput.Serializer fieldMatchSerializer = ImageInput.Serializer.INSTANCE;
                 imageFront = input.F(desc, 1, fieldMatchSerializer, null);
                 imageBack = input.F(desc, 2, fieldMatchSerializer, null);
                 imageBarcode = input.F(desc, 3, fieldMatchSerializer, null);
@@ -465,15 +465,15 @@ public final class DocumentVerificationRequest implements VerificationRequest {
                             mask |= 1;
                             break;
                         case 1:
-                            imageFront = input.F(desc, 1, FieldMatch.FieldMatchSerializer.INSTANCE, imageFront);
+                            imageFront = input.F(desc, 1, ImageInput.Serializer.INSTANCE, imageFront);
                             mask |= 2;
                             break;
                         case 2:
-                            imageBack = input.F(desc, 2, FieldMatch.FieldMatchSerializer.INSTANCE, imageBack);
+                            imageBack = input.F(desc, 2, ImageInput.Serializer.INSTANCE, imageBack);
                             mask |= 4;
                             break;
                         case 3:
-                            imageBarcode = input.F(desc, 3, FieldMatch.FieldMatchSerializer.INSTANCE, imageBarcode);
+                            imageBarcode = input.F(desc, 3, ImageInput.Serializer.INSTANCE, imageBarcode);
                             mask |= 8;
                             break;
                         case 4:
@@ -544,7 +544,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
             input.d(desc);
             // The marker is passed as null. Its type only separates this constructor from the
             // others.
-            return new DocumentVerificationRequest(mask, (String) traceId, (FieldMatch) imageFront, (FieldMatch) imageBack, (FieldMatch) imageBarcode, returnFullDocumentImage, returnFaceImage, returnSignatureImage, treatExpirationAsFraud, returnSecurityFeaturesDocumentImage, (VerificationSideMode) verificationSideMode, (MatchLevel) screenMatchLevel, (MatchLevel) photocopyMatchLevel, (MatchLevel) barcodeAnomalyMatchLevel, (MatchLevel) dataMatchMatchLevel, (MatchLevel) photoForgeryMatchLevel, (MatchLevel) staticSecurityFeaturesMatchLevel, (ImageFormat) imageFormat, (ImageQualityInterpretation) imageQualityInterpretation, null);
+            return new DocumentVerificationRequest(mask, (String) traceId, (ImageInput) imageFront, (ImageInput) imageBack, (ImageInput) imageBarcode, returnFullDocumentImage, returnFaceImage, returnSignatureImage, treatExpirationAsFraud, returnSecurityFeaturesDocumentImage, (VerificationSideMode) verificationSideMode, (MatchLevel) screenMatchLevel, (MatchLevel) photocopyMatchLevel, (MatchLevel) barcodeAnomalyMatchLevel, (MatchLevel) dataMatchMatchLevel, (MatchLevel) photoForgeryMatchLevel, (MatchLevel) staticSecurityFeaturesMatchLevel, (ImageFormat) imageFormat, (ImageQualityInterpretation) imageQualityInterpretation, null);
         }
 
         public void serialize(B9.f_2 encoder, DocumentVerificationRequest value) {

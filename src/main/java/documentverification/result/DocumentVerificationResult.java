@@ -106,7 +106,7 @@ public final class DocumentVerificationResult {
             // Every element is wrapped as nullable. Each enum serializer is built anew on every
             // call, so its serial name must be spelled the same here, in deserialize and in
             // writeSelf. Enum values are matched by constant name.
-            return new KSerializer[]{BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.DocumentVerificationProcessingStatus", ExtractionStatus.values())), BuiltinSerializersKt.getNullable(OverallFraudCheck.OverallFraudCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DataCheck.DataCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DocumentLivenessCheck.DocumentLivenessCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VisualCheck.VisualCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DocumentValidityCheck.DocumentValidityCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageQualityCheck.ImageQualityCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExtractionResult.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.ResultState", ResultState.values()))};
+            return new KSerializer[]{BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.DocumentVerificationProcessingStatus", ExtractionStatus.values())), BuiltinSerializersKt.getNullable(OverallFraudCheck.OverallFraudCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DataCheck.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(DocumentLivenessCheck.DocumentLivenessCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(VisualCheck.VisualCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(DocumentValidityCheck.DocumentValidityCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ImageQualityCheck.ImageQualityCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(ExtractionResult.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.ResultState", ResultState.values()))};
         }
 
         @Override
@@ -143,7 +143,7 @@ public final class DocumentVerificationResult {
                 // every element comes in declaration order
                 processingStatus = input.decodeNullableSerializableElement(desc, 0, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.DocumentVerificationProcessingStatus", ExtractionStatus.values()), null);
                 overallFraudCheck = input.decodeNullableSerializableElement(desc, 1, OverallFraudCheck.OverallFraudCheckSerializer.INSTANCE, null);
-                dataCheck = input.decodeNullableSerializableElement(desc, 2, DataCheck.DataCheckSerializer.INSTANCE, null);
+                dataCheck = input.decodeNullableSerializableElement(desc, 2, DataCheck.Serializer.INSTANCE, null);
                 documentLivenessCheck = input.decodeNullableSerializableElement(desc, 3, DocumentLivenessCheck.DocumentLivenessCheckSerializer.INSTANCE, null);
                 visualCheck = input.decodeNullableSerializableElement(desc, 4, VisualCheck.VisualCheckSerializer.INSTANCE, null);
                 documentValidityCheck = input.decodeNullableSerializableElement(desc, 5, DocumentValidityCheck.DocumentValidityCheckSerializer.INSTANCE, null);
@@ -182,7 +182,7 @@ public final class DocumentVerificationResult {
                             seen |= 2;
                             break;
                         case 2:
-                            dataCheck = input.decodeNullableSerializableElement(desc, 2, DataCheck.DataCheckSerializer.INSTANCE, dataCheck);
+                            dataCheck = input.decodeNullableSerializableElement(desc, 2, DataCheck.Serializer.INSTANCE, dataCheck);
                             seen |= 4;
                             break;
                         case 3:
@@ -240,7 +240,7 @@ public final class DocumentVerificationResult {
         Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
         output.encodeNullableSerializableElement(serialDesc, 0, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.DocumentVerificationProcessingStatus", ExtractionStatus.values()), self.processingStatus);
         output.encodeNullableSerializableElement(serialDesc, 1, OverallFraudCheck.OverallFraudCheckSerializer.INSTANCE, self.overallFraudCheck);
-        output.encodeNullableSerializableElement(serialDesc, 2, DataCheck.DataCheckSerializer.INSTANCE, self.dataCheck);
+        output.encodeNullableSerializableElement(serialDesc, 2, DataCheck.Serializer.INSTANCE, self.dataCheck);
         output.encodeNullableSerializableElement(serialDesc, 3, DocumentLivenessCheck.DocumentLivenessCheckSerializer.INSTANCE, self.documentLivenessCheck);
         output.encodeNullableSerializableElement(serialDesc, 4, VisualCheck.VisualCheckSerializer.INSTANCE, self.visualCheck);
         output.encodeNullableSerializableElement(serialDesc, 5, DocumentValidityCheck.DocumentValidityCheckSerializer.INSTANCE, self.documentValidityCheck);

@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import verification.result.CheckResult;
-import verification.result.TieredCheck;
+import verification.result.TieredCheck2;
 
 /**
  * Serializable result with three nullable parts. Each part must be present in the input, but it
@@ -27,7 +27,7 @@ import verification.result.TieredCheck;
 public final class BarcodeAnomalyCheck {
 
 	public static final Companion Companion = new Companion(null);
-	private final TieredCheck overall;
+	private final TieredCheck2 overall;
 	private final CheckResult contentCheck;
 	private final CheckResult readCheck;
 
@@ -36,7 +36,7 @@ public final class BarcodeAnomalyCheck {
 	 * readCheck never arrived and construction throws. A value of 7 passes even when all three
 	 * parts are null.
 	 */
-	public BarcodeAnomalyCheck(int seen, TieredCheck overall, CheckResult contentCheck, CheckResult readCheck, SerializationConstructorMarker serializationConstructorMarker) {
+	public BarcodeAnomalyCheck(int seen, TieredCheck2 overall, CheckResult contentCheck, CheckResult readCheck, SerializationConstructorMarker serializationConstructorMarker) {
 		// each bit of seen marks a decoded property; all three are required
 		if (7 != (seen & 7)) {
 			PluginExceptionsKt.throwMissingFieldException(seen, 7, BarcodeAnomalyCheck.BarcodeAnomalyCheckSerializer.INSTANCE.getDescriptor());
@@ -55,14 +55,14 @@ public final class BarcodeAnomalyCheck {
 		Intrinsics.checkNotNullParameter(self, "self");
 		Intrinsics.checkNotNullParameter(output, "output");
 		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
-		output.encodeNullableSerializableElement(serialDesc, 0, TieredCheck.TieredCheckSerializer.INSTANCE, self.overall);
+		output.encodeNullableSerializableElement(serialDesc, 0, TieredCheck2.TieredCheckSerializer.INSTANCE, self.overall);
 		// The enum serializer is built again on each call. Its name string is the enum's serial
 		// name and must match the one in deserialize and childSerializers.
 		output.encodeNullableSerializableElement(serialDesc, 1, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), self.contentCheck);
 		output.encodeNullableSerializableElement(serialDesc, 2, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), self.readCheck);
 	}
 
-	public final TieredCheck getOverall() {
+	public final TieredCheck2 getOverall() {
 		return this.overall;
 	}
 
@@ -89,7 +89,7 @@ public final class BarcodeAnomalyCheck {
 
 	@Override
 	public int hashCode() {
-		TieredCheck overall = this.overall;
+		TieredCheck2 overall = this.overall;
 		int readHash = 0;
 		int overallHash;
 		if (overall == null) {
@@ -143,7 +143,7 @@ public final class BarcodeAnomalyCheck {
 
 		@Override
 		public KSerializer[] childSerializers() {
-			return new KSerializer[]{BuiltinSerializersKt.getNullable(TieredCheck.TieredCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values())), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()))};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(TieredCheck2.TieredCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values())), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()))};
 		}
 
 		@Override
@@ -159,7 +159,7 @@ public final class BarcodeAnomalyCheck {
 			Object contentCheck;
 			Object readCheck;
 			if (sequential) {
-				overall = composite.decodeNullableSerializableElement(desc, 0, TieredCheck.TieredCheckSerializer.INSTANCE, null);
+				overall = composite.decodeNullableSerializableElement(desc, 0, TieredCheck2.TieredCheckSerializer.INSTANCE, null);
 				contentCheck = composite.decodeNullableSerializableElement(desc, 1, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), null);
 				readCheck = composite.decodeNullableSerializableElement(desc, 2, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), null);
 				seen = 7;
@@ -191,7 +191,7 @@ public final class BarcodeAnomalyCheck {
 								seen |= 2;
 							}
 						} else {
-							overall = composite.decodeNullableSerializableElement(desc, 0, TieredCheck.TieredCheckSerializer.INSTANCE, overall);
+							overall = composite.decodeNullableSerializableElement(desc, 0, TieredCheck2.TieredCheckSerializer.INSTANCE, overall);
 							seen |= 1;
 						}
 					} else {
@@ -203,7 +203,7 @@ public final class BarcodeAnomalyCheck {
 			// The structure is closed before the constructor checks the bits, so a missing field
 			// fails only after endStructure.
 			composite.endStructure(desc);
-			return new BarcodeAnomalyCheck(seen, (TieredCheck)overall, (CheckResult)contentCheck, (CheckResult)readCheck, null);
+			return new BarcodeAnomalyCheck(seen, (TieredCheck2)overall, (CheckResult)contentCheck, (CheckResult)readCheck, null);
 		}
 
 		public void encodeValue(Encoder encoder, BarcodeAnomalyCheck value) {

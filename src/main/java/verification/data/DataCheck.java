@@ -64,13 +64,13 @@ public final class DataCheck {
 		Intrinsics.checkNotNullParameter(output, "output");
 		Intrinsics.checkNotNullParameter(serialDesc, "serialDesc");
 		output.encodeNullableSerializableElement(serialDesc, 0, DetailedCheck.Serializer.INSTANCE, self.overall);
-		output.encodeNullableSerializableElement(serialDesc, 1, MatchCheck.MatchCheckSerializer.INSTANCE, self.matchCheck);
+		output.encodeNullableSerializableElement(serialDesc, 1, MatchCheck.$serializer.INSTANCE, self.matchCheck);
 		output.encodeNullableSerializableElement(serialDesc, 2, LogicCheck.LogicCheckSerializer.INSTANCE, self.logicCheck);
 		output.encodeNullableSerializableElement(serialDesc, 3, FormatCheck.FormatCheckSerializer.INSTANCE, self.formatCheck);
 		// Each nested part uses its own singleton serializer. BarcodeAnomalyCheck enforces its own
 		// three required elements inside this structure.
 		output.encodeNullableSerializableElement(serialDesc, 4, BarcodeAnomalyCheck.BarcodeAnomalyCheckSerializer.INSTANCE, self.barcodeAnomalyCheck);
-		output.encodeNullableSerializableElement(serialDesc, 5, MrzCheck.MrzCheckSerializer.INSTANCE, self.mrzCheck);
+		output.encodeNullableSerializableElement(serialDesc, 5, MrzCheck.$serializer.INSTANCE, self.mrzCheck);
 		output.encodeNullableSerializableElement(serialDesc, 6, SuspiciousDataCheck.SuspiciousDataCheckSerializer.INSTANCE, self.suspiciousDataCheck);
 		// The enum serializer is created on every write. Its serial name must stay identical to
 		// the one in deserialize and childSerializers.
@@ -236,7 +236,7 @@ public final class DataCheck {
 		 */
 		@Override
 		public KSerializer[] childSerializers() {
-			return new KSerializer[]{BuiltinSerializersKt.getNullable(DetailedCheck.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(MatchCheck.MatchCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(LogicCheck.LogicCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FormatCheck.FormatCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BarcodeAnomalyCheck.BarcodeAnomalyCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MrzCheck.MrzCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(SuspiciousDataCheck.SuspiciousDataCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()))};
+			return new KSerializer[]{BuiltinSerializersKt.getNullable(DetailedCheck.Serializer.INSTANCE), BuiltinSerializersKt.getNullable(MatchCheck.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(LogicCheck.LogicCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(FormatCheck.FormatCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(BarcodeAnomalyCheck.BarcodeAnomalyCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(MrzCheck.$serializer.INSTANCE), BuiltinSerializersKt.getNullable(SuspiciousDataCheck.SuspiciousDataCheckSerializer.INSTANCE), BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()))};
 		}
 
 		@Override
@@ -258,11 +258,11 @@ public final class DataCheck {
 			Object dataIntegrityCheck;
 			if (sequential) {
 				overall = composite.decodeNullableSerializableElement(desc, 0, DetailedCheck.Serializer.INSTANCE, null);
-				matchCheck = composite.decodeNullableSerializableElement(desc, 1, MatchCheck.MatchCheckSerializer.INSTANCE, null);
+				matchCheck = composite.decodeNullableSerializableElement(desc, 1, MatchCheck.$serializer.INSTANCE, null);
 				logicCheck = composite.decodeNullableSerializableElement(desc, 2, LogicCheck.LogicCheckSerializer.INSTANCE, null);
 				formatCheck = composite.decodeNullableSerializableElement(desc, 3, FormatCheck.FormatCheckSerializer.INSTANCE, null);
 				barcodeAnomalyCheck = composite.decodeNullableSerializableElement(desc, 4, BarcodeAnomalyCheck.BarcodeAnomalyCheckSerializer.INSTANCE, null);
-				mrzCheck = composite.decodeNullableSerializableElement(desc, 5, MrzCheck.MrzCheckSerializer.INSTANCE, null);
+				mrzCheck = composite.decodeNullableSerializableElement(desc, 5, MrzCheck.$serializer.INSTANCE, null);
 				suspiciousDataCheck = composite.decodeNullableSerializableElement(desc, 6, SuspiciousDataCheck.SuspiciousDataCheckSerializer.INSTANCE, null);
 				dataIntegrityCheck = composite.decodeNullableSerializableElement(desc, 7, EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), null);
 				seen = 255;
@@ -293,7 +293,7 @@ public final class DataCheck {
 						seen |= 1;
 						break;
 					case 1:
-						matchCheck = composite.decodeNullableSerializableElement(desc, 1, MatchCheck.MatchCheckSerializer.INSTANCE, matchCheck);
+						matchCheck = composite.decodeNullableSerializableElement(desc, 1, MatchCheck.$serializer.INSTANCE, matchCheck);
 						seen |= 2;
 						break;
 					case 2:
@@ -309,7 +309,7 @@ public final class DataCheck {
 						seen |= 16;
 						break;
 					case 5:
-						mrzCheck = composite.decodeNullableSerializableElement(desc, 5, MrzCheck.MrzCheckSerializer.INSTANCE, mrzCheck);
+						mrzCheck = composite.decodeNullableSerializableElement(desc, 5, MrzCheck.$serializer.INSTANCE, mrzCheck);
 						seen |= 32;
 						break;
 					case 6:

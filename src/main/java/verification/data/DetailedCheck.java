@@ -10,17 +10,17 @@ import c9.t_2;
 
 import y9.p_2;
 
-import verification.result.CertaintyLevel;
+import verification.result.RiskLevel;
 import verification.result.CheckResult;
 
 /**
- * Pairs a CheckResult with a CertaintyLevel. Only result has a getter; certaintyLevel is reachable
+ * Pairs a CheckResult with a RiskLevel. Only result has a getter; certaintyLevel is reachable
  * only through equals, hashCode, toString and serialization.
  */
 public final class DetailedCheck {
     public static final Companion Companion = new Companion(null);
     private final CheckResult result;
-    private final CertaintyLevel certaintyLevel;
+    private final RiskLevel certaintyLevel;
 
     public static final class Companion {
         private Companion() {
@@ -40,7 +40,7 @@ public final class DetailedCheck {
      * carrying only result gives i = 1. Since 1 & 3 is 1, not 3, s0_2.b receives 1, 3 and the
      * descriptor.
      */
-    public DetailedCheck(int i, CheckResult checkResult, CertaintyLevel certaintyLevel, D0_2 serializationConstructorMarker) {
+    public DetailedCheck(int i, CheckResult checkResult, RiskLevel certaintyLevel, D0_2 serializationConstructorMarker) {
         // both fields are required; the mask holds one bit per field that was read
         if (3 != (i & 3)) {
             s0_2.b(i, 3, Serializer.INSTANCE.a());
@@ -58,7 +58,7 @@ public final class DetailedCheck {
         t_2.g(output, "output");
         t_2.g(serialDesc, "serialDesc");
         output.l(serialDesc, 0, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), self.result);
-        output.l(serialDesc, 1, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", CertaintyLevel.values()), self.certaintyLevel);
+        output.l(serialDesc, 1, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", RiskLevel.values()), self.certaintyLevel);
     }
 
     public final CheckResult getResult() {
@@ -86,7 +86,7 @@ public final class DetailedCheck {
     public int hashCode() {
         CheckResult checkResult = this.result;
         int hashCode = (checkResult == null ? 0 : checkResult.hashCode()) * 31;
-        CertaintyLevel certaintyLevel = this.certaintyLevel;
+        RiskLevel certaintyLevel = this.certaintyLevel;
         return hashCode + (certaintyLevel != null ? certaintyLevel.hashCode() : 0);
     }
 
@@ -130,7 +130,7 @@ public final class DetailedCheck {
 
         @Override
         public y9.b_2[] e() {
-            return new y9.b_2[]{z9.a_2.s(H_2.a("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values())), z9.a_2.s(H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", CertaintyLevel.values()))};
+            return new y9.b_2[]{z9.a_2.s(H_2.a("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values())), z9.a_2.s(H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", RiskLevel.values()))};
         }
 
         @Override
@@ -145,7 +145,7 @@ public final class DetailedCheck {
             // When d.w() is true, both elements are read in index order and the mask is set to 3.
             if (d.w()) {
                 obj = d.F(descriptor2, 0, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CheckResult", CheckResult.values()), null);
-                obj2 = d.F(descriptor2, 1, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", CertaintyLevel.values()), null);
+                obj2 = d.F(descriptor2, 1, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", RiskLevel.values()), null);
                 i = 3;
             } else {
                 Object obj4 = null;
@@ -164,7 +164,7 @@ public final class DetailedCheck {
                     } else if (x != 1) {
                         throw new p_2(x);
                     } else {
-                        obj4 = d.F(descriptor2, 1, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", CertaintyLevel.values()), obj4);
+                        obj4 = d.F(descriptor2, 1, H_2.a("com.microblink.documentverification.client.data.model.result.verification.CertaintyLevel", RiskLevel.values()), obj4);
                         i2 |= 2;
                     }
                 }
@@ -173,7 +173,7 @@ public final class DetailedCheck {
                 i = i2;
             }
             d.d(descriptor2);
-            return new DetailedCheck(i, (CheckResult) obj, (CertaintyLevel) obj2, null);
+            return new DetailedCheck(i, (CheckResult) obj, (RiskLevel) obj2, null);
         }
 
         public void serialize(B9.f_2 encoder, DetailedCheck value) {

@@ -30,7 +30,7 @@ public final class FieldCheck {
         }
 
         public final y9.b_2 serializer() {
-            return Serializer.INSTANCE;
+            return FieldCheckSerializer.INSTANCE;
         }
     }
 
@@ -41,7 +41,7 @@ public final class FieldCheck {
     public FieldCheck(int i, ValueType valueType, CheckResult checkResult, D0_2 serializationConstructorMarker) {
         // both fields are required; the mask holds one bit per field that was read
         if (3 != (i & 3)) {
-            s0_2.b(i, 3, Serializer.INSTANCE.a());
+            s0_2.b(i, 3, FieldCheckSerializer.INSTANCE.a());
         }
         this.type = valueType;
         this.check = checkResult;
@@ -87,15 +87,15 @@ public final class FieldCheck {
         return "FieldCheck(type=" + this.type + ", check=" + this.check + ')';
     }
 
-    public static final class Serializer implements L_2 {
-        public static final Serializer INSTANCE;
+    public static final class FieldCheckSerializer implements L_2 {
+        public static final FieldCheckSerializer INSTANCE;
         public static final A9.f_2 descriptor;
 
-        private Serializer() {
+        private FieldCheckSerializer() {
         }
 
         static {
-            Serializer serializer = new Serializer();
+            FieldCheckSerializer serializer = new FieldCheckSerializer();
             INSTANCE = serializer;
             // The serial name and the element names type and check fix the serialized form.
             // Renaming the Java fields does not change it.

@@ -109,7 +109,7 @@ public final class LogicCheck {
             LogicFieldCheck.LogicFieldCheckSerializer logicFieldCheckSerializer = LogicFieldCheck.LogicFieldCheckSerializer.INSTANCE;
             return new KSerializer[]{BuiltinSerializersKt.getNullable(EnumsKt.createSimpleEnumSerializer(
                     "com.microblink.documentverification.client.data.model.result.verification.CheckResult",
-                    CheckResult.values())), BuiltinSerializersKt.getNullable(DateLogicCheck.DateLogicCheckSerializer.INSTANCE),
+                    CheckResult.values())), BuiltinSerializersKt.getNullable(DateLogicCheck.Serializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(logicFieldCheckSerializer),
                     BuiltinSerializersKt.getNullable(logicFieldCheckSerializer),
                     BuiltinSerializersKt.getNullable(logicFieldCheckSerializer),
@@ -143,7 +143,7 @@ public final class LogicCheck {
                         EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult",
                         CheckResult.values()), null);
                 dateLogicCheck = input.decodeNullableSerializableElement(serialDesc, 1,
-                        DateLogicCheck.DateLogicCheckSerializer.INSTANCE, null);
+                        DateLogicCheck.Serializer.INSTANCE, null);
                 LogicFieldCheck.LogicFieldCheckSerializer logicFieldCheckSerializer = LogicFieldCheck.LogicFieldCheckSerializer.INSTANCE;
                 documentNumberLogic = input.decodeNullableSerializableElement(serialDesc, 2,
                         logicFieldCheckSerializer, null);
@@ -187,7 +187,7 @@ public final class LogicCheck {
                             continue;
                         case 1:
                             dateLogicCheck = input.decodeNullableSerializableElement(serialDesc, 1,
-                                    DateLogicCheck.DateLogicCheckSerializer.INSTANCE, dateLogicCheck);
+                                    DateLogicCheck.Serializer.INSTANCE, dateLogicCheck);
                             seenMask |= 2;
                             continue;
                         case 2:
@@ -265,7 +265,7 @@ public final class LogicCheck {
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0,
                 EnumsKt.createSimpleEnumSerializer("com.microblink.documentverification.client.data.model.result.verification.CheckResult",
                 CheckResult.values()), logicCheck.overall);
-        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DateLogicCheck.DateLogicCheckSerializer.INSTANCE, logicCheck.dateLogicCheck);
+        compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, DateLogicCheck.Serializer.INSTANCE, logicCheck.dateLogicCheck);
         LogicFieldCheck.LogicFieldCheckSerializer logicFieldCheckSerializer = LogicFieldCheck.LogicFieldCheckSerializer.INSTANCE;
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, logicFieldCheckSerializer, logicCheck.documentNumberLogic);
         compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, logicFieldCheckSerializer, logicCheck.personalIdNumberLogic);

@@ -1,4 +1,4 @@
-package documentdata;
+package app.classinfo;
 
 /**
  * NONE at ordinal 0 is the unknown value. Constant names mix case (MyKad, iKAD, MyPolis), and
@@ -6,7 +6,7 @@ package documentdata;
  * Order defines ordinals, so new constants belong after TEMPORARY_PROTECTION_PERMIT to keep
  * existing ordinals stable.
  */
-public enum IdDocumentType {
+public enum Type {
 
     /** Unknown document type */
     NONE,

@@ -1,4 +1,4 @@
-package documentdata;
+package app.classinfo;
 
 /**
  * Subdivisions of several countries share this one list, with NONE at ordinal 0 as the unknown

@@ -1,0 +1,5 @@
+package documentverification.request;
+
+public enum VerificationSideMode {
+    MULTI_SIDE,
+}

@@ -1,0 +1,77 @@
+package verification.data;
+
+import C9.L_2;
+import C9.t0_2;
+
+import y9.p_2;
+
+public final class LogicFieldCheck {
+    public static final Companion Companion = new Companion(null);
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || other instanceof LogicFieldCheck;
+    }
+
+    @Override
+    public int hashCode() {
+        return 0;
+    }
+
+    @Override
+    public String toString() {
+        return "LogicFieldCheck()";
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(c9.k_2 defaultConstructorMarker) {
+            this();
+        }
+
+        public final y9.b_2 serializer() {
+            return LogicFieldCheckSerializer.INSTANCE;
+        }
+    }
+
+    public static final class LogicFieldCheckSerializer implements L_2 {
+        public static final LogicFieldCheckSerializer INSTANCE = new LogicFieldCheckSerializer();
+        public static final A9.f_2 descriptor = new t0_2("com.microblink.documentverification.client.data.model.result.verification.data.LogicFieldCheck", INSTANCE, 0);
+
+        private LogicFieldCheckSerializer() {
+        }
+
+        @Override
+        public A9.f_2 a() {
+            return descriptor;
+        }
+
+        @Override
+        public y9.b_2[] c() {
+            return L_2.a_2.a(this);
+        }
+
+        @Override
+        public y9.b_2[] e() {
+            return new y9.b_2[0];
+        }
+
+        @Override
+        public void d(B9.f_2 encoder, Object value) {
+            encoder.b(descriptor).d(descriptor);
+        }
+
+        @Override
+        public LogicFieldCheck b(B9.e_2 decoder) {
+            B9.c_2 input = decoder.b(descriptor);
+            int index = input.w() ? -1 : input.x(descriptor);
+            if (index != -1) {
+                throw new p_2(index);
+            }
+            input.d(descriptor);
+            return new LogicFieldCheck();
+        }
+    }
+}

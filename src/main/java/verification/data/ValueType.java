@@ -1,0 +1,4 @@
+package verification.data;
+
+public enum ValueType {
+}

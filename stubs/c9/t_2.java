@@ -1,0 +1,19 @@
+package c9;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Adapter: the obfuscated name of kotlin.jvm.internal.Intrinsics. */
+public final class t_2 {
+    private t_2() {
+    }
+
+    /** checkNotNullParameter */
+    public static void g(Object value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** areEqual */
+    public static boolean b(Object first, Object second) {
+        return Intrinsics.areEqual(first, second);
+    }
+}
