@@ -4,10 +4,10 @@
 #   2. linked with the app's res (app overrides libs; dependents override dependencies)        [cached on app res]
 #      -> target/aapt/resources.ap_ (Robolectric), app R.java, target/aapt/R.txt, and one R.java per AAR package
 #         with that AAR's own R.txt symbols and the final ids (tools/AndroidRes.java rclasses)
-# usage: android-resources.sh <basedir> <builddir> <framework-res.apk> <closure.txt> <max-res-version> [aapt2]
+# usage: android-resources.sh <basedir> <builddir> <framework-res.apk> <closure.txt> <max-res-version> [aapt2] [extra R packages a:b]
 # closure.txt lines: "<scope> g:a:v:type", dependents first; AARs are expected in <builddir>/aar/<g>.<a>-<v>.aar
 set -euo pipefail
-base=$1; build=$2; fw=$3; closure=$4; maxres=$5; AAPT2=${6:-aapt2}
+base=$1; build=$2; fw=$3; closure=$4; maxres=$5; AAPT2=${6:-aapt2}; extra=${7:-}
 tool=$(dirname "$0")/AndroidRes.java
 work=$build/aar-work; gen=$build/generated-sources/aapt; out=$build/aapt
 libkey=$( (cat "$closure" "$0" "$tool"; echo "$fw $maxres $AAPT2") | sha1sum | cut -c1-40)
@@ -43,6 +43,7 @@ if [ "$(cat "$out/.stamp" 2>/dev/null)" != "$appkey" ] || [ ! -f "$out/resources
   [ -d "$base/src/main/res" ] && "$AAPT2" compile --dir "$base/src/main/res" -o "$out/compiled/app.zip"
   linkargs=(link -o "$out/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay
             --java "$gen" --output-text-symbols "$out/R.txt")
+  [ -n "$extra" ] && linkargs+=(--extra-packages "$extra")
   while read -r z; do linkargs+=(-R "$z"); done < "$work/overlays.list"
   [ -d "$base/src/main/res" ] && linkargs+=(-R "$out/compiled/app.zip")
   [ -d "$base/src/main/assets" ] && linkargs+=(-A "$base/src/main/assets")
