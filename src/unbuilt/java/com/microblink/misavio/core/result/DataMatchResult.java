@@ -1,9 +1,9 @@
 package com.microblink.misavio.core.result;
 
-import S8.ArraysKt;
+import kotlin.collections.ArraysKt;
 
-import f9.DefaultConstructorMarker;
-import f9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;

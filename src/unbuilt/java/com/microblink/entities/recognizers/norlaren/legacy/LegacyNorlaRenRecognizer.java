@@ -10,14 +10,14 @@ import com.microblink.image.Image;
 import com.microblink.image.ImageBuilder;
 import com.microblink.results.date.DateResult;
 
-import sdk.internal.entities.recognizers.combined.CombinedRecognizer;
-import sdk.internal.entities.recognizers.combined.CombinedResult;
-import sdk.internal.entities.recognizers.combined.DigitalSignatureResult;
-import sdk.internal.entities.recognizers.combined.datamatch.DocumentDataMatchResult;
-import sdk.internal.entities.recognizers.combined.fullimage.CombinedFullDocumentImageResult;
-import sdk.internal.entities.recognizers.combined.fullimage.EncodedCombinedFullDocumentImageResult;
-import sdk.internal.entities.recognizers.combined.imageoptions.extension.ExtensionFactors;
-import sdk.internal.natives.NativeLibraryLoader;
+import sdk.core.entities.recognizers.blinkid.results.CombinedRecognizer;
+import sdk.core.entities.recognizers.blinkid.results.CombinedResult;
+import sdk.core.entities.recognizers.blinkid.results.DigitalSignatureResult;
+import sdk.core.entities.recognizers.blinkid.results.DocumentDataMatchResult;
+import sdk.core.entities.recognizers.blinkid.results.CombinedFullDocumentImageResult;
+import sdk.core.entities.recognizers.blinkid.results.EncodedCombinedFullDocumentImageResult;
+import sdk.core.entities.recognizers.common.settings.image.ExtensionFactors;
+import sdk.internal.loader.NativeLibraryLoader;
 
 /**
  * Deprecated card recognizer that also covers IBAN and issuer. All settings and results are held

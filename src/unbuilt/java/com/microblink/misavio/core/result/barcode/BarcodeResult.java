@@ -4,8 +4,8 @@ import com.microblink.misavio.core.result.AddressDetailedInfo;
 import com.microblink.misavio.core.result.DateResult;
 import com.microblink.misavio.core.result.DriverLicenseDetailedInfo;
 
-import f9.DefaultConstructorMarker;
-import f9.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 

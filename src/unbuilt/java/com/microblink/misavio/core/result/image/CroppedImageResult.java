@@ -2,7 +2,7 @@ package com.microblink.misavio.core.result.image;
 
 import android.graphics.Bitmap;
 
-import f9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class CroppedImageResult implements ImageBaseResult {
     public static final Companion Companion = new Companion(null);

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 import com.microblink.misavio.core.result.Rectangle;
 import com.microblink.misavio.core.result.ScanningSide;
 
-import f9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class DetailedCroppedImageResult implements ImageBaseResult {
     public static final Companion Companion = new Companion(null);

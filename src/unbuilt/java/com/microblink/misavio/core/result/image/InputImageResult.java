@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.microblink.core.image.ImageRotation;
 
-import f9.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class InputImageResult implements ImageBaseResult {
     public static final Companion Companion = new Companion(null);

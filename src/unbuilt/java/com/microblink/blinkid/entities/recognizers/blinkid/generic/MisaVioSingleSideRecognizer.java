@@ -3,13 +3,13 @@ package com.microblink.blinkid.entities.recognizers.blinkid.generic;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.microblink.blinkid.entities.Entity;
-import com.microblink.blinkid.entities.recognizers.Recognizer;
+import com.microblink.entities.Entity;
+import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.classinfo.ClassInfo;
 import com.microblink.blinkid.entities.recognizers.blinkid.generic.imageanalysis.ImageAnalysisResult;
-import com.microblink.blinkid.entities.recognizers.blinkid.mrtd.MrzResult;
-import com.microblink.blinkid.image.Image;
-import com.microblink.blinkid.image.ImageBuilder;
+import com.microblink.entities.recognizers.blinkid.mrtd.MrzResult;
+import com.microblink.image.Image;
+import com.microblink.image.ImageBuilder;
 import agelimit.AgeLimitResult;
 import agelimit.AgeLimitStatus;
 import dates.DateUtils;

@@ -7,7 +7,7 @@ import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
 
-import internal.sdk.loader.NativeLibraryLoader;
+import sdk.internal.loader.NativeLibraryLoader;
 import internal.sdk.model.czechia.qr.Account;
 import internal.sdk.util.payment.PaymentUtils;
 

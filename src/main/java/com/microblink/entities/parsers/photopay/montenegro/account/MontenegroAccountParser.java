@@ -1,0 +1,198 @@
+package com.microblink.entities.parsers.photopay.montenegro.account;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.microblink.entities.Entity;
+import com.microblink.entities.parsers.Parser;
+
+import sdk.internal.loader.NativeLibraryLoader;
+
+/**
+ * Account number parser for Montenegro.
+ */
+public final class MontenegroAccountParser extends Parser {
+
+    /**
+     * Recreates a parser from a parcel: a new native parser context is constructed first, then
+     * passed with the parcel to the superclass constructor.
+     */
+    public static final Parcelable.Creator<MontenegroAccountParser> CREATOR = new Parcelable.Creator<MontenegroAccountParser>() {
+        public MontenegroAccountParser createFromParcel(Parcel parcel) {
+            return new MontenegroAccountParser(parcel, nativeConstruct());
+        }
+
+        public MontenegroAccountParser[] newArray(int size) {
+            return new MontenegroAccountParser[size];
+        }
+    };
+
+    /**
+     * constructor
+     */
+    public MontenegroAccountParser() {
+        this(nativeConstruct());
+    }
+
+    @Override
+    public Entity copy() {
+        // The returned parser wraps a newly constructed native context; no state of this parser is
+        // passed to it.
+        return new MontenegroAccountParser(nativeConstruct());
+    }
+
+    @Override
+    public void assign(Entity other) {
+        // Self-assignment does nothing and any other type throws IllegalArgumentException.
+        // Otherwise only the other parser's result context is handed to the native side.
+        if (this != other) {
+            if (!(other instanceof MontenegroAccountParser)) {
+                throw new IllegalArgumentException("Parameter type has to be MontenegroAccountParser");
+            } else {
+                nativeConsumeResult(this.getNativeContext(), other.getResult().getNativeContext());
+            }
+        }
+    }
+
+    @Override
+    public void setResult(Parser.Result result) {
+        // A result of another parser type fails this cast with ClassCastException. The identity
+        // check keeps this parser from consuming its own result.
+        MontenegroAccountParser.Result montenegroResult = (MontenegroAccountParser.Result) result;
+        if (this.getResult() != montenegroResult) {
+            nativeConsumeResult(this.getNativeContext(), montenegroResult.getNativeContext());
+        }
+    }
+
+    @Override
+    public void resetResult() {
+        // Same native call as setResult, with 0L in place of a result context.
+        nativeConsumeResult(this.getNativeContext(), 0L);
+    }
+
+    @Override
+    public byte[] serialize() {
+        return null;
+    }
+
+    @Override
+    public void deserialize(byte[] data) {
+    }
+
+    @Override
+    public Object clone() {
+        return new MontenegroAccountParser(nativeConstruct());
+    }
+
+    @Override
+    public void destruct(long nativeContext) {
+        nativeDestruct(nativeContext);
+
+    }
+
+    public MontenegroAccountParser(long finalizer) {
+        // The Result wraps the result context taken from the given native parser context, so the
+        // result is tied to that parser context.
+        super(finalizer, new MontenegroAccountParser.Result(nativeGetNativeResultContext(finalizer)));
+    }
+
+    private MontenegroAccountParser(Parcel p, long finalizer) {
+        super(finalizer, new MontenegroAccountParser.Result(nativeGetNativeResultContext(finalizer)), p);
+    }
+
+    // static initializer - will load native library
+    static {
+        // Runs on class initialization, which happens before any static native method here,
+        // including nativeConstruct, can be called.
+        NativeLibraryLoader.load();
+    }
+
+    // --------------------------------------------------------------------
+    // native methods
+    // --------------------------------------------------------------------
+
+    public static native long nativeConstruct();
+
+    public static native void nativeDestruct(long nativeContext);
+
+    public static native void nativeConsumeResult(long nativeContext, long resultNativeContext);
+
+    /**
+     * The result of MontenegroAccountParser.
+     */
+    public static final class Result extends Parser.Result {
+
+        public static final Parcelable.Creator<MontenegroAccountParser.Result> CREATOR = new Parcelable.Creator<MontenegroAccountParser.Result>() {
+            public MontenegroAccountParser.Result createFromParcel(Parcel parcel) {
+                // The native result has to exist before readFromParcel can fill it, so an empty
+                // one is constructed first. Inside Result, nativeConstruct resolves to Result's
+                // own method, not the parser's.
+                MontenegroAccountParser.Result result = new MontenegroAccountParser.Result(nativeConstruct());
+                result.readFromParcel(parcel);
+                return result;
+            }
+
+            public MontenegroAccountParser.Result[] newArray(int size) {
+                return new MontenegroAccountParser.Result[size];
+            }
+        };
+
+        public Result(long finalizer) {
+            super(finalizer);
+        }
+
+        /**
+         * returns account number
+         */
+        public String getAccount() {
+            return accountNativeGet(getNativeContext());
+        }
+
+        @Override
+        public MontenegroAccountParser.Result copy() {
+            // Wraps the handle returned by nativeCopy in a new Result.
+            return new MontenegroAccountParser.Result(nativeCopy(getNativeContext()));
+        }
+
+        @Override
+        public String toString() {
+            return this.getAccount();
+        }
+
+        @Override
+        public void destruct(long nativeContext) {
+            // Resolves to Result.nativeDestruct; the nested class's own static method shadows the
+            // parser's method of the same name.
+            nativeDestruct(nativeContext);
+        }
+
+        @Override
+        public byte[] serialize() {
+            return nativeSerialize(getNativeContext());
+        }
+
+        @Override
+        public void deserialize(byte[] data) {
+            nativeDeserialize(getNativeContext(), data);
+        }
+
+        @Override
+        public Object clone() {
+            return this.copy();
+        }
+
+        public static native String accountNativeGet(long resultNativeContext);
+
+        public static native long nativeConstruct();
+
+        public static native long nativeCopy(long resultNativeContext);
+
+        public static native void nativeDestruct(long resultNativeContext);
+
+        public static native byte[] nativeSerialize(long resultNativeContext);
+
+        public static native void nativeDeserialize(long resultNativeContext, byte[] data);
+
+    }
+
+}

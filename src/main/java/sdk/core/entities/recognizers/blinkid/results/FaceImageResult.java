@@ -1,0 +1,7 @@
+package sdk.core.entities.recognizers.blinkid.results;
+
+/**
+ * A result that can return the face image (the members of EncodedImageSource).
+ */
+public interface FaceImageResult extends EncodedImageSource {
+}

@@ -1,0 +1,7 @@
+package sdk.core.entities.recognizers.blinkid.results;
+
+/**
+ * A result that can return the full document image (the members of FullDocumentImageHolder).
+ */
+public interface FullDocumentImageSource extends FullDocumentImageHolder {
+}
