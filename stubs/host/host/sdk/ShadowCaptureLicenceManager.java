@@ -1,0 +1,18 @@
+package host.sdk;
+
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+/**
+ * Stand-in for the Capture SDK's native licence-key check on the Robolectric host (the native
+ * library is not here): it refuses every key, always. Named by class name, since
+ * com.microblink.capture.licence.LicenceManager is not in the build yet.
+ */
+@Implements(className = "com.microblink.capture.licence.LicenceManager")
+public class ShadowCaptureLicenceManager {
+
+    @Implementation
+    protected String nativeSetBase64LicenseKey(String base64LicenseKey) {
+        return ShadowLicenceManager.REFUSAL;
+    }
+}
