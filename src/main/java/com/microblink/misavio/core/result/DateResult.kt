@@ -56,7 +56,7 @@ data class DateResult<StringType> (
                 nullableInt(integers[0]),
                 nullableInt(integers[1]),
                 nullableInt(integers[2]),
-                StringResult.fromStringResultPointer(nativeGetOriginalStringResultPointer(pointer)),
+                StringResult.fromStringResultPointer(nativeGetOriginalStringResultPointer(pointer))!!,
                 booleans[0],
                 booleans[1]
             )

@@ -58,8 +58,8 @@ data class StringResult (
             return Array(hasLocation.size) { index ->
                 if(hasLocation[index]) {
                     Rectangle(
-                        left = locationData[4 * index],
-                        top = locationData[4 * index + 1],
+                        x = locationData[4 * index],
+                        y = locationData[4 * index + 1],
                         width = locationData[4 * index + 2],
                         height = locationData[4 * index + 3]
                     )
