@@ -58,7 +58,7 @@ public abstract class Recognizer<R extends Recognizer.Result> extends Entity<R> 
          * The native number indexes State in declaration order (0 Empty, 1 Uncertain, 2 Valid).
          */
         public State getResultState() {
-            return State.values()[nativeGetResultState(getNativeContext())];
+            return State.values()[nativeGetState(getNativeContext())];
         }
 
         @Override
@@ -66,6 +66,6 @@ public abstract class Recognizer<R extends Recognizer.Result> extends Entity<R> 
             return getResultState() == State.Empty;
         }
 
-        public static native int nativeGetResultState(long nativeContext);
+        public static native int nativeGetState(long nativeContext);
     }
 }
