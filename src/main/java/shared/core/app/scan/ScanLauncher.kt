@@ -1,0 +1,32 @@
+package shared.core.app.scan
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.microblink.entities.recognizers.RecognizerBundle
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.inject
+import shared.core.scanparams.RecognizerScanParams
+import shared.core.scanparams.ScanParams
+import vision.app.analytics.events.Analytics
+
+/** Starts the scanning screen. */
+object ScanLauncher : KoinComponent {
+
+    const val SCAN_SCREEN = "com.microblink.showcase.scanning.VisionScanActivity"
+    const val REQUEST_SCAN = 2002
+
+    val analytics: Analytics by inject()
+
+    fun createRecognizerBundle(recognizer: Any, context: Context): RecognizerBundle = RecognizerBundle(recognizer)
+
+    fun launchScan(activity: Activity, params: ScanParams, isFromMultiStep: Boolean = false) {
+        val intent = Intent().setClassName(activity, SCAN_SCREEN)
+            .putExtras(params.extras)
+            .putExtra("EXTRA_IS_NORLAREN_MULTI_STEP", isFromMultiStep)
+        if (params is RecognizerScanParams) {
+            params.recognizerBundle.saveToIntent(intent)
+        }
+        activity.startActivityForResult(intent, REQUEST_SCAN)
+    }
+}

@@ -1,0 +1,50 @@
+package vision.app.feedback
+
+import android.app.Activity
+import android.content.Context
+import android.content.Intent
+import com.google.firebase.messaging.FirebaseMessaging
+import feedback.service.FeedbackService
+
+/**
+ * The user's feedback channel: the feedback form, the answers to the user's tickets and the push
+ * notifications that announce them.
+ */
+class AnalyticsTracker(context: Context) {
+
+    private val service = FeedbackService(context)
+
+    var resumedActivity: Activity? = null
+        private set
+
+    fun showFeedback(activity: Activity) {
+        service.showForm(activity)
+    }
+
+    /** Opens the form for the ticket the notification was about and marks its answers read. */
+    fun handleNotificationIntent(activity: Activity, intent: Intent) {
+        intent.getStringExtra("EXTRA_TICKET_ID")?.let { service.markRead(it) }
+        service.showForm(activity)
+    }
+
+    /** Calls [onTicket] with the unread answers of each ticket. */
+    fun checkForAnswers(onTicket: (Int, String) -> Unit) {
+        service.tickets().forEach { (ticketId, updates) -> onTicket(updates, ticketId) }
+    }
+
+    /** Calls [onUpdates] once with the unread answers of all tickets. */
+    fun fetchFeedbackUpdates(onUpdates: (Int, String) -> Unit) {
+        val tickets = service.tickets()
+        onUpdates(tickets.values.sum(), tickets.keys.joinToString(","))
+    }
+
+    fun onActivityResumed(activity: Activity) {
+        resumedActivity = activity
+    }
+
+    fun setPushNotificationsEnabled(context: Context, enabled: Boolean) {
+        FirebaseMessaging.getInstance().isAutoInitEnabled = enabled
+        context.getSharedPreferences("pref_general", Context.MODE_PRIVATE).edit()
+            .putBoolean("key_push_notifications_enabled", enabled).apply()
+    }
+}

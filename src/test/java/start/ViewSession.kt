@@ -1,0 +1,210 @@
+package start
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Intent
+import android.os.Looper
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
+import com.microblink.api.ContactApi
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+
+/**
+ * Drives View-based screens under Robolectric like a user: keeps the activity stack, follows the
+ * activities the app starts, takes steps (click a text, type into a field, press back, open the
+ * drawer) and prints the screen after each.
+ */
+class ViewSession(private val out: (String) -> Unit) {
+
+    private val stack = ArrayList<ActivityController<out Activity>>()
+    private val stopped = HashSet<ActivityController<out Activity>>()
+
+    val top: Activity? get() = stack.lastOrNull()?.get()
+
+    fun start(activity: Class<out Activity>) {
+        stack.add(Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup())
+        settle()
+        printScreen()
+    }
+
+    fun printScreen() {
+        val activity = top
+        out(if (activity == null) "(the app is closed)\n" else ViewScreenPrinter.print(activity, dialog()))
+    }
+
+    /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
+    fun step(step: String) {
+        out("> $step")
+        val activity = top ?: throw IllegalStateException("no screen left for step '$step'")
+        when {
+            step.startsWith("click:") -> click(activity, step.removePrefix("click:"))
+            step.startsWith("type:") -> {
+                val (field, value) = step.removePrefix("type:").split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                type(activity, field, value)
+            }
+            step == "back" -> dialog()?.cancel() ?: activity.onBackPressed()
+            step == "drawer" -> views(activity.window.decorView).filterIsInstance<DrawerLayout>().firstOrNull()
+                ?.openDrawer(GravityCompat.START) ?: out("  (no drawer on this screen)")
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer)")
+        }
+        settle()
+        printScreen()
+    }
+
+    private fun dialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+
+    private fun roots(activity: Activity): List<View> =
+        listOfNotNull(dialog()?.window?.decorView, activity.window.decorView)
+
+    private fun views(root: View): List<View> {
+        if (root.visibility != View.VISIBLE) return emptyList()
+        val all = arrayListOf(root)
+        if (root is ViewGroup) for (i in 0 until root.childCount) all += views(root.getChildAt(i))
+        return all
+    }
+
+    private fun click(activity: Activity, text: String) {
+        for (root in roots(activity)) {
+            val all = views(root)
+            // a link inside a text
+            for (view in all.filterIsInstance<TextView>()) {
+                val spanned = view.text as? Spanned ?: continue
+                val span = spanned.getSpans(0, spanned.length, ClickableSpan::class.java)
+                    .firstOrNull { spanned.subSequence(spanned.getSpanStart(it), spanned.getSpanEnd(it)).toString().equals(text, true) }
+                if (span != null) {
+                    span.onClick(view)
+                    return
+                }
+            }
+            val target = all.firstOrNull { it is TextView && it.text?.toString()?.trim().equals(text, true) }
+                ?: all.firstOrNull { it.contentDescription?.toString().equals(text, true) }
+                ?: continue
+            if (!target.isEnabled) {
+                out("  (\"$text\" is disabled)")
+                return
+            }
+            var view: View? = target
+            while (view != null) {
+                val parent = view.parent
+                if (parent is AdapterView<*>) {
+                    val position = parent.getPositionForView(view)
+                    parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
+                    return
+                }
+                if (view.isClickable && view.hasOnClickListeners() || view is android.widget.CompoundButton) {
+                    view.performClick()
+                    return
+                }
+                view = parent as? View
+            }
+            target.performClick()
+            return
+        }
+        out("  (nothing shows \"$text\")")
+    }
+
+    private fun type(activity: Activity, field: String, value: String) {
+        val fields = roots(activity).flatMap(::views).filterIsInstance<EditText>()
+        val target = fields.firstOrNull { label(it).equals(field, true) }
+            ?: fields.firstOrNull { ViewScreenPrinter.idName(it).equals(field, true) }
+        if (target == null) {
+            out("  (no field \"$field\"; fields: ${fields.joinToString { "\"" + label(it) + "\"" }})")
+            return
+        }
+        target.requestFocus()
+        target.setText(value)
+    }
+
+    private fun label(field: EditText): String =
+        (ViewScreenPrinter.textInputLayoutOf(field)?.hint ?: field.hint ?: "").toString().trimEnd('*').trim()
+
+    /** Runs the main looper (and the app's network calls) until the app is idle. */
+    private fun settle() {
+        val looper = shadowOf(Looper.getMainLooper())
+        val deadline = System.currentTimeMillis() + 15_000
+        var quiet = 0
+        while (quiet < 3 && System.currentTimeMillis() < deadline) {
+            looper.idleFor(Duration.ofMillis(200))
+            val changed = followStartedActivities() or dropFinishedActivities()
+            val busy = ContactApi.getClient().http.dispatcher.runningCallsCount() > 0
+            if (busy) Thread.sleep(20)
+            quiet = if (changed || busy) 0 else quiet + 1
+        }
+    }
+
+    private fun followStartedActivities(): Boolean {
+        val app = RuntimeEnvironment.getApplication()
+        var changed = false
+        while (true) {
+            val intent = shadowOf(app).nextStartedActivity ?: break
+            changed = true
+            open(intent)
+        }
+        return changed
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun open(intent: Intent) {
+        val className = intent.component?.className
+        if (className == null) {
+            out("  -> outside the app: ${describeOutside(intent)}")
+            return
+        }
+        val cls = try {
+            Class.forName(className) as Class<out Activity>
+        } catch (e: ClassNotFoundException) {
+            out("  -> $className is not in this build")
+            return
+        }
+        val previous = stack.lastOrNull()
+        previous?.pause()
+        stack.add(Robolectric.buildActivity(cls, intent).setup())
+        previous?.let {
+            it.stop()
+            stopped.add(it)
+        }
+    }
+
+    private fun describeOutside(intent: Intent): String =
+        if (intent.action == Intent.ACTION_CHOOSER) {
+            val inner = intent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)
+            "chooser \"${intent.getCharSequenceExtra(Intent.EXTRA_TITLE)}\" for " + (inner?.let(::describeOutside) ?: "?")
+        } else {
+            listOfNotNull(
+                intent.action,
+                intent.dataString,
+                intent.type,
+                intent.getStringExtra(Intent.EXTRA_SUBJECT)?.let { "subject \"$it\"" },
+                intent.getStringExtra(Intent.EXTRA_TEXT)?.let { "text \"$it\"" }
+            ).joinToString(" ")
+        }
+
+    private fun dropFinishedActivities(): Boolean {
+        var changed = false
+        for (controller in stack.toList()) {
+            if (!controller.get().isFinishing) continue
+            changed = true
+            val wasTop = controller === stack.last()
+            if (!stopped.remove(controller)) controller.pause().stop()
+            controller.destroy()
+            stack.remove(controller)
+            if (wasTop) stack.lastOrNull()?.let {
+                if (stopped.remove(it)) it.restart()
+                it.resume()
+            }
+        }
+        return changed
+    }
+}

@@ -1,0 +1,47 @@
+// Stand-in for the outside feedback (help-desk) service: tickets are kept on the device in
+// SharedPreferences instead of on the service; nobody answers them, so their update counts stay
+// as stored.
+package feedback.service
+
+import android.app.Activity
+import android.app.AlertDialog
+import android.content.Context
+import android.widget.EditText
+import java.util.UUID
+
+class FeedbackService(context: Context) {
+
+    private val prefs = context.applicationContext.getSharedPreferences("feedback-service", Context.MODE_PRIVATE)
+
+    /** Ticket ids with their number of unread answers. */
+    fun tickets(): Map<String, Int> =
+        prefs.all.filterKeys { it.startsWith(UPDATES) }.mapKeys { it.key.removePrefix(UPDATES) }.mapValues { it.value as Int }
+
+    fun submit(message: String): String {
+        val id = UUID.randomUUID().toString()
+        prefs.edit().putString(MESSAGE + id, message).putInt(UPDATES + id, 0).apply()
+        return id
+    }
+
+    fun markRead(ticketId: String) {
+        prefs.edit().putInt(UPDATES + ticketId, 0).apply()
+    }
+
+    /** The service's feedback form: a text field and Send. */
+    fun showForm(activity: Activity) {
+        val input = EditText(activity).apply { hint = "Your feedback" }
+        AlertDialog.Builder(activity)
+            .setTitle("Leave feedback")
+            .setView(input)
+            .setPositiveButton("Send") { _, _ ->
+                if (input.text.isNotBlank()) submit(input.text.toString())
+            }
+            .setNegativeButton("Cancel", null)
+            .show()
+    }
+
+    private companion object {
+        const val UPDATES = "updates:"
+        const val MESSAGE = "message:"
+    }
+}
