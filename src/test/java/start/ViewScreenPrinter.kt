@@ -14,6 +14,7 @@ import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import org.robolectric.Shadows.shadowOf
@@ -44,6 +45,9 @@ object ViewScreenPrinter {
         if (view is TextInputLayout) {
             // its own texts (floating hint, error, counter) are printed with its field
             view.editText?.let { print(it, out, indent) }
+        } else if (view is ViewPager) {
+            // only the page in view
+            for (i in 0 until view.childCount) view.getChildAt(i).takeIf { it.left == view.scrollX }?.let { print(it, out, indent) }
         } else if (view is ViewGroup) {
             for (i in 0 until view.childCount) print(view.getChildAt(i), out, indent)
         }

@@ -47,7 +47,7 @@ class ViewSession(private val out: (String) -> Unit) {
     /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
     fun step(step: String) {
         out("> $step")
-        val activity = top ?: throw IllegalStateException("no screen left for step '$step'")
+        val activity = top ?: return out("  (the app is closed: step not taken)")
         when {
             step.startsWith("click:") -> click(activity, step.removePrefix("click:"))
             step.startsWith("type:") -> {
@@ -103,7 +103,7 @@ class ViewSession(private val out: (String) -> Unit) {
                     parent.performItemClick(view, position, parent.getItemIdAtPosition(position))
                     return
                 }
-                if (view.isClickable && view.hasOnClickListeners() || view is android.widget.CompoundButton) {
+                if (view.isClickable) {
                     view.performClick()
                     return
                 }
@@ -137,6 +137,8 @@ class ViewSession(private val out: (String) -> Unit) {
         var quiet = 0
         while (quiet < 3 && System.currentTimeMillis() < deadline) {
             looper.idleFor(Duration.ofMillis(200))
+            // a frame: Robolectric does not draw, so scrolling animations (drawer, pager) are stepped here
+            top?.let { activity -> roots(activity).flatMap(::views).forEach { it.computeScroll() } }
             val changed = followStartedActivities() or dropFinishedActivities()
             val busy = ContactApi.getClient().http.dispatcher.runningCallsCount() > 0
             if (busy) Thread.sleep(20)

@@ -23,6 +23,11 @@ class FeedbackService(context: Context) {
         return id
     }
 
+    /** Whether the service pushes a notification when a ticket is answered. */
+    var pushEnabled: Boolean
+        get() = prefs.getBoolean(PUSH, true)
+        set(value) = prefs.edit().putBoolean(PUSH, value).apply()
+
     fun markRead(ticketId: String) {
         prefs.edit().putInt(UPDATES + ticketId, 0).apply()
     }
@@ -43,5 +48,6 @@ class FeedbackService(context: Context) {
     private companion object {
         const val UPDATES = "updates:"
         const val MESSAGE = "message:"
+        const val PUSH = "push"
     }
 }

@@ -3,7 +3,6 @@ package vision.app.feedback
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import com.google.firebase.messaging.FirebaseMessaging
 import feedback.service.FeedbackService
 
 /**
@@ -42,9 +41,10 @@ class AnalyticsTracker(context: Context) {
         resumedActivity = activity
     }
 
+    /** Whether the feedback service notifies the user of answers by push. */
+    val pushNotificationsEnabled: Boolean get() = service.pushEnabled
+
     fun setPushNotificationsEnabled(context: Context, enabled: Boolean) {
-        FirebaseMessaging.getInstance().isAutoInitEnabled = enabled
-        context.getSharedPreferences("pref_general", Context.MODE_PRIVATE).edit()
-            .putBoolean("key_push_notifications_enabled", enabled).apply()
+        service.pushEnabled = enabled
     }
 }
