@@ -1,0 +1,10 @@
+package app.privacy;
+
+/**
+ * The Hilt view-model key: the view model's class name.
+ */
+public abstract class PrivacyViewModelKeyProvider implements N8.a_2 {
+    public static String provide() {
+        return (String) M8.b_2.c("com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel");
+    }
+}

@@ -1,0 +1,6 @@
+package app.scan.settings
+
+/** How the capture picks its frames. Stored by ordinal. */
+enum class CaptureStrategy {
+    Default
+}

@@ -1,0 +1,76 @@
+package app.settings
+
+/** Age verification as stored: each part is null until first set. */
+data class AgeVerificationSettings(val enabled: Boolean?, val ageLimit: Int?, val ageLimitCounty: String?)
+
+data class GeneralSettingsData(
+    val ageVerification: AgeVerificationSettings,
+    val connectionStatus: Boolean?,
+    val customizationClassName: String?
+)
+
+data class BlurGlareSettings(
+    val enableBlur: Boolean?,
+    val enableGlare: Boolean?,
+    val blurStrictnessLevel: Int?,
+    val glareStrictnessLevel: Int?
+)
+
+data class MatchLevelSettings(
+    val photocopyMatchLevel: Int?,
+    val barcodeAnomalyMatchLevel: Int?,
+    val dataMatchLevel: Int?,
+    val photoForgeryMatchLevel: Int?,
+    val staticSecurityFeaturesMatchLevel: Int?
+)
+
+data class VerificationSettingsData(
+    val imageQualityInterpretation: Int?,
+    val treatExpirationAsFraud: Boolean?,
+    val screenMatchLevel: Int?,
+    val matchLevels: MatchLevelSettings
+)
+
+/** One snapshot of everything VerificationSettings stores. */
+data class SettingsData(
+    val scanningModeClassName: String?,
+    val general: GeneralSettingsData,
+    val blurGlare: BlurGlareSettings,
+    val verification: VerificationSettingsData
+) {
+    companion object {
+        /** Nothing stored yet. */
+        private val DEFAULT = SettingsData(
+            null,
+            GeneralSettingsData(AgeVerificationSettings(null, null, null), null, null),
+            BlurGlareSettings(null, null, null, null),
+            VerificationSettingsData(null, null, null, MatchLevelSettings(null, null, null, null, null))
+        )
+
+        fun default(): SettingsData = DEFAULT
+
+        @JvmStatic
+        fun getDefault(): SettingsData = DEFAULT
+    }
+}
+
+/** What collectVerificationSettings combines. */
+data class VerificationSettingsState(
+    val ageSettings: SettingsSnapshot,
+    val ageLimitCounty: String,
+    val requestSettings: DocumentVerificationRequestSettings,
+    val blurAndGlareSettings: BlurAndGlareSettings,
+    val connectionStatus: Boolean
+)
+
+/** The store settings of one app configuration. */
+data class StoreConfig(val ageVerificationEnabled: Boolean, val ageLimit: Int)
+
+data class AppConfig(val store: StoreConfig)
+
+/** The app configurations: the default one, the US one, and the one in use. */
+object ConfigHolder {
+    val defaultConfig = AppConfig(StoreConfig(ageVerificationEnabled = false, ageLimit = 18))
+    val usConfig = AppConfig(StoreConfig(ageVerificationEnabled = false, ageLimit = 21))
+    val selectedConfig get() = defaultConfig
+}

@@ -1,0 +1,20 @@
+package i18n
+
+/**
+ * The app's display language, stored by its code. Default follows the device.
+ */
+sealed class Language(val code: String) {
+    object Default : Language("")
+
+    class Selected(code: String) : Language(code) {
+        override fun equals(other: Any?) = other is Selected && other.code == code
+        override fun hashCode() = code.hashCode()
+    }
+
+    companion object {
+        /** Position of Default among the languages offered. */
+        const val DEFAULT_CODE = 0
+
+        fun fromCode(code: String): Language = if (code == Default.code) Default else Selected(code)
+    }
+}

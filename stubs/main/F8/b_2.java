@@ -1,0 +1,8 @@
+// Stand-in adapter (outside code): the obfuscated Hilt/Dagger name under which the decompiled DI code calls
+// the real hilt-android / dagger runtime. Interfaces extend the real ones with default bridge methods; all real
+// work is done by the real library.
+package F8;
+
+/** dagger.hilt.android.components.ActivityRetainedComponent */
+public interface b_2 extends dagger.hilt.android.components.ActivityRetainedComponent {
+}

@@ -1,0 +1,20 @@
+package P8;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Adapter: the obfuscated name of kotlin.collections.CollectionsKt. m = listOf(vararg), d = listOf(element). */
+public final class r_2 {
+    private r_2() {
+    }
+
+    @SafeVarargs
+    public static <T> List<T> m(T... elements) {
+        return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> d(T element) {
+        return CollectionsKt.listOf(element);
+    }
+}

@@ -1,0 +1,15 @@
+package c9;
+
+/** Adapter: the hybrid name c9.Intrinsics of kotlin.jvm.internal.Intrinsics (members under their real names). */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void checkNotNullParameter(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}

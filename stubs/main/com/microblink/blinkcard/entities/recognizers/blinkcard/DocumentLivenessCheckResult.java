@@ -1,0 +1,9 @@
+// Stand-in (outside code that can't be had): an obfuscated type of the ID/card-scanning SDK or its UX library, which
+// is not in the tree. Only the type its callers hold; the SDK fills it.
+package com.microblink.blinkcard.entities.recognizers.blinkcard;
+
+/** The card result's document-liveness checks. */
+public final class DocumentLivenessCheckResult {
+    private DocumentLivenessCheckResult() {
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in adapter (outside code): the obfuscated name of androidx.compose.runtime.SnapshotStateKt.
+// h = mutableStateOf (policy null means the structural-equality default).
+package f0
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SnapshotMutationPolicy
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+object m1_2 {
+    @JvmStatic
+    @JvmOverloads
+    fun <T> h(value: T, policy: SnapshotMutationPolicy<T>? = null, mask: Int = 0, marker: Any? = null): MutableState<T> =
+        mutableStateOf(value, policy ?: structuralEqualityPolicy())
+}
