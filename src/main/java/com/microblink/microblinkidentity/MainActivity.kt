@@ -2,6 +2,10 @@ package com.microblink.microblinkidentity
 
 import android.os.Bundle
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.di.ComposableSingletons
 import androidx.lifecycle.ViewModelProvider
 import app.di.MainActivityInjector
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
@@ -23,5 +27,12 @@ class MainActivity : ComponentActivity(), GeneratedComponentManager<Any> {
     override fun onCreate(savedInstanceState: Bundle?) {
         (generatedComponent() as MainActivityInjector).inject(this)
         super.onCreate(savedInstanceState)
+        setContent { MainContent() }
     }
+}
+
+/** MainActivity's content, the decompiled ComposableSingletons lambda, given the current composer. */
+@Composable
+private fun MainContent() {
+    ComposableSingletons.instance.getContentLambda().r(currentComposer, 0)
 }

@@ -1,0 +1,11 @@
+package app.ui.theme
+
+import androidx.compose.ui.graphics.Color
+
+// The Identity app's colours.
+val AccentColor = Color(0xFF1E63E9)
+val BackgroundColor = Color(0xFFF5F7FA)
+val BorderColor = Color(0xFFDCE1E8)
+val CaptureCardColor = Color(0xFFE8F0FE)
+val TitleTextColor = Color(0xFF1A1C20)
+val SubtitleTextColor = Color(0xFF5B6472)

@@ -1,0 +1,14 @@
+// Stand-in adapter (outside code): the obfuscated name of androidx.compose.foundation.BackgroundKt as decompiled
+// Compose Java calls it. d = background-bw27NRU$default (colour as its packed value; bit 2 of mask = default shape).
+package androidx.compose.foundation
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+
+object b_2 {
+    @JvmStatic
+    fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
+        modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+}
