@@ -13,4 +13,7 @@ public abstract class DimenResourceIds {
     public static int resourceId6 = 2131755013;
     public static int resourceId7 = 2131755014;
     public static int resourceId8 = 2131755016;
+
+    // The landing page's background video: no video is in the tree (art is not fetched), so none is given.
+    public static int landing_video = 0;
 }

@@ -81,4 +81,8 @@ public abstract class ResourceIds {
     public static int drawableId50 = 2131230852;
     public static int drawableId51 = 2131230853;
     public static int drawableId52 = 2131230854;
+
+    // Named drawables the screens use.
+    public static int logo_icon = app.R.drawable.identity_logo_icon;
+    public static int logo_text = app.R.drawable.identity_logo_text;
 }

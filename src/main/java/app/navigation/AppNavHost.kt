@@ -1,18 +1,51 @@
 package app.navigation
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
+import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import navigation.Destinations
+import ui.landing.LandingPage
 
 /**
- * The Identity app's navigation graph, starting at Destinations.Start.
+ * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
+ * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
+ * both done goes straight home.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
     NavHost(navController, startDestination = Destinations.Start.route, modifier = modifier) {
-        composable(Destinations.Start.route) { }
+        composable(Destinations.Start.route) {
+            val privacyViewModel: PrivacyViewModel = hiltViewModel()
+            val onboardingViewModel: OnboardingViewModel = hiltViewModel()
+            val onboardingCompleted by onboardingViewModel.onboardingCompleted.collectAsState()
+            val goOn = {
+                navController.navigate(
+                    if (onboardingCompleted == true) Destinations.Home.route else Destinations.Onboarding.route
+                )
+            }
+            LaunchedEffect(onboardingCompleted, privacyViewModel.isAccepted()) {
+                if (onboardingCompleted == true && privacyViewModel.isAccepted()) goOn()
+            }
+            LandingPage(
+                misaVio = null,
+                onLand = {},
+                onNavigate = {
+                    privacyViewModel.acceptPrivacy()
+                    goOn()
+                },
+                onDeepLinkMisaVio = {},
+                onDeepLinkNorlaRen = {},
+            )
+        }
+        composable(Destinations.Onboarding.route) { }
+        composable(Destinations.Home.route) { }
     }
 }

@@ -56,8 +56,8 @@ import app.di.DimenResourceIds
 import app.di.ResourceIds
 import app.di.StringResIds
 import app.ui.common.transparentSystemBars
-import ui.theme.AccentColor
-import ui.theme.OverlayColor
+import app.ui.theme.AccentColor
+import app.ui.theme.OverlayColor
 
 @Composable
 fun BottomSection(

@@ -1,0 +1,16 @@
+// Stand-in adapter (outside code): the obfuscated name of androidx.compose.ui.graphics.Color as decompiled Compose Java
+// calls it. b = Color.Companion: a = Black, e = Transparent, g = White (as packed values).
+package y0
+
+import androidx.compose.ui.graphics.Color
+
+object w0_2 {
+    @JvmField
+    val b = Colors()
+
+    class Colors internal constructor() {
+        fun a(): Long = Color.Black.value.toLong()
+        fun e(): Long = Color.Transparent.value.toLong()
+        fun g(): Long = Color.White.value.toLong()
+    }
+}
