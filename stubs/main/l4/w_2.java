@@ -1,42 +1,37 @@
-// Stand-in adapter (outside code): the obfuscated Hilt/Dagger name under which the decompiled DI code calls
-// the real hilt-android / dagger runtime. Interfaces extend the real ones with default bridge methods; all real
-// work is done by the real library.
+// Stand-in adapter (outside code): the obfuscated name of com.google.common.collect.ImmutableMap, under which the
+// decompiled DI code calls the real Guava.
 package l4;
 
-import java.util.Collections;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import com.google.common.collect.ImmutableMap;
 
-/** com.google.common.collect.ImmutableMap (Guava is not in the closure): b = builderWithExpectedSize, n = of(k, v). */
+/** b = builderWithExpectedSize, n = of(k, v). */
 public final class w_2 {
     private w_2() {
     }
 
     public static <K, V> a_3<K, V> b(int expectedSize) {
-        return new a_3<>(expectedSize);
+        return new a_3<>(ImmutableMap.builderWithExpectedSize(expectedSize));
     }
 
-    public static <K, V> Map<K, V> n(K key, V value) {
-        return Collections.singletonMap(key, value);
+    public static <K, V> ImmutableMap<K, V> n(K key, V value) {
+        return ImmutableMap.of(key, value);
     }
 
-    /** ImmutableMap.Builder: f = put, a = buildOrThrow. */
+    /** ImmutableMap.Builder, held: f = put, a = buildOrThrow. */
     public static final class a_3<K, V> {
-        private final Map<K, V> map;
+        private final ImmutableMap.Builder<K, V> real;
 
-        a_3(int expectedSize) {
-            this.map = new LinkedHashMap<>(expectedSize);
+        a_3(ImmutableMap.Builder<K, V> real) {
+            this.real = real;
         }
 
         public a_3<K, V> f(K key, V value) {
-            if (map.putIfAbsent(key, value) != null) {
-                throw new IllegalArgumentException("Multiple entries with same key: " + key);
-            }
+            real.put(key, value);
             return this;
         }
 
-        public Map<K, V> a() {
-            return Collections.unmodifiableMap(new LinkedHashMap<>(map));
+        public ImmutableMap<K, V> a() {
+            return real.buildOrThrow();
         }
     }
 }

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
@@ -31,8 +34,14 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                     if (onboardingCompleted == true) Destinations.Home.route else Destinations.Onboarding.route
                 )
             }
+            // A later start (privacy accepted, onboarding completed) goes on at once, but only once, so going
+            // back from home shows the landing page.
+            var forwarded by rememberSaveable { mutableStateOf(false) }
             LaunchedEffect(onboardingCompleted, privacyViewModel.isAccepted()) {
-                if (onboardingCompleted == true && privacyViewModel.isAccepted()) goOn()
+                if (!forwarded && onboardingCompleted == true && privacyViewModel.isAccepted()) {
+                    forwarded = true
+                    goOn()
+                }
             }
             LandingPage(
                 misaVio = null,

@@ -1,0 +1,39 @@
+package identity
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import app.settings.ConfigHolder
+import app.settings.VerificationSettings
+import com.microblink.microblinkidentity.MIApp
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MIApp::class)
+class IdentitySettingsTest {
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Test
+    fun verificationSettingsKeepWhatIsSetAndFallBackByCounty() = runBlocking {
+        val settings = VerificationSettings(context)
+        settings.clearSettings()
+        assertNull(settings.observeSettings().first().general.ageVerification.ageLimit)
+
+        settings.setAgeLimit(20)
+        settings.setEnableBlur(true)
+        val stored = settings.observeSettings().first()
+        assertEquals(20, stored.general.ageVerification.ageLimit)
+        assertEquals(true, stored.blurGlare.enableBlur)
+
+        // Without a stored limit the age settings take the selected config's, or the US one's for county "us".
+        assertEquals(ConfigHolder.selectedConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        settings.changeAgeLimitCounty("us")
+        assertEquals(ConfigHolder.usConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+    }
+}

@@ -1,0 +1,72 @@
+package identity
+
+import android.content.Context
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.settings.OnboardingRepository
+import app.settings.PolicyRepository
+import app.settings.onboardingDataStore
+import app.settings.privacyDataStore
+import com.microblink.microblinkidentity.MIApp
+import com.microblink.microblinkidentity.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MIApp::class)
+class IdentityStartTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context: Context get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun clearStores() = runBlocking {
+        // The stores are process-wide singletons, so each test starts from empty ones.
+        context.onboardingDataStore.edit { it.clear() }
+        context.privacyDataStore.edit { it.clear() }
+        Unit
+    }
+
+    @Test
+    fun firstStartShowsLandingAndGoingOnAcceptsPrivacy() {
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNodeWithText("By continuing", substring = true).assertExists()
+            rule.onNode(hasText("Get started") and hasClickAction()).performClick()
+            rule.waitForIdle()
+
+            rule.onAllNodesWithText("By continuing", substring = true).assertCountEquals(0)
+            assertTrue(runBlocking { PolicyRepository(context).observePolicyAccepted().first() })
+            assertFalse(runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() })
+        }
+    }
+
+    @Test
+    fun laterStartGoesStraightOn() {
+        runBlocking {
+            OnboardingRepository(context).setOnboardingCompleted()
+            PolicyRepository(context).setPolicyAccepted()
+        }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.waitUntil(5_000) {
+                rule.onAllNodesWithText("By continuing", substring = true).fetchSemanticsNodes().isEmpty()
+            }
+        }
+    }
+}
