@@ -11,7 +11,7 @@ base=$1; build=$2; fw=$3; closure=$4; maxres=$5; AAPT2=${6:-aapt2}; extra=${7:-}
 tool=$(dirname "$0")/AndroidRes.java
 work=$build/aar-work; gen=$build/generated-sources/aapt; out=$build/aapt
 libkey=$( (cat "$closure" "$0" "$tool"; echo "$fw $maxres $AAPT2") | sha1sum | cut -c1-40)
-appkey=$( (echo "$libkey"; cd "$base/src/main" && { find res AndroidManifest.xml assets -type f -printf '%p %T@ %s\n' 2>/dev/null || true; } | sort) | sha1sum | cut -c1-40)
+appkey=$( (echo "$libkey"; cd "$base/src/main" && { find res AndroidManifest.xml assets stable-ids.txt -type f -printf '%p %T@ %s\n' 2>/dev/null || true; } | sort) | sha1sum | cut -c1-40)
 
 if [ "$(cat "$work/.stamp" 2>/dev/null)" != "$libkey" ]; then
   rm -rf "$work" "$out"; mkdir -p "$work" "$out/compiled"
@@ -44,6 +44,8 @@ if [ "$(cat "$out/.stamp" 2>/dev/null)" != "$appkey" ] || [ ! -f "$out/resources
   linkargs=(link -o "$out/resources.ap_" -I "$fw" --manifest "$base/src/main/AndroidManifest.xml" --auto-add-overlay
             --java "$gen" --output-text-symbols "$out/R.txt")
   [ -n "$extra" ] && linkargs+=(--extra-packages "$extra")
+  # resource ids the code holds as numbers stay at those ids
+  [ -f "$base/src/main/stable-ids.txt" ] && linkargs+=(--stable-ids "$base/src/main/stable-ids.txt")
   while read -r z; do linkargs+=(-R "$z"); done < "$work/overlays.list"
   [ -d "$base/src/main/res" ] && linkargs+=(-R "$out/compiled/app.zip")
   [ -d "$base/src/main/assets" ] && linkargs+=(-A "$base/src/main/assets")

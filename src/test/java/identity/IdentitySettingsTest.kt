@@ -4,10 +4,14 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ConfigHolder
 import app.settings.VerificationSettings
+import app.settings.nav.SettingsPage
+import app.di.ColorResourceIds
+import app.di.StringResourceIds
 import com.microblink.microblinkidentity.MIApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -35,5 +39,17 @@ class IdentitySettingsTest {
         assertEquals(ConfigHolder.selectedConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
         settings.changeAgeLimitCounty("us")
         assertEquals(ConfigHolder.usConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+    }
+
+    @Test
+    fun resourceIdsHeldAsNumbersResolve() {
+        // The customisation pages hold their icons by the numeric ids of ResourceIds.
+        for (page in listOf(SettingsPage.NorlaRenPage.INSTANCE, SettingsPage.DocumentPage.INSTANCE)) {
+            page.iconIds.forEach { assertNotNull(context.getDrawable(it)) }
+            page.thumbnailIds.forEach { assertNotNull(context.getDrawable(it)) }
+            assertNotNull(context.getString(page.titleStringId))
+        }
+        assertEquals("string", context.resources.getResourceTypeName(StringResourceIds.resourceId1))
+        assertEquals("color", context.resources.getResourceTypeName(ColorResourceIds.resourceId1))
     }
 }
