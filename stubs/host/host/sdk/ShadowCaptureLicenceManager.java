@@ -13,6 +13,6 @@ public class ShadowCaptureLicenceManager {
 
     @Implementation
     protected String nativeSetBase64LicenseKey(String base64LicenseKey) {
-        return ShadowLicenceManager.REFUSAL;
+        return "Licence key refused: the native licence check is not available on this host.";
     }
 }

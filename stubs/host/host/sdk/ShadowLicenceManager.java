@@ -14,10 +14,8 @@ import org.robolectric.annotation.Implements;
 @Implements(LicenceManager.class)
 public class ShadowLicenceManager {
 
-    static final String REFUSAL = "Licence refused: the native licence check is not available on this host.";
-
     @Implementation
     protected static String nativeSetLicenseFile(String licenceFileName, AssetManager assets) {
-        return REFUSAL;
+        return "Licence " + licenceFileName + " refused: the native licence check is not available on this host.";
     }
 }
