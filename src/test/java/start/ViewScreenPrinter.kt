@@ -49,7 +49,10 @@ object ViewScreenPrinter {
             // only the page in view
             for (i in 0 until view.childCount) view.getChildAt(i).takeIf { it.left == view.scrollX }?.let { print(it, out, indent) }
         } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) print(view.getChildAt(i), out, indent)
+            // the action bar (drawn on top) first, then the content
+            (0 until view.childCount).map(view::getChildAt)
+                .sortedBy { if (it.javaClass.simpleName == "ActionBarContainer") 0 else 1 }
+                .forEach { print(it, out, indent) }
         }
     }
 
