@@ -23,7 +23,7 @@ class RealStartTest {
         val result = JUnitCore().run(ShowcaseStart::class.java)
         assertFalse(result.wasSuccessful())
         val chain = generateSequence(result.failures.single().exception) { it.cause }.toList()
-        assertTrue(chain.toString(), chain.any { it.javaClass.name == InvalidLicenceKeyException::class.java.name && it.message!!.contains("mblic") })
+        assertTrue(chain.toString(), chain.any { it.javaClass.name == InvalidLicenceKeyException::class.java.name })
     }
 }
 

@@ -2,17 +2,27 @@ package com.microblink.licence;
 
 import android.content.res.AssetManager;
 
+import sdk.internal.loader.NativeLibraryLoader;
+
 /**
- * Hands the licence to the native engine, which checks it.
+ * Hands the app's licence to the native library and reports on it. The natives answer with an
+ * error message (null when the licence is accepted) and whether the licence needs online checks.
  */
 public final class LicenceManager {
+
+    static {
+        NativeLibraryLoader.load();
+    }
 
     private LicenceManager() {
     }
 
-    /** Loads the licence file from the assets; returns null when accepted, else the engine's error message. */
-    public static native String nativeSetLicenseFile(String licenceFile, AssetManager assets);
+    /**
+     * Sets the licence from a licence file among the app's assets.
+     *
+     * @return null if the licence is accepted, else why it is refused
+     */
+    public static native String nativeSetLicenseFile(String licenceFileName, AssetManager assets);
 
-    /** Whether the loaded licence must be checked online. */
     public static native boolean nativeIsLicenceOnline();
 }

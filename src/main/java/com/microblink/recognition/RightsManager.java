@@ -1,9 +1,15 @@
 package com.microblink.recognition;
 
+import sdk.internal.loader.NativeLibraryLoader;
+
 /**
- * Rights granted by the loaded licence, as the native engine reports them.
+ * Asks the native library whether the licence grants a right (by the right's native number).
  */
 public final class RightsManager {
+
+    static {
+        NativeLibraryLoader.load();
+    }
 
     private RightsManager() {
     }

@@ -1,11 +1,14 @@
 package com.microblink.licence.exception;
 
-/**
- * Thrown when the native engine refuses the licence or the device.
- */
-public class InvalidLicenceKeyException extends RuntimeException {
+import androidx.annotation.NonNull;
 
-    public InvalidLicenceKeyException(String message) {
+import com.microblink.capture.licence.exception.LicenceKeyException;
+
+/**
+ * The licence was refused; the message says why.
+ */
+public final class InvalidLicenceKeyException extends LicenceKeyException {
+    public InvalidLicenceKeyException(@NonNull String message) {
         super(message);
     }
 }
