@@ -65,7 +65,7 @@ object ViewScreenPrinter {
                 val error = layout?.error?.takeIf { it.isNotEmpty() }?.let { "  ! $it" } ?: view.error?.let { "  ! $it" } ?: ""
                 "field \"$label\" = \"${view.text}\"$error$disabled"
             }
-            is CompoundButton -> "[${if (view.isChecked) "x" else " "}] ${view.text}${links(view)}$disabled"
+            is CompoundButton -> ("[${if (view.isChecked) "x" else " "}] ${view.text}").trimEnd() + links(view) + disabled
             is Button -> "button \"${view.text}\"$disabled"
             is TextView -> {
                 val text = view.text?.toString()?.trim().orEmpty()

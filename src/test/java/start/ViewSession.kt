@@ -117,8 +117,10 @@ class ViewSession(private val out: (String) -> Unit) {
 
     private fun type(activity: Activity, field: String, value: String) {
         val fields = roots(activity).flatMap(::views).filterIsInstance<EditText>()
-        val target = fields.firstOrNull { label(it).equals(field, true) }
-            ?: fields.firstOrNull { ViewScreenPrinter.idName(it).equals(field, true) }
+        // by label ("E-mail", "e-mail" or "email"), else by view id ("editTextEmail")
+        val key = normalized(field)
+        val target = fields.firstOrNull { normalized(label(it)) == key }
+            ?: fields.firstOrNull { normalized(ViewScreenPrinter.idName(it)).contains(key) }
         if (target == null) {
             out("  (no field \"$field\"; fields: ${fields.joinToString { "\"" + label(it) + "\"" }})")
             return
@@ -126,6 +128,8 @@ class ViewSession(private val out: (String) -> Unit) {
         target.requestFocus()
         target.setText(value)
     }
+
+    private fun normalized(text: String) = text.lowercase().filter(Char::isLetterOrDigit)
 
     private fun label(field: EditText): String =
         (ViewScreenPrinter.textInputLayoutOf(field)?.hint ?: field.hint ?: "").toString().trimEnd('*').trim()
