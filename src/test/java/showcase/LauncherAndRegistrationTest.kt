@@ -63,6 +63,18 @@ class LauncherAndRegistrationTest {
     }
 
     @Test
+    fun feedbackNotificationOpensTheFeedbackOnHome() {
+        app.getSharedPreferences("pref_general", Context.MODE_PRIVATE).edit()
+            .putInt("key_show_welcome", 1).putBoolean("key_registration_finished", true).commit()
+        val intent = android.content.Intent(app, LauncherActivity::class.java).putExtra("EXTRA_FROM_FEEDBACK_NOTIFICATION", true)
+        Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
+        val home = nextStarted()!!
+        assertEquals(HomeActivity::class.java.name, home.component!!.className)
+        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+    }
+
+    @Test
     fun welcomeStartOpensRegistration() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         welcome.findViewById<View>(R.id.btnStart).performClick()

@@ -20,10 +20,12 @@ class AnalyticsTracker(context: Context) {
         service.showForm(activity)
     }
 
-    /** Opens the form for the ticket the notification was about and marks its answers read. */
+    /** The ticket of the answer notification the app was opened from, shown on the next screen. */
+    private var pendingTicket: String? = null
+
+    /** The launcher hands over the notification; the next screen the user sees opens the feedback. */
     fun handleNotificationIntent(activity: Activity, intent: Intent) {
-        intent.getStringExtra("EXTRA_TICKET_ID")?.let { service.markRead(it) }
-        service.showForm(activity)
+        pendingTicket = intent.getStringExtra("EXTRA_TICKET_ID") ?: ""
     }
 
     /** Calls [onTicket] with the unread answers of each ticket. */
@@ -39,6 +41,11 @@ class AnalyticsTracker(context: Context) {
 
     fun onActivityResumed(activity: Activity) {
         resumedActivity = activity
+        pendingTicket?.let { ticket ->
+            pendingTicket = null
+            if (ticket.isNotEmpty()) service.markRead(ticket)
+            service.showForm(activity)
+        }
     }
 
     /** Whether the feedback service notifies the user of answers by push. */
