@@ -1,5 +1,7 @@
 package com.microblink;
 
+import sdk.internal.loader.NativeLibraryLoader;
+
 import android.content.Context;
 
 /**
@@ -12,6 +14,10 @@ public final class MicroblinkSDK {
 
     /** Intent data policy of the SDK, set by the app once the licence is in place. */
     public static int b;
+
+    static {
+        NativeLibraryLoader.load();
+    }
 
     private MicroblinkSDK() {
     }

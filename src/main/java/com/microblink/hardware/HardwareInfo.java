@@ -1,9 +1,15 @@
 package com.microblink.hardware;
 
+import sdk.internal.loader.NativeLibraryLoader;
+
 /**
  * The processor's hardware info as the native engine reports it.
  */
 public final class HardwareInfo {
+
+    static {
+        NativeLibraryLoader.load();
+    }
 
     public final String processorName;
     public final int coreCount;

@@ -1,10 +1,16 @@
 package com.microblink.entities.recognizers.blinkcard;
 
+import sdk.internal.loader.NativeLibraryLoader;
+
 /**
  * Recognizer of payment cards; its settings live in the native engine's context.
  * Joins the SDK's Recognizer base type once that is in the build.
  */
 public final class BlinkCardRecognizer {
+
+    static {
+        NativeLibraryLoader.load();
+    }
 
     public final long nativeContext;
 
