@@ -49,7 +49,10 @@ object ViewScreenPrinter {
             // only the page in view
             for (i in 0 until view.childCount) view.getChildAt(i).takeIf { it.left == view.scrollX }?.let { print(it, out, indent) }
         } else if (view is ViewGroup) {
-            for (i in 0 until view.childCount) print(view.getChildAt(i), out, indent)
+            // the action bar (drawn on top) first, then the content
+            (0 until view.childCount).map(view::getChildAt)
+                .sortedBy { if (it.javaClass.simpleName == "ActionBarContainer") 0 else 1 }
+                .forEach { print(it, out, indent) }
         }
     }
 
@@ -62,7 +65,7 @@ object ViewScreenPrinter {
                 val error = layout?.error?.takeIf { it.isNotEmpty() }?.let { "  ! $it" } ?: view.error?.let { "  ! $it" } ?: ""
                 "field \"$label\" = \"${view.text}\"$error$disabled"
             }
-            is CompoundButton -> "[${if (view.isChecked) "x" else " "}] ${view.text}${links(view)}$disabled"
+            is CompoundButton -> ("[${if (view.isChecked) "x" else " "}] ${view.text}").trimEnd() + links(view) + disabled
             is Button -> "button \"${view.text}\"$disabled"
             is TextView -> {
                 val text = view.text?.toString()?.trim().orEmpty()
