@@ -6,7 +6,7 @@ package c0;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialTheme;
 
-/** androidx.compose.material3.MaterialTheme: a = INSTANCE, b = $stable; a(composer, changed) = getColorScheme. */
+/** androidx.compose.material3.MaterialTheme: a = INSTANCE, b = $stable; a(composer, changed) = getColorScheme, c = getTypography. */
 public final class f0_2 {
     public static final f0_2 a = new f0_2();
     public static final int b = MaterialTheme.$stable;
@@ -16,6 +16,11 @@ public final class f0_2 {
 
     public Colors a(f0.m composer, int changed) {
         return new Colors(MaterialTheme.INSTANCE.getColorScheme(composer.real, changed));
+    }
+
+    /** getTypography */
+    public Typography2 c(f0.m composer, int changed) {
+        return new Typography2(MaterialTheme.INSTANCE.getTypography(composer.real, changed));
     }
 
     /** androidx.compose.material3.ColorScheme, held: c = background (packed Color). */

@@ -14,9 +14,10 @@ public final class U0_2 {
         this.real = real;
     }
 
-    public void a(b9.p_2 block) {
+    @SuppressWarnings("unchecked")
+    public void a(kotlin.jvm.functions.Function2 block) {
         real.updateScope((composer, changed) -> {
-            block.r(m.wrap(composer), changed);
+            block.invoke(m.wrap(composer), changed);
             return Unit.INSTANCE;
         });
     }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 
 /**
  * androidx.compose.runtime.Composer, wrapped: p = startRestartGroup, v = endRestartGroup, e = startReplaceableGroup,
- * M = endReplaceableGroup, c/P = changed, f = rememberedValue, G = updateRememberedValue, s = getSkipping,
+ * M = endReplaceableGroup, c/i/j/P = changed, l = changedInstance, the node calls (C, t, r, m, F, E, N, Q), z = consume, f = rememberedValue, G = updateRememberedValue, s = getSkipping,
  * y = skipToGroupEnd.
  */
 public final class m {
@@ -27,9 +27,9 @@ public final class m {
     }
 
     /** Composer.Companion: a() = Empty. */
-    public static final Companion a = new Companion();
+    public static final a_2 a = new a_2();
 
-    public static final class Companion {
+    public static final class a_2 {
         public Object a() {
             return Composer.Companion.getEmpty();
         }
@@ -66,6 +66,74 @@ public final class m {
 
     public void G(Object value) {
         real.updateRememberedValue(value);
+    }
+
+    public boolean i(int value) {
+        return real.changed(value);
+    }
+
+    public boolean j(long value) {
+        return real.changed(value);
+    }
+
+    /** changedInstance */
+    public boolean l(Object value) {
+        return real.changedInstance(value);
+    }
+
+    /** getCurrentCompositionLocalMap */
+    public x_2 C() {
+        return new x_2(real.getCurrentCompositionLocalMap());
+    }
+
+    /** getApplier */
+    public f_2 t() {
+        return new f_2(real.getApplier());
+    }
+
+    /** startReusableNode */
+    public void r() {
+        real.startReusableNode();
+    }
+
+    /** getInserting */
+    public boolean m() {
+        return real.getInserting();
+    }
+
+    /** createNode */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void F(kotlin.jvm.functions.Function0 factory) {
+        real.createNode(factory);
+    }
+
+    /** useNode */
+    public void E() {
+        real.useNode();
+    }
+
+    /** endNode */
+    public void N() {
+        real.endNode();
+    }
+
+    /** apply */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void Q(Object value, kotlin.jvm.functions.Function2 block) {
+        real.apply(value, block);
+    }
+
+    /** consume(CompositionLocal); a Density or UriHandler comes wrapped as the decompiled code holds it. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public Object z(Object key) {
+        Object value = real.consume((androidx.compose.runtime.CompositionLocal) key);
+        if (value instanceof androidx.compose.ui.unit.Density) {
+            return new g1.e_2((androidx.compose.ui.unit.Density) value);
+        }
+        if (value instanceof androidx.compose.ui.platform.UriHandler) {
+            return new androidx.compose.ui.platform.V1_2((androidx.compose.ui.platform.UriHandler) value);
+        }
+        return value;
     }
 
     public boolean s() {

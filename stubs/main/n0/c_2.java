@@ -1,28 +1,35 @@
-// Stand-in adapter (outside code): the obfuscated name under which decompiled Compose code calls the real Compose /
-// navigation runtime. A real Composer crossing in is wrapped (f0.m) and unwrapped on the way out; all real work is
-// done by the real library.
+// Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
+// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package n0;
 
+import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * androidx.compose.runtime.internal.ComposableLambdaKt: b = composableLambda, c = composableLambdaInstance. The
- * decompiled block gets the Composer wrapped; the lambda handed back takes a wrapped or a real one.
+ * decompiled block gets the Composer (and a ColumnScope receiver) wrapped; the lambda handed back takes wrapped or
+ * real ones.
  */
 public final class c_2 {
     private c_2() {
     }
 
-    public static b9.p_2 b(f0.m composer, int key, boolean tracked, b9.p_2 block) {
+    public static a_2 b(f0.m composer, int key, boolean tracked, b9.p_2 block) {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
 
-    public static b9.p_2 c(int key, boolean tracked, b9.p_2 block) {
+    public static a_2 b(f0.m composer, int key, boolean tracked, b9.q_2 block) {
+        return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
+    }
+
+    public static a_2 c(int key, boolean tracked, b9.p_2 block) {
         return of(ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block)));
     }
 
@@ -33,7 +40,24 @@ public final class c_2 {
         };
     }
 
-    private static b9.p_2 of(ComposableLambda lambda) {
-        return (composer, changed) -> lambda.invoke(f0.m.unwrap(composer), ((Number) changed).intValue());
+    private static Function3<Object, Composer, Integer, Unit> bridge(b9.q_2 block) {
+        return (receiver, composer, changed) -> {
+            block.i(receiver instanceof ColumnScope ? new O.h_2((ColumnScope) receiver) : receiver, f0.m.wrap(composer), changed);
+            return Unit.INSTANCE;
+        };
+    }
+
+    private static a_2 of(ComposableLambda lambda) {
+        return new a_2() {
+            @Override
+            public Object r(Object composer, Object changed) {
+                return lambda.invoke(f0.m.unwrap(composer), ((Number) changed).intValue());
+            }
+
+            @Override
+            public Object i(Object receiver, Object composer, Object changed) {
+                return lambda.invoke(f0.Real.of(receiver), f0.m.unwrap(composer), ((Number) changed).intValue());
+            }
+        };
     }
 }

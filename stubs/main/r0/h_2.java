@@ -1,11 +1,69 @@
-// Stand-in adapter (outside code): the obfuscated name under which decompiled Compose code calls the real Compose /
-// navigation runtime. A real Composer crossing in is wrapped (f0.m) and unwrapped on the way out; all real work is
-// done by the real library.
+// Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
+// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package r0;
 
 import androidx.compose.ui.Modifier;
 
-/** androidx.compose.ui.Modifier: a_5 = the Modifier companion (the empty modifier). */
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * androidx.compose.ui.Modifier: a_5 = the Modifier companion (the empty modifier), as a_2. Modifiers the adapters hand
+ * to decompiled code come as h_2 (of); they stay Modifiers, delegating to the real one.
+ */
 public interface h_2 extends Modifier {
-    Modifier a_5 = Modifier.Companion;
+    a_2 a_5 = new a_2(Modifier.Companion);
+
+    static h_2 of(Modifier modifier) {
+        return modifier instanceof h_2 ? (h_2) modifier : new a_2(modifier);
+    }
+
+    /** A real modifier (or the companion), held. */
+    final class a_2 implements h_2, f0.Real {
+        private final Modifier real;
+
+        a_2(Modifier real) {
+            this.real = real;
+        }
+
+        public Object real() {
+            return real;
+        }
+
+        @Override
+        public <R> R foldIn(R initial, Function2<? super R, ? super Element, ? extends R> operation) {
+            return real.foldIn(initial, operation);
+        }
+
+        @Override
+        public <R> R foldOut(R initial, Function2<? super Element, ? super R, ? extends R> operation) {
+            return real.foldOut(initial, operation);
+        }
+
+        @Override
+        public boolean any(Function1<? super Element, Boolean> predicate) {
+            return real.any(predicate);
+        }
+
+        @Override
+        public boolean all(Function1<? super Element, Boolean> predicate) {
+            return real.all(predicate);
+        }
+
+        @Override
+        public Modifier then(Modifier other) {
+            return real.then(other);
+        }
+
+        @Override
+        public boolean equals(Object other) {
+            return other instanceof a_2 ? real.equals(((a_2) other).real) : real.equals(other);
+        }
+
+        @Override
+        public int hashCode() {
+            return real.hashCode();
+        }
+    }
 }

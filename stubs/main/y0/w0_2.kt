@@ -6,9 +6,9 @@ import androidx.compose.ui.graphics.Color
 
 object w0_2 {
     @JvmField
-    val b = Colors()
+    val b = a_2()
 
-    class Colors internal constructor() {
+    class a_2 internal constructor() {
         fun a(): Long = Color.Black.value.toLong()
         fun e(): Long = Color.Transparent.value.toLong()
         fun g(): Long = Color.White.value.toLong()

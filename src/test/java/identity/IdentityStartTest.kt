@@ -1,13 +1,19 @@
 package identity
 
 import android.content.Context
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -58,15 +64,30 @@ class IdentityStartTest {
     }
 
     @Test
-    fun laterStartGoesStraightOn() {
+    fun laterStartGoesHomeWithItsProductCardsAndDrawer() {
         runBlocking {
             OnboardingRepository(context).setOnboardingCompleted()
             PolicyRepository(context).setPolicyAccepted()
         }
         ActivityScenario.launch(MainActivity::class.java).use {
-            rule.waitUntil(5_000) {
-                rule.onAllNodesWithText("By continuing", substring = true).fetchSemanticsNodes().isEmpty()
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Scan an ID").fetchSemanticsNodes().isNotEmpty() }
+            listOf("Scan an ID", "Verify an ID", "Scan a card", "Document capture").forEach {
+                rule.onNodeWithText(it).performScrollTo().assertIsDisplayed()
             }
+            rule.onNodeWithText("Profile").assertIsNotDisplayed()
+
+            // The header's first button opens the drawer with its destinations and banner.
+            rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button))[0].performScrollTo().performClick()
+            rule.waitForIdle()
+            listOf("Home", "Profile", "Settings", "Support", "Try it in your app").forEach {
+                rule.onNodeWithText(it).performScrollTo().assertIsDisplayed()
+            }
+
+            // An item closes the drawer; home is where it is.
+            rule.onNodeWithText("Home").performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Profile").assertIsNotDisplayed()
+            rule.onNodeWithText("Scan an ID").performScrollTo().assertIsDisplayed()
         }
     }
 }

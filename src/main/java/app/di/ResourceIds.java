@@ -85,4 +85,12 @@ public abstract class ResourceIds {
     // Named drawables the screens use.
     public static int logo_icon = app.R.drawable.identity_logo_icon;
     public static int logo_text = app.R.drawable.identity_logo_text;
+    public static int drawerHeaderStartImage = app.R.drawable.identity_drawer_header_logo;
+    public static int drawerHeaderEndImage = app.R.drawable.identity_drawer_header_title;
+    public static int drawerFooterFirstIcon = app.R.drawable.identity_drawer_footer_icon_1;
+    public static int drawerFooterSecondIcon = app.R.drawable.identity_drawer_footer_icon_2;
+    public static int drawerFooterThirdIcon = app.R.drawable.identity_drawer_footer_icon_3;
+    public static int drawerFooterFourthIcon = app.R.drawable.identity_drawer_footer_icon_4;
+    public static int bannerFirstImage = app.R.drawable.identity_banner_background;
+    public static int bannerSecondImage = app.R.drawable.identity_banner_overlay;
 }

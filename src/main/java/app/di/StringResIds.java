@@ -15,4 +15,9 @@ public abstract class StringResIds {
     public static int privacy_policy = app.R.string.identity_privacy_policy;
     public static int terms_of_use_url = app.R.string.identity_terms_of_use_url;
     public static int privacy_policy_url = app.R.string.identity_privacy_policy_url;
+    public static int drawerTitle = app.R.string.identity_drawer_title;
+    public static int bannerTitle = app.R.string.identity_banner_title;
+    public static int bannerSubtitle = app.R.string.identity_banner_subtitle;
+    public static int bannerButtonText = app.R.string.identity_banner_button;
+    public static int bannerIcon = app.R.string.identity_banner_url;
 }

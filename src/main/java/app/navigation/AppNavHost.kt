@@ -14,6 +14,8 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.ui.drawer.DrawerItem
+import app.ui.home.navigationDrawer
 import navigation.Destinations
 import ui.landing.LandingPage
 
@@ -55,6 +57,23 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
             )
         }
         composable(Destinations.Onboarding.route) { }
-        composable(Destinations.Home.route) { }
+        composable(Destinations.Home.route) {
+            // Products and drawer items go to their routes where those are in the graph.
+            val goTo = { route: String ->
+                if (route != navController.currentDestination?.route && navController.graph.findNode(route) != null) {
+                    navController.navigate(route)
+                }
+            }
+            navigationDrawer(
+                deviceId = "",
+                onNavigateSettings = { goTo(Destinations.Settings.route) },
+                onNavigationItemClick = { item, _ -> if (item is DrawerItem.Route) goTo(item.destination.route) },
+                onTryOutMisaVio = { goTo(Destinations.Scan.route) },
+                onTryOutNorlaRen = { goTo(Destinations.Scan.route) },
+                onBannerClick = {},
+                onTryOutCapture = { goTo(Destinations.Scan.route) },
+                onTryOutVerify = { goTo(Destinations.Scan.route) },
+            )
+        }
     }
 }

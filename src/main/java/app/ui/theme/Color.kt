@@ -10,3 +10,9 @@ val CaptureCardColor = Color(0xFFE8F0FE)
 val TitleTextColor = Color(0xFF1A1C20)
 val SubtitleTextColor = Color(0xFF5B6472)
 val OverlayColor = Color(0xFF0B1220)
+
+@get:JvmName("getLinkColor")
+val LinkColor = Color(0xFF1E63E9)
+
+@get:JvmName("getLinkTextColor")
+val LinkTextColor = Color(0xFF1E63E9)

@@ -95,7 +95,7 @@ public abstract class DrawerContent {
             final q0_2 state = (q0_2) rememberedValue;
             // Copied so the drawer sheet content can pass the onBannerClick flags on to the banner
             final int changedFlags = i9;
-            c0.q0_2.b(U_2.d(SizeKt.c(h_2.a_5, 0.0F, 1, null), U_2.a(0, startRestartGroup, 0, 1), false, null, false, 14, null), null, AppColors.drawerContainerColor(), AppColors.drawerContentColor(), 0.0F, null, n0.c_2.b(startRestartGroup, 1166943121, true, new q_2() {
+            c0.q0_2.b(U_2.d(androidx.compose.foundation.layout.m.c(h_2.a_5, 0.0F, 1, null), U_2.a(0, startRestartGroup, 0, 1), false, null, false, 14, null), null, AppColors.drawerContainerColor(), AppColors.drawerContentColor(), 0.0F, null, n0.c_2.b(startRestartGroup, 1166943121, true, new q_2() {
                 @Override
                 public Object i(Object obj, Object obj2, Object obj3) {
                     invoke((O.h_2) obj, (m) obj2, ((Number) obj3).intValue());
@@ -116,7 +116,7 @@ public abstract class DrawerContent {
                     h_2.a_2 companion2 = h_2.a_5;
                     float top = i_2.n(64);
                     float bottom = i_2.n(40);
-                    h_2 headerModifier = PaddingKt.l(companion2, i_2.n(32), top, i_2.n(39), bottom);
+                    h_2 headerModifier = androidx.compose.foundation.layout.j_2.l(companion2, i_2.n(32), top, i_2.n(39), bottom);
                     r0.b_2.c_2 verticalAlignment = r0.b_2.a.h();
                     O.b_2.f_2 horizontalArrangement = O.b_2.a.b();
                     // The header row opens three groups and one node here. One N() and three M()
@@ -153,7 +153,7 @@ public abstract class DrawerContent {
                     K_2 rowScopeInstance = K_2.a;
                     B0.c_2 headerPainter = R0.c_2.c(ResourceIds.drawerHeaderStartImage, composer2, 0);
                     float spacing = 16;
-                    K.x_2.a(headerPainter, null, PaddingKt.m(companion2, 0.0F, 0.0F, i_2.n(spacing), 0.0F, 11, null), null, null, 0.0F, null, composer2, 440, 120);
+                    K.x_2.a(headerPainter, null, androidx.compose.foundation.layout.j_2.m(companion2, 0.0F, 0.0F, i_2.n(spacing), 0.0F, 11, null), null, null, 0.0F, null, composer2, 440, 120);
                     K.x_2.a(R0.c_2.c(ResourceIds.drawerHeaderEndImage, composer2, 0), null, null, null, null, 0.0F, null, composer2, 56, 124);
                     // N() ends the node started by r(), and the three M() calls end the groups
                     // opened by e(). These counts must match the opens above or the group
@@ -162,7 +162,7 @@ public abstract class DrawerContent {
                     composer2.M();
                     composer2.M();
                     composer2.M();
-                    h_2 dividerModifier = PaddingKt.j(companion2, i_2.n(30), i_2.n(10));
+                    h_2 dividerModifier = androidx.compose.foundation.layout.j_2.j(companion2, i_2.n(30), i_2.n(10));
                     long dividerColor = AppColors.dividerColor();
                     L_2.a(dividerModifier, i_2.n(1), dividerColor, composer2, 438, 0);
                     composer2.e(1914909157);
@@ -231,9 +231,9 @@ public abstract class DrawerContent {
                     p0_2 navigationDrawerItemDefaults2 = p0_2.a;
                     // 65528 is 0xFFF8, so the text, modifier and third argument are given and the
                     // rest default.
-                    r1_2.b(footerText, PaddingKt.m(PaddingKt.padding(companion3, navigationDrawerItemDefaults2.b()), i_2.n(spacing), 0.0F, 0.0F, i_2.n(8), 6, null), w0_2.b.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer2, 384, 0, 65528);
+                    r1_2.b(footerText, androidx.compose.foundation.layout.j_2.m(PaddingKt.padding(companion3, navigationDrawerItemDefaults2.b()), i_2.n(spacing), 0.0F, 0.0F, i_2.n(8), 6, null), w0_2.b.g(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, footerStyle, composer2, 384, 0, 65528);
                     O.b_2.f_2 horizontalArrangement2 = O.b_2.a.e();
-                    h_2 footerRowModifier = SizeKt.g(PaddingKt.m(PaddingKt.padding(companion3, navigationDrawerItemDefaults2.b()), 0.0F, 0.0F, 0.0F, i_2.n(spacing), 7, null), 0.0F, 1, null);
+                    h_2 footerRowModifier = androidx.compose.foundation.layout.m.g(androidx.compose.foundation.layout.j_2.m(PaddingKt.padding(companion3, navigationDrawerItemDefaults2.b()), 0.0F, 0.0F, 0.0F, i_2.n(spacing), 7, null), 0.0F, 1, null);
                     r0.b_2.c_2 verticalAlignment2 = r0.b_2.a.h();
                     // The footer icon row repeats the header's group and node sequence, and its
                     // closing calls below must match it the same way.
@@ -276,7 +276,7 @@ public abstract class DrawerContent {
                     // changedFlags & 0x70 holds function0's field in bits 4-6. Shifting it by 18
                     // moves it to bits 22-24 (0x70 << 18 = 0x1C00000), the field of the eighth
                     // argument, where function0 is passed. The 6 fills the first argument's field.
-                    Banner.BannerButtonUnder(PaddingKt.i(companion3, i_2.n(spacing)), ResourceIds.bannerFirstImage, ResourceIds.bannerSecondImage, StringResIds.bannerTitle, StringResIds.bannerSubtitle, StringResIds.bannerButtonText, StringResIds.bannerIcon, function0, composer2, changedFlags << 18 & 0x1c00000 | 6, 0);
+                    Banner.BannerButtonUnder(androidx.compose.foundation.layout.j_2.i(companion3, i_2.n(spacing)), ResourceIds.bannerFirstImage, ResourceIds.bannerSecondImage, StringResIds.bannerTitle, StringResIds.bannerSubtitle, StringResIds.bannerButtonText, StringResIds.bannerIcon, function0, composer2, changedFlags << 18 & 0x1c00000 | 6, 0);
                     if (p_2.G()) {
                         p_2.R();
                     }

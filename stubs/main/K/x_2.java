@@ -1,0 +1,23 @@
+// Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
+// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
+package K;
+
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/** androidx.compose.foundation.ImageKt: a = Image(painter, ...). */
+public final class x_2 {
+    private x_2() {
+    }
+
+    public static void a(B0.c_2 painter, String contentDescription, Modifier modifier, Object alignment, Object contentScale,
+            float alpha, Object colorFilter, f0.m composer, int changed, int defaults) {
+        ImageKt.Image((Painter) painter.real(), contentDescription, modifier, (Alignment) f0.Real.of(alignment),
+                (ContentScale) f0.Real.of(contentScale), alpha, (ColorFilter) colorFilter, composer.real, changed, defaults);
+    }
+}

@@ -1,0 +1,21 @@
+// Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
+// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
+package O;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+/** androidx.compose.foundation.layout.RowScopeInstance: a = INSTANCE (held). */
+public final class K_2 implements f0.Real {
+    public static final K_2 a = new K_2(RowScopeInstance.INSTANCE);
+    private final RowScope real;
+
+    K_2(RowScope real) {
+        this.real = real;
+    }
+
+    public Object real() {
+        return real;
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
+// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
+package O;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.Alignment;
+
+/** androidx.compose.foundation.layout.ColumnKt: a = columnMeasurePolicy. */
+public final class f_2 {
+    private f_2() {
+    }
+
+    public static M0.I_2 a(Object arrangement, Object alignment, f0.m composer, int changed) {
+        return new M0.I_2(ColumnKt.columnMeasurePolicy((Arrangement.Vertical) f0.Real.of(arrangement), (Alignment.Horizontal) f0.Real.of(alignment), composer.real, changed));
+    }
+}

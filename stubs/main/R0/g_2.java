@@ -1,0 +1,16 @@
+// Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
+// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
+package R0;
+
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/** androidx.compose.ui.res.StringResources_androidKt: a = stringResource. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    public static String a(int id, f0.m composer, int changed) {
+        return StringResources_androidKt.stringResource(id, composer.real, changed);
+    }
+}

@@ -1,0 +1,60 @@
+// Stand-in adapter (outside code): the obfuscated names of PaddingKt (j_2) and SizeKt (m) as decompiled Compose Java
+// calls them, with their $default masks; Dp values come as floats.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+object j_2 {
+    /** padding(all) */
+    @JvmStatic
+    fun i(modifier: Modifier, all: Float): r0.h_2 = r0.h_2.of(modifier.padding(Dp(all)))
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic
+    fun j(modifier: Modifier, horizontal: Float, vertical: Float): r0.h_2 = r0.h_2.of(modifier.padding(Dp(horizontal), Dp(vertical)))
+
+    /** padding(horizontal, vertical)$default */
+    @JvmStatic
+    fun k(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int, marker: Any?): r0.h_2 =
+        j(modifier, if (mask and 1 != 0) 0f else horizontal, if (mask and 2 != 0) 0f else vertical)
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic
+    fun l(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): r0.h_2 =
+        r0.h_2.of(modifier.padding(Dp(start), Dp(top), Dp(end), Dp(bottom)))
+
+    /** padding(start, top, end, bottom)$default */
+    @JvmStatic
+    fun m(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): r0.h_2 =
+        l(modifier, if (mask and 1 != 0) 0f else start, if (mask and 2 != 0) 0f else top,
+            if (mask and 4 != 0) 0f else end, if (mask and 8 != 0) 0f else bottom)
+}
+
+object m {
+    /** fillMaxHeight$default */
+    @JvmStatic
+    fun c(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.fillMaxHeight(if (mask and 1 != 0) 1f else fraction))
+
+    /** fillMaxWidth$default */
+    @JvmStatic
+    fun g(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction))
+
+    /** height */
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): r0.h_2 = r0.h_2.of(modifier.height(Dp(height)))
+
+    /** width */
+    @JvmStatic
+    fun u(modifier: Modifier, width: Float): r0.h_2 = r0.h_2.of(modifier.width(Dp(width)))
+
+    /** wrapContentHeight$default */
+    @JvmStatic
+    fun y(modifier: Modifier, align: Any?, unbounded: Boolean, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.wrapContentHeight(
+            if (mask and 1 != 0 || align == null) Alignment.CenterVertically else f0.Real.of(align) as Alignment.Vertical,
+            if (mask and 2 != 0) false else unbounded))
+}
