@@ -10,15 +10,16 @@ import androidx.compose.runtime.Composer;
  * M = endReplaceableGroup, c/i/j/P = changed, l = changedInstance, the node calls (C, t, r, m, F, E, N, Q), z = consume, f = rememberedValue, G = updateRememberedValue, s = getSkipping,
  * y = skipToGroupEnd.
  */
-public final class m {
+public class m {
     public final Composer real;
 
-    private m(Composer real) {
+    protected m(Composer real) {
         this.real = real;
     }
 
+    /** Wrapped as f0.Composer, the hybrid name, so decompiled code of either naming can hold it. */
     public static m wrap(Composer composer) {
-        return new m(composer);
+        return new f0.Composer(composer);
     }
 
     /** The real Composer behind a wrapped or real one. */

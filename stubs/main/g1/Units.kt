@@ -23,3 +23,16 @@ class e_2(private val density: Density) : f0.Real {
 
     fun o(px: Int): Float = with(density) { px.toDp().value }
 }
+
+/** Dp under its hybrid name: n = constructor-impl (the float), i = box-impl, s = unbox-impl. */
+class Dp(private val value: Float) {
+    fun s(): Float = value
+
+    companion object {
+        @JvmStatic
+        fun n(value: Float): Float = value
+
+        @JvmStatic
+        fun i(value: Float): Dp = Dp(value)
+    }
+}

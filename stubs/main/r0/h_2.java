@@ -3,7 +3,6 @@
 // decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package r0;
 
-import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,18 +11,18 @@ import kotlin.jvm.functions.Function2;
  * androidx.compose.ui.Modifier: a_5 = the Modifier companion (the empty modifier), as a_2. Modifiers the adapters hand
  * to decompiled code come as h_2 (of); they stay Modifiers, delegating to the real one.
  */
-public interface h_2 extends Modifier {
-    a_2 a_5 = new a_2(Modifier.Companion);
+public interface h_2 extends r0.Modifier {
+    a_2 a_5 = new a_2(androidx.compose.ui.Modifier.Companion);
 
-    static h_2 of(Modifier modifier) {
+    static h_2 of(androidx.compose.ui.Modifier modifier) {
         return modifier instanceof h_2 ? (h_2) modifier : new a_2(modifier);
     }
 
     /** A real modifier (or the companion), held. */
     final class a_2 implements h_2, f0.Real {
-        private final Modifier real;
+        private final androidx.compose.ui.Modifier real;
 
-        a_2(Modifier real) {
+        a_2(androidx.compose.ui.Modifier real) {
             this.real = real;
         }
 
@@ -52,7 +51,7 @@ public interface h_2 extends Modifier {
         }
 
         @Override
-        public Modifier then(Modifier other) {
+        public androidx.compose.ui.Modifier then(androidx.compose.ui.Modifier other) {
             return real.then(other);
         }
 

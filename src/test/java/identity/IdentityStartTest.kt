@@ -51,15 +51,38 @@ class IdentityStartTest {
     }
 
     @Test
-    fun firstStartShowsLandingAndGoingOnAcceptsPrivacy() {
+    fun firstStartGoesFromLandingThroughOnboardingToHome() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.onNodeWithText("By continuing", substring = true).assertExists()
             rule.onNode(hasText("Get started") and hasClickAction()).performClick()
             rule.waitForIdle()
-
+            // Going on from the landing page accepts the privacy notice and opens onboarding.
             rule.onAllNodesWithText("By continuing", substring = true).assertCountEquals(0)
             assertTrue(runBlocking { PolicyRepository(context).observePolicyAccepted().first() })
+
+            rule.onNodeWithText("SCAN DOCUMENTS").assertIsDisplayed()
+            rule.onNode(hasText("Next") and hasClickAction()).performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("VERIFY DOCUMENTS").assertIsDisplayed()
             assertFalse(runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() })
+
+            rule.onNode(hasText("Get started") and hasClickAction()).performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Scan an ID").assertIsDisplayed()
+            rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+        }
+    }
+
+    @Test
+    fun skippingOnboardingCompletesItAndGoesHome() {
+        runBlocking { PolicyRepository(context).setPolicyAccepted() }
+        ActivityScenario.launch(MainActivity::class.java).use {
+            rule.onNode(hasText("Get started") and hasClickAction()).performClick()
+            rule.waitForIdle()
+            rule.onNode(hasText("Skip") and hasClickAction()).performClick()
+            rule.waitForIdle()
+            rule.onNodeWithText("Scan an ID").assertIsDisplayed()
+            rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
         }
     }
 

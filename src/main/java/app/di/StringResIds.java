@@ -20,4 +20,7 @@ public abstract class StringResIds {
     public static int bannerSubtitle = app.R.string.identity_banner_subtitle;
     public static int bannerButtonText = app.R.string.identity_banner_button;
     public static int bannerIcon = app.R.string.identity_banner_url;
+    public static int skipLabel = app.R.string.identity_onboarding_skip;
+    public static int nextLabel = app.R.string.identity_onboarding_next;
+    public static int getStartedLabel = app.R.string.identity_onboarding_get_started;
 }

@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.onboarding.OnboardingScreen
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
 import navigation.Destinations
@@ -56,7 +57,19 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 onDeepLinkNorlaRen = {},
             )
         }
-        composable(Destinations.Onboarding.route) { }
+        composable(Destinations.Onboarding.route) {
+            // The start entry's view model, which stays on the back stack, so its write outlives this entry.
+            val onboardingViewModel: OnboardingViewModel =
+                hiltViewModel(navController.getBackStackEntry(Destinations.Start.route))
+            // Getting started and skipping both complete onboarding and go home.
+            val done = {
+                onboardingViewModel.completeOnboarding()
+                navController.navigate(Destinations.Home.route) {
+                    popUpTo(Destinations.Onboarding.route) { inclusive = true }
+                }
+            }
+            OnboardingScreen(onGetStarted = done, onSkip = done)
+        }
         composable(Destinations.Home.route) {
             // Products and drawer items go to their routes where those are in the graph.
             val goTo = { route: String ->

@@ -5,4 +5,4 @@ import androidx.compose.runtime.currentComposer
 
 /** The decompiled transparentSystemBars, called from Kotlin with the current composer. */
 @Composable
-fun transparentSystemBars(darkIcons: Boolean) = TransparentSystemBarsKt.transparentSystemBars(darkIcons, f0.m.wrap(currentComposer), 0)
+fun transparentSystemBars(useDarkIcons: Boolean) = TransparentSystemBarsKt.transparentSystemBars(useDarkIcons, f0.m.wrap(currentComposer), 0)

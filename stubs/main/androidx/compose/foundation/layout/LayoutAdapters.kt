@@ -33,6 +33,14 @@ object j_2 {
 }
 
 object m {
+    /** fillMaxHeight(fraction) */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float): r0.h_2 = r0.h_2.of(modifier.fillMaxHeight(fraction))
+
+    /** size(width, height) */
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float, height: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(width), Dp(height)))
+
     /** fillMaxHeight$default */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): r0.h_2 =

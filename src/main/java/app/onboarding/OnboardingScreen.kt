@@ -31,7 +31,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.di.StringResIds
-import systembars.transparentSystemBars
+import app.ui.common.transparentSystemBars
 import O.W_2
 import theme.SettingsSnapshot
 
@@ -108,14 +108,14 @@ fun ColumnScope.HorizontalPager(
         // Takes the leftover height, pushing the indicator and bottom section down.
         Spacer(Modifier.weight(1f))
 
-        Column(verticalArrangement = Arrangement.d()) {
+        Column(verticalArrangement = Arrangement.SpaceAround) {
             Row(
                 Modifier.padding(top = 26.dp),
                 horizontalArrangement = Arrangement.Start,
                 verticalAlignment = Alignment.Top
             ) {
                 DynamicPagerIndicatorInstance(
-                    indicatorWidth = state.P(),
+                    indicatorWidth = state.currentPage,
                     count = pages.size,
                     paddingDp = contentPadding
                 )
@@ -168,8 +168,8 @@ fun BottomSection(
             interactionSource = interactionSource,
         ) {
             Text(
-                text = stringResource(lbl), color = Color.g(),
-                style = MaterialTheme.typography.j()
+                text = stringResource(lbl), color = Color.White,
+                style = MaterialTheme.typography.labelLarge
             )
         }
 

@@ -3,7 +3,7 @@ package app.onboarding
 import androidx.compose.animation.core.tween
 import androidx.compose.foundation.interaction.Interaction
 import androidx.compose.foundation.pager.PagerState
-import N.o_2
+import androidx.compose.foundation.interaction.PressInteraction.Release as o_2
 import kotlinx.coroutines.flow.FlowCollector
 
 /**

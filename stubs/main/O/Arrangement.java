@@ -1,0 +1,37 @@
+// Stand-in adapter (outside code): a "hybrid" name (obfuscated package, real class name) under which decompiled
+// Compose Java calls the real Compose runtime, ui, foundation, animation and material3. Values of real types that the
+// decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
+package O;
+
+/** androidx.compose.foundation.layout.Arrangement: INSTANCE; d SpaceAround, g Top, n = spacedBy(Dp). */
+public final class Arrangement {
+    public static final Arrangement INSTANCE = new Arrangement();
+
+    private Arrangement() {
+    }
+
+    public HorizontalOrVertical d() {
+        return new HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround());
+    }
+
+    public Object g() {
+        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
+    }
+
+    public HorizontalOrVertical n(float spacing) {
+        return new HorizontalOrVertical(ArrangementsKt.spacedBy(spacing));
+    }
+
+    /** Arrangement.HorizontalOrVertical, held. */
+    public static final class HorizontalOrVertical implements f0.Real {
+        private final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real;
+
+        HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical real) {
+            this.real = real;
+        }
+
+        public Object real() {
+            return real;
+        }
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in adapter (outside code): a "hybrid" name (obfuscated package, real class name) under which decompiled
+// Compose Java calls the real Compose runtime, ui, foundation, animation and material3. Values of real types that the
+// decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
+package O;
+
+import androidx.compose.ui.Modifier;
+
+/** androidx.compose.foundation.layout.ColumnScopeInstance: align. */
+public final class ColumnScopeInstance {
+    public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
+
+    private ColumnScopeInstance() {
+    }
+
+    public r0.h_2 align(Modifier modifier, Object alignment) {
+        return i_2.a.b(modifier, alignment);
+    }
+}

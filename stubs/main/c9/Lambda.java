@@ -1,0 +1,11 @@
+// Stand-in adapter (outside code): a "hybrid" name (obfuscated package, real class name) under which decompiled
+// Compose Java calls the real Compose runtime, ui, foundation, animation and material3. Values of real types that the
+// decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
+package c9;
+
+/** kotlin.jvm.internal.Lambda under its hybrid name. */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    protected Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in adapter (outside code): a "hybrid" name (obfuscated package, real class name) under which decompiled
+// Compose Java calls the real Compose runtime, ui, foundation, animation and material3. Values of real types that the
+// decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
+package f0;
+
+/** androidx.compose.runtime.Applier, held (for the decompiled instanceof check). */
+public final class Applier implements Real {
+    private final androidx.compose.runtime.Applier<?> real;
+
+    Applier(androidx.compose.runtime.Applier<?> real) {
+        this.real = real;
+    }
+
+    public Object real() {
+        return real;
+    }
+}
