@@ -59,11 +59,6 @@ object ComposeScreen {
         rule.waitForIdle()
     }
 
-    @JvmStatic
-    fun printRoot(rule: androidx.compose.ui.test.junit4.ComposeTestRule, out: PrintStream) {
-        rule.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().forEach { printNode(it, 0, out) }
-    }
-
     private fun printNode(node: SemanticsNode, depth: Int, out: PrintStream) {
         val config = node.config
         val text = (config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
