@@ -2,6 +2,7 @@ package identity
 
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
+import app.settings.AnonymizationSettings
 import app.settings.ConfigHolder
 import app.settings.VerificationSettings
 import app.settings.nav.SettingsPage
@@ -51,5 +52,14 @@ class IdentitySettingsTest {
         }
         assertEquals("string", context.resources.getResourceTypeName(StringResourceIds.resourceId1))
         assertEquals("color", context.resources.getResourceTypeName(ColorResourceIds.resourceId1))
+    }
+
+    @Test
+    fun cardSettingsKeepTheCustomizationPageByNameAndFallBackToTheCardPage() = runBlocking {
+        val settings = AnonymizationSettings(context)
+        settings.clearSettings()
+        assertEquals(SettingsPage.NorlaRenPage.INSTANCE, settings.settingsFlow.first().customizationType)
+        settings.setCustomizationType(SettingsPage.DocumentPage.INSTANCE)
+        assertEquals(SettingsPage.DocumentPage.INSTANCE, settings.settingsFlow.first().customizationType)
     }
 }

@@ -70,6 +70,11 @@ class IdentityStartTest {
             rule.waitForIdle()
             rule.onNodeWithText("Scan an ID").assertIsDisplayed()
             rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+
+            // Back from home leads to the landing page (onboarding is left behind), which stays.
+            it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
+            rule.waitForIdle()
+            rule.onNodeWithText("By continuing", substring = true).assertIsDisplayed()
         }
     }
 

@@ -37,8 +37,8 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                     if (onboardingCompleted == true) Destinations.Home.route else Destinations.Onboarding.route
                 )
             }
-            // A later start (privacy accepted, onboarding completed) goes on at once, but only once, so going
-            // back from home shows the landing page.
+            // A later start (privacy accepted, onboarding completed) goes on at once, but only once (and not after
+            // going on by hand), so going back from home shows the landing page.
             var forwarded by rememberSaveable { mutableStateOf(false) }
             LaunchedEffect(onboardingCompleted, privacyViewModel.isAccepted()) {
                 if (!forwarded && onboardingCompleted == true && privacyViewModel.isAccepted()) {
@@ -50,6 +50,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 misaVio = null,
                 onLand = {},
                 onNavigate = {
+                    forwarded = true
                     privacyViewModel.acceptPrivacy()
                     goOn()
                 },
