@@ -1,3 +1,4 @@
+// Stand-in adapter (outside code): the obfuscated name of kotlin.collections.CollectionsKt.
 package P8;
 
 import java.util.List;
