@@ -14,6 +14,9 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.onboarding.OnboardingScreen
+import app.ui.drawer.DrawerItem
+import app.ui.home.navigationDrawer
 import navigation.Destinations
 import ui.landing.LandingPage
 
@@ -34,8 +37,8 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                     if (onboardingCompleted == true) Destinations.Home.route else Destinations.Onboarding.route
                 )
             }
-            // A later start (privacy accepted, onboarding completed) goes on at once, but only once, so going
-            // back from home shows the landing page.
+            // A later start (privacy accepted, onboarding completed) goes on at once, but only once (and not after
+            // going on by hand), so going back from home shows the landing page.
             var forwarded by rememberSaveable { mutableStateOf(false) }
             LaunchedEffect(onboardingCompleted, privacyViewModel.isAccepted()) {
                 if (!forwarded && onboardingCompleted == true && privacyViewModel.isAccepted()) {
@@ -47,6 +50,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 misaVio = null,
                 onLand = {},
                 onNavigate = {
+                    forwarded = true
                     privacyViewModel.acceptPrivacy()
                     goOn()
                 },
@@ -54,7 +58,36 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 onDeepLinkNorlaRen = {},
             )
         }
-        composable(Destinations.Onboarding.route) { }
-        composable(Destinations.Home.route) { }
+        composable(Destinations.Onboarding.route) {
+            // The start entry's view model, which stays on the back stack, so its write outlives this entry.
+            val onboardingViewModel: OnboardingViewModel =
+                hiltViewModel(navController.getBackStackEntry(Destinations.Start.route))
+            // Getting started and skipping both complete onboarding and go home.
+            val done = {
+                onboardingViewModel.completeOnboarding()
+                navController.navigate(Destinations.Home.route) {
+                    popUpTo(Destinations.Onboarding.route) { inclusive = true }
+                }
+            }
+            OnboardingScreen(onGetStarted = done, onSkip = done)
+        }
+        composable(Destinations.Home.route) {
+            // Products and drawer items go to their routes where those are in the graph.
+            val goTo = { route: String ->
+                if (route != navController.currentDestination?.route && navController.graph.findNode(route) != null) {
+                    navController.navigate(route)
+                }
+            }
+            navigationDrawer(
+                deviceId = "",
+                onNavigateSettings = { goTo(Destinations.Settings.route) },
+                onNavigationItemClick = { item, _ -> if (item is DrawerItem.Route) goTo(item.destination.route) },
+                onTryOutMisaVio = { goTo(Destinations.Scan.route) },
+                onTryOutNorlaRen = { goTo(Destinations.Scan.route) },
+                onBannerClick = {},
+                onTryOutCapture = { goTo(Destinations.Scan.route) },
+                onTryOutVerify = { goTo(Destinations.Scan.route) },
+            )
+        }
     }
 }
