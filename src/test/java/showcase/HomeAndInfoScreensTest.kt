@@ -9,7 +9,12 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.webkit.WebView
+import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
+import app.core.ui.home.HomeListFragment
+import com.microblink.showcase.product.norlaren.NorlaRenChooserActivity
+import com.microblink.showcase.usecase.UsecaseListActivity
 import androidx.core.view.GravityCompat
 import com.microblink.AboutActivity
 import com.microblink.PrivacyWebViewActivity
@@ -72,6 +77,29 @@ class HomeAndInfoScreensTest {
         home.onNavigationItemSelected(menu.findItem(R.id.actionFeedback))
         assertTrue(ShadowDialog.getLatestDialog().isShowing)
         assertTrue(analytics.loggedEvents.containsAll(listOf("HomeScreenSeen", "ContactUs", "PrivacyPolicy", "ShareAppClicked", "LeaveFeedbackClicked")))
+    }
+
+    /** Taps the row of [list] that shows [title]; returns the titles of all its rows. */
+    private fun clickRow(list: ListView, title: String): List<String> {
+        val titles = (0 until list.adapter.count).map { list.adapter.getItem(it).let { row -> (row as? Map<*, *>)?.get("title") ?: row }.toString() }
+        list.performItemClick(null, titles.indexOf(title), 0)
+        return titles
+    }
+
+    @Test
+    fun useCasesTabListsIndustriesAndAnIndustryItsUseCases() {
+        val home = Robolectric.buildActivity(HomeActivity::class.java).setup().get()
+        home.binding.contentHome.tabHome.getTabAt(1)!!.select()
+        shadowOf(Looper.getMainLooper()).idle()
+        val useCasesTab = home.supportFragmentManager.fragments.single { it.requireArguments().getInt(HomeListFragment.ARG_TAB) == 1 }
+        assertEquals(listOf("Banking and payments", "Automotive", "Travel"), clickRow(useCasesTab.requireView() as ListView, "Banking and payments"))
+
+        val usecases = Robolectric.buildActivity(UsecaseListActivity::class.java, nextStarted()).setup().get()
+        assertEquals("Banking and payments", usecases.supportActionBar!!.title)
+        val list = usecases.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
+        assertEquals(listOf("Card payments", "Account opening", "Bill payments", "Payment data"), clickRow(list, "Card payments"))
+        assertEquals(NorlaRenChooserActivity::class.java.name, nextStarted()!!.component!!.className)
+        assertTrue(analytics.loggedEvents.contains("UseCaseClick"))
     }
 
     private fun clickLink(view: TextView, link: String) {

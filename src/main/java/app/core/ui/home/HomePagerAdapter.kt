@@ -14,7 +14,11 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 import com.microblink.showcase.playstore.R
+import app.shared.core.home.Industry
+import com.microblink.showcase.product.blinkId.BlinkIdChooserActivity
 import com.microblink.showcase.product.norlaren.NorlaRenChooserActivity
+import com.microblink.showcase.product.photopay.PhotopayCountryActivity
+import com.microblink.showcase.usecase.UsecaseListActivity
 
 /** The home tabs: the products and the use cases, each a list of what can be tried. */
 class HomePagerAdapter(private val context: Context, fm: FragmentManager) :
@@ -28,14 +32,21 @@ class HomePagerAdapter(private val context: Context, fm: FragmentManager) :
 
     override fun getPageTitle(position: Int): CharSequence = context.getString(TABS[position].titleRes)
 
-    class Entry(@StringRes val titleRes: Int, val screen: Class<*>)
+    /** An entry opens [screen], with the industry (if any) as the "Industry" extra. */
+    class Entry(@StringRes val titleRes: Int, val screen: Class<*>, val industry: Industry? = null)
 
     class Tab(@StringRes val titleRes: Int, val entries: List<Entry>)
 
     companion object {
         val TABS = listOf(
-            Tab(R.string.products, listOf(Entry(R.string.product_payment_cards, NorlaRenChooserActivity::class.java))),
-            Tab(R.string.use_cases, listOf(Entry(R.string.usecase_card_payments, NorlaRenChooserActivity::class.java)))
+            Tab(
+                R.string.products, listOf(
+                    Entry(R.string.product_payment_cards, NorlaRenChooserActivity::class.java),
+                    Entry(R.string.product_id_documents, BlinkIdChooserActivity::class.java),
+                    Entry(R.string.product_payment_slips, PhotopayCountryActivity::class.java)
+                )
+            ),
+            Tab(R.string.use_cases, Industry.values().map { Entry(it.titleRes, UsecaseListActivity::class.java, it) })
         )
     }
 }
@@ -48,7 +59,8 @@ class HomeListFragment : Fragment() {
         return ListView(requireContext()).apply {
             adapter = ArrayAdapter(requireContext(), android.R.layout.simple_list_item_1, tab.entries.map { getString(it.titleRes) })
             onItemClickListener = AdapterView.OnItemClickListener { _, _, position, _ ->
-                startActivity(Intent(requireContext(), tab.entries[position].screen))
+                val entry = tab.entries[position]
+                startActivity(Intent(requireContext(), entry.screen).apply { entry.industry?.let { putExtra("Industry", it) } })
             }
         }
     }

@@ -32,6 +32,8 @@ object Event {
 
     class ThemeChanged(theme: String) : BaseEvent(Parameter.THEME to theme)
 
+    class UseCaseClick(eventId: String) : BaseEvent(Parameter.USE_CASE to eventId)
+
     enum class Parameter(private val key: String) : EventParameter {
         CARDHOLDER("cardholder"),
         EXPIRY_DATE("expiryDate"),
@@ -39,7 +41,8 @@ object Event {
         SECURITY_CODE("securityCode"),
         SETTING("setting"),
         ENABLED("enabled"),
-        THEME("theme");
+        THEME("theme"),
+        USE_CASE("useCase");
 
         override fun getValue() = key
     }
