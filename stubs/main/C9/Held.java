@@ -5,12 +5,12 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-/** Adapter base: a real, final kotlinx serializer held under an obfuscated class name. */
+/** Adapter base: a real kotlinx serializer held under a name that the decompiled code uses. */
 public abstract class Held implements y9.b_2 {
     private final KSerializer<Object> real;
 
     @SuppressWarnings("unchecked")
-    Held(KSerializer<?> real) {
+    protected Held(KSerializer<?> real) {
         this.real = (KSerializer<Object>) real;
     }
 

@@ -1,12 +1,11 @@
 package datamatch;
 
-import C9.L_2;
-import C9.t0_2;
+import kotlinx.serialization.internal.ObjectSerializer;
 
-import y9.p_2;
-
+/**
+ * A result part whose own fields no caller reads: it decodes from and encodes to an empty object.
+ */
 public final class DataMatchResult {
-    public static final Companion Companion = new Companion(null);
 
     @Override
     public boolean equals(Object other) {
@@ -23,55 +22,11 @@ public final class DataMatchResult {
         return "DataMatchResult()";
     }
 
-    public static final class Companion {
-        private Companion() {
-        }
-
-        public Companion(c9.k_2 defaultConstructorMarker) {
-            this();
-        }
-
-        public final y9.b_2 serializer() {
-            return DataMatchResultSerializer.INSTANCE;
-        }
-    }
-
-    public static final class DataMatchResultSerializer implements L_2 {
+    public static final class DataMatchResultSerializer extends C9.Held {
         public static final DataMatchResultSerializer INSTANCE = new DataMatchResultSerializer();
-        public static final A9.f_2 descriptor = new t0_2("com.microblink.documentverification.client.data.model.result.extraction.datamatch.DataMatchResult", INSTANCE, 0);
 
         private DataMatchResultSerializer() {
-        }
-
-        @Override
-        public A9.f_2 a() {
-            return descriptor;
-        }
-
-        @Override
-        public y9.b_2[] c() {
-            return L_2.a_2.a(this);
-        }
-
-        @Override
-        public y9.b_2[] e() {
-            return new y9.b_2[0];
-        }
-
-        @Override
-        public void d(B9.f_2 encoder, Object value) {
-            encoder.b(descriptor).d(descriptor);
-        }
-
-        @Override
-        public DataMatchResult b(B9.e_2 decoder) {
-            B9.c_2 input = decoder.b(descriptor);
-            int index = input.w() ? -1 : input.x(descriptor);
-            if (index != -1) {
-                throw new p_2(index);
-            }
-            input.d(descriptor);
-            return new DataMatchResult();
+            super(new ObjectSerializer<>("com.microblink.documentverification.client.data.model.result.extraction.datamatch.DataMatchResult", new DataMatchResult()));
         }
     }
 }
