@@ -5,8 +5,8 @@ import org.robolectric.annotation.Implements;
 
 /**
  * Stand-in for the Capture SDK's native licence-key check on the Robolectric host (the native
- * library is not here): it refuses every key, always. Named by class name, since
- * com.microblink.capture.licence.LicenceManager is not in the build yet.
+ * library is not here): it refuses every key, always, so LicenceManager.setLicenceKey throws the
+ * SDK's InvalidLicenceKeyException.
  */
 @Implements(className = "com.microblink.capture.licence.LicenceManager")
 public class ShadowCaptureLicenceManager {

@@ -32,7 +32,7 @@ public final class SendPingTask extends SuspendLambda implements Function2<Corou
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
         return new SendPingTask(repository, request, continuation);
     }
 
@@ -50,14 +50,14 @@ public final class SendPingTask extends SuspendLambda implements Function2<Corou
                 throw new PingException(e);
             }
             ((HttpsURLConnection) client.connection.getValue()).setConnectTimeout(20000);
-            client.postObject(request.ping.toJson());
+            client.writeJsonObject(request.ping.toJson());
             /* If the sending of ping has failed we store this object for later */
-            if (((Number) client.responseCode.getValue()).intValue() != 201) {
-                PingStore store = repository.store;
+            if (((Number) client.inputStream.getValue()).intValue() != 201) {
+                PingStorage store = repository.store;
                 // The failed ping is put before the stored pings, so it leads the queue.
                 List<PingPayload> pending = CollectionsKt.mutableListOf(new PingPayload[]{request.ping});
-                pending.addAll(store.readPings());
-                store.writePings(pending);
+                pending.addAll(store.load());
+                store.save(pending);
             }
             return Unit.INSTANCE;
         } catch (Throwable undeclared) {

@@ -8,7 +8,7 @@ import app.ping.NoOpPingManager;
 import app.ping.PingManager;
 import app.ping.PingManagerHolder;
 import app.ping.PingScheduler;
-import app.ping.Positions;
+import app.ping.PositionsKt;
 import app.ping.UserIdProvider;
 
 import android.content.Context;
@@ -53,7 +53,7 @@ public final class LicenceManager {
         // see the same instance.
         PingManagerHolder.instance = pingManager;
         pingManager.flush();
-        (LicenceManager.instance.nativeIsLicenceOnline() ? (LicenceChecker) LicenceChecker.instance.getValue() : NoOpHolder.noOpListener).start(applicationContext);
+        (LicenceManager.instance.nativeIsLicenceOnline() ? (LicenceChecker) LicenceChecker.instance.getValue() : NoOpHolder.noOpListener).onStart(applicationContext);
     }
 
     public final void setLicenceKey(String base64LicenseKey, Context applicationContext) {
@@ -75,7 +75,7 @@ public final class LicenceManager {
     public final int getTokenState() {
         int tokenState = nativeGetLicenceTokenState();
         // The native state is mapped through a table, and any index outside it maps to 1.
-        return 0 <= tokenState && tokenState < Positions.copyPrefix(3).length ? Positions.copyPrefix(3)[tokenState] : 1;
+        return 0 <= tokenState && tokenState < PositionsKt.copyPrefix(3).length ? PositionsKt.copyPrefix(3)[tokenState] : 1;
     }
 
     public final LicenceState submitServerPermission(String serverPermission) {
@@ -85,6 +85,6 @@ public final class LicenceManager {
         // map to 3. The lease is multiplied by 1000, so 60 becomes 60000.
         return new LicenceState(result == -1, nativeGetLease() * 1000,
                 result != -1
-                ? result >= Positions.copyPrefix(5).length ? 3 : Positions.copyPrefix(5)[result] : 0);
+                ? result >= PositionsKt.copyPrefix(5).length ? 3 : PositionsKt.copyPrefix(5)[result] : 0);
     }
 }

@@ -31,7 +31,7 @@ public final class JsonPostClient {
         Intrinsics.checkNotNullParameter("POST", "requestMethod");
         this.url = url;
         this.outputStream = LazyKt.lazy(new OutputStreamOpener(this));
-        this.connection = LazyKt.lazy(new OpenConnection(this));
+        this.connection = LazyKt.lazy(() -> OpenConnectionKt.openConnection(this));
         this.response = LazyKt.lazy(new ResponseReader(this));
         this.inputStream = LazyKt.lazy(new ResponseCodeReader(this));
     }

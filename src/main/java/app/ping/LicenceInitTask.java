@@ -30,7 +30,7 @@ public final class LicenceInitTask extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
         return new LicenceInitTask(store, appContext, continuation);
     }
 

@@ -1,13 +1,14 @@
 package app.ping;
 
 import java.util.HashMap;
+import java.util.List;
 
 public final class ExtrasCache {
     /**
      * Both maps are handed to PingSubmitTask, and PingScheduler.clear empties both.
      */
-    public final HashMap extrasByPing = new HashMap<>();
+    public final HashMap<String, List<String>> extrasByPing = new HashMap<>();
 
-    public final HashMap extrasByScan = new HashMap<>();
+    public final HashMap<String, String> extrasByScan = new HashMap<>();
 
 }

@@ -35,7 +35,7 @@ public final class BatchUploadTask extends SuspendLambda implements Function2<Co
     }
 
     @Override
-    public final Continuation<Unit> create(final Object value, final Continuation<?> continuation) {
+    public final Continuation create(final Object value, final Continuation<?> continuation) {
         return new BatchUploadTask(repository, pings, continuation);
     }
 
@@ -68,22 +68,22 @@ public final class BatchUploadTask extends SuspendLambda implements Function2<Co
                 for (PingPayload ping : request.pings) {
                     array.put(ping.toJson());
                 }
-                client.postArray(array);
+                client.writeJsonArray(array);
                 /*
                 If the request is valid we prune the storage only by value.
                  */
-                if (((Number) client.responseCode.getValue()).intValue() == 201) {
-                    PingStore store = repository.store;
+                if (((Number) client.inputStream.getValue()).intValue() == 201) {
+                    PingStorage store = repository.store;
                     ArrayList<PingPayload> remaining = new ArrayList<>();
                     // The store is read again for each group, so pings added since the flush began
                     // are kept.
-                    remaining.addAll(store.readPings());
+                    remaining.addAll(store.load());
                     for (PingPayload ping : request.pings) {
                         // remove() uses PingPayload.equals and drops only the first equal entry
                         // for each sent ping.
                         remaining.remove(ping);
                     }
-                    store.writePings(remaining);
+                    store.save(remaining);
                 }
             }
             return Unit.INSTANCE;

@@ -8,7 +8,7 @@ public abstract class PositionsKt {
      * count must be between 0 and 5; a larger count throws ArrayIndexOutOfBoundsException from
      * arraycopy.
      */
-    public static int[] firstPositions(int count) {
+    public static int[] copyPrefix(int count) {
         int[] result = new int[count];
         System.arraycopy(positions, 0, result, 0, count);
         return result;

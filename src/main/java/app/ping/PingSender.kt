@@ -15,9 +15,9 @@ private const val MAX_PING_MARKS_EXTRA_SIZE = 20
 
 class PingSender(context: Context) {
 
-    private val scope: CompletableJob = SupervisorJob()
-    private val client = PingClient()
-    internal val store = PingStorage(context)
+    @JvmField internal val coroutineContext: CompletableJob = SupervisorJob()
+    private val client = PingTransport()
+    @JvmField internal val store = PingStorage(context)
 
     /**
      * Sends a ping with given signed payload
@@ -30,10 +30,10 @@ class PingSender(context: Context) {
      */
     internal suspend fun sendPing(payload: SignedPayload, extras: ExtrasCache) {
         val pingPayload = PingPayload(
-            payload = payload.base64EncodedPayload,
-            signature = payload.signature,
-            keyVersion = payload.signatureVersion,
-            extra = HashMap()
+            payload.base64EncodedPayload,
+            payload.signature,
+            payload.signatureVersion,
+            HashMap()
         )
 
         // When any signed part is missing, the ping carries only the platform marker and all given
@@ -67,7 +67,7 @@ class PingSender(context: Context) {
 
         try {
             withContext(Dispatchers.IO) {
-                SendPingTask(this@PingSender, request)
+                SendPingTask(this@PingSender, request, null).invokeSuspend(Unit)
             }
             // A successful send never touches the disk store.
             return
@@ -98,7 +98,7 @@ class PingSender(context: Context) {
 
         try {
             withContext(Dispatchers.IO) {
-                BatchUploadTask(this@PingSender, pings)
+                BatchUploadTask(this@PingSender, pings, null).invokeSuspend(Unit)
             }
         } catch (e: Exception) {
             // ignored, the pings stay stored

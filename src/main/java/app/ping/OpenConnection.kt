@@ -4,7 +4,7 @@ import javax.net.ssl.HttpsURLConnection
 import javax.net.ssl.SSLContext
 
 /* Opens a POST HttpsURLConnection to the configured url */
-internal fun ConnectionConfig.openConnection(): HttpsURLConnection {
+internal fun JsonPostClient.openConnection(): HttpsURLConnection {
     try {
         return (url.openConnection() as HttpsURLConnection).apply {
             requestMethod = "POST"

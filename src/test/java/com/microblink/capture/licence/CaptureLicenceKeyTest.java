@@ -1,0 +1,30 @@
+package com.microblink.capture.licence;
+
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
+
+import android.content.Context;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.ping.PingManagerHolder;
+
+import com.microblink.capture.licence.exception.InvalidLicenceKeyException;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class CaptureLicenceKeyTest {
+
+    @Test
+    public void refusedKeyThrowsTheLicenceExceptionAndInitializesNothing() {
+        Context context = ApplicationProvider.getApplicationContext();
+        assertThrows(InvalidLicenceKeyException.class,
+                () -> LicenceManager.instance.setLicenceKey("c29tZS1rZXk=", context));
+        assertNull(PingManagerHolder.instance);
+    }
+}
