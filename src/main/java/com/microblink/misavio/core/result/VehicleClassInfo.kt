@@ -1,10 +1,10 @@
 package com.microblink.misavio.core.result
 
 /**
- * StringType is StringResult? for document fields, which carry per-alphabet values, or plain
+ * StringType is StringResult for document fields, which carry per-alphabet values, or plain
  * String for barcode fields.
  */
-data class VehicleClassInfo<out StringType>(
+data class VehicleClassInfo<StringType>(
     val vehicleClass: StringType,
     val licenceType: StringType,
     val effectiveDate: DateResult<StringType>?,
@@ -15,10 +15,10 @@ data class VehicleClassInfo<out StringType>(
          * A field whose native pointer is zero comes back null, but the object itself is always
          * built.
          */
-        internal fun fromVehicleClassInfoPointer(pointer: Long): VehicleClassInfo<StringResult?> {
+        internal fun fromVehicleClassInfoPointer(pointer: Long): VehicleClassInfo<StringResult> {
             return VehicleClassInfo(
-                vehicleClass = StringResult.fromStringResultPointer(nativeGetVehicleClass(pointer)),
-                licenceType = StringResult.fromStringResultPointer(nativeGetLicenceType(pointer)),
+                vehicleClass = StringResult.fromStringResultPointer(nativeGetVehicleClass(pointer))!!,
+                licenceType = StringResult.fromStringResultPointer(nativeGetLicenceType(pointer))!!,
                 effectiveDate = DateResult.fromDateResultPointer(nativeGetEffectiveDate(pointer)),
                 expiryDate = DateResult.fromDateResultPointer(nativeGetExpiryDate(pointer))
             )

@@ -61,10 +61,10 @@ data class DriverLicenseDetailedInfo<StringType> (
             }
 
             return DriverLicenseDetailedInfo(
-                StringResult.fromStringResultPointer(nativeGetRestrictions(pointer)),
-                StringResult.fromStringResultPointer(nativeGetEndorsements(pointer)),
-                StringResult.fromStringResultPointer(nativeGetVehicleClass(pointer)),
-                StringResult.fromStringResultPointer(nativeGetConditions(pointer)),
+                StringResult.fromStringResultPointer(nativeGetRestrictions(pointer))!!,
+                StringResult.fromStringResultPointer(nativeGetEndorsements(pointer))!!,
+                StringResult.fromStringResultPointer(nativeGetVehicleClass(pointer))!!,
+                StringResult.fromStringResultPointer(nativeGetConditions(pointer))!!,
                 toVehicleClassInfoArray(nativeGetVehicleClassesInfo(pointer))
             )
         }

@@ -47,19 +47,20 @@ data class SingleSideScanningResult internal constructor(
 ) {
 
     companion object {
-        // A zero native pointer means the part is absent.
+        // A zero native pointer means the part is absent. The part results are Java classes with a
+        // Companion instance (a static field), reached through the cast to that field.
         internal fun fromSingleSideScanningResultPointer(ptr: Long): SingleSideScanningResult {
             // ptr must refer to a live native result, as every getter receives it unchecked. A
             // zero from a getter becomes null, so absent parts never reach a factory.
             return SingleSideScanningResult(
                 viz = nativeGetVizResult(ptr).takeIf { it != 0L }?.let { VizResult.fromVizResultPointer(it) },
                 mrz = nativeGetMrzResult(ptr).takeIf { it != 0L }?.let { MrzResult.fromMrzResultPointer(it) },
-                barcode = nativeGetBarcodeResult(ptr).takeIf { it != 0L }?.let { BarcodeResult.fromBarcodeResultPointer(it) },
-                inputImage = nativeGetInputImage(ptr).takeIf { it != 0L }?.let { InputImageResult.createFromNativePointer(it) },
-                barcodeInputImage = nativeGetBarcodeInputImage(ptr).takeIf { it != 0L }?.let { InputImageResult.createFromNativePointer(it) },
-                documentImage = nativeGetDocumentImage(ptr).takeIf { it != 0L }?.let { CroppedImageResult.createFromNativePointer(it) },
-                faceImage = nativeGetFaceImage(ptr).takeIf { it != 0L }?.let { DetailedCroppedImageResult.createFromNativePointer(it) },
-                signatureImage = nativeGetSignatureImage(ptr).takeIf { it != 0L }?.let { DetailedCroppedImageResult.createFromNativePointer(it) }
+                barcode = nativeGetBarcodeResult(ptr).takeIf { it != 0L }?.let { (BarcodeResult.Companion as BarcodeResult.Companion).`fromBarcodeResultPointer$misavio_verify_core_distribute`(it) },
+                inputImage = nativeGetInputImage(ptr).takeIf { it != 0L }?.let { (InputImageResult.Companion as InputImageResult.Companion).`createFromNativePointer$misavio_verify_core_distribute`(it) },
+                barcodeInputImage = nativeGetBarcodeInputImage(ptr).takeIf { it != 0L }?.let { (InputImageResult.Companion as InputImageResult.Companion).`createFromNativePointer$misavio_verify_core_distribute`(it) },
+                documentImage = nativeGetDocumentImage(ptr).takeIf { it != 0L }?.let { (CroppedImageResult.Companion as CroppedImageResult.Companion).`createFromNativePointer$misavio_verify_core_distribute`(it) },
+                faceImage = nativeGetFaceImage(ptr).takeIf { it != 0L }?.let { (DetailedCroppedImageResult.Companion as DetailedCroppedImageResult.Companion).`createFromNativePointer$misavio_verify_core_distribute`(it) },
+                signatureImage = nativeGetSignatureImage(ptr).takeIf { it != 0L }?.let { (DetailedCroppedImageResult.Companion as DetailedCroppedImageResult.Companion).`createFromNativePointer$misavio_verify_core_distribute`(it) }
             )
         }
 
