@@ -9,6 +9,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import app.ping.PingManagerHolder;
 
+import com.microblink.capture.CaptureSDK;
+
 import com.microblink.capture.licence.exception.InvalidLicenceKeyException;
 
 import org.junit.Test;
@@ -21,10 +23,10 @@ import org.robolectric.annotation.Config;
 public class CaptureLicenceKeyTest {
 
     @Test
-    public void refusedKeyThrowsTheLicenceExceptionAndInitializesNothing() {
+    public void setupWithARefusedKeyThrowsTheLicenceExceptionAndStartsNoPings() {
         Context context = ApplicationProvider.getApplicationContext();
         assertThrows(InvalidLicenceKeyException.class,
-                () -> LicenceManager.instance.setLicenceKey("c29tZS1rZXk=", context));
+                () -> CaptureSDK.instance.setup("c29tZS1rZXk=", context));
         assertNull(PingManagerHolder.instance);
     }
 }

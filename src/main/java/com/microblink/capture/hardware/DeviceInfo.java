@@ -8,7 +8,7 @@ import android.util.Log;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import conversion.NumericConversions;
+import kotlin.math.MathKt;
 
 import java.io.File;
 import java.io.IOException;
@@ -101,7 +101,7 @@ public final class DeviceInfo {
                 }
                 // A value of -1 means no directory gave a reading and is kept as-is. Otherwise kHz
                 // becomes MHz, so 2000000 becomes 2000.
-                int maxCpuFreqMhz = maxFreq == -1 ? maxFreq : NumericConversions.floatToInt(((float) maxFreq) / 1000.0f);
+                int maxCpuFreqMhz = maxFreq == -1 ? maxFreq : MathKt.roundToInt(((float) maxFreq) / 1000.0f);
                 // The core count is the number of matched cpuN directories, not how many of them
                 // gave a frequency.
                 return new CpuInfo(cpuDirectories.length, maxCpuFreqMhz);
