@@ -2,7 +2,7 @@ package com.microblink.capture.geometry;
 
 import androidx.annotation.NonNull;
 
-import core.Point;
+import sdk.core.geometry.Point;
 
 import java.util.Objects;
 
