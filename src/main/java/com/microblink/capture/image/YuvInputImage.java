@@ -1,11 +1,11 @@
 package com.microblink.capture.image;
 
 import imaging.FrameImage;
-import imaging.ImageRotation;
 
 import app.ping.NativeLoader;
-import app.ping.Positions;
+import app.ping.PositionsKt;
 import app.ping.Rotation;
+import app.ping.RotationKt;
 
 import android.graphics.Rect;
 import android.media.Image;
@@ -24,10 +24,10 @@ public final class YuvInputImage implements FrameImage {
      * native code.
      */
     public final Image image;
-    public final ImageRotation rotation;
+    public final Rotation rotation;
     public Long nativeHandle;
 
-    public YuvInputImage(Image image, ImageRotation imageRotation, Rect cropRect) {
+    public YuvInputImage(Image image, Rotation imageRotation, Rect cropRect) {
         Intrinsics.checkNotNullParameter(image, "image");
         Intrinsics.checkNotNullParameter(imageRotation, "imageRotation");
         Intrinsics.checkNotNullParameter(cropRect, "cropRect");
@@ -37,7 +37,7 @@ public final class YuvInputImage implements FrameImage {
         NativeLoader.ensureLoaded();
         int width = image.getWidth();
         int height = image.getHeight();
-        int inverseQuadTurns = Positions.decrementChecked(Rotation.toQuarterTurns(getRotation()));
+        int inverseQuadTurns = PositionsKt.indexOf(RotationKt.toQuarterTurns(getRotation()));
         // The crop is passed as fractions of the image size. Left 160 and right 480 on a width of
         // 640 give x 0.25 and width 0.5.
         float x = ((float) cropRect.left) / ((float) image.getWidth());
@@ -59,7 +59,7 @@ public final class YuvInputImage implements FrameImage {
         this.nativeHandle = Long.valueOf(nativeInit(width, height, inverseQuadTurns, x, y, width2, height2, buffer, rowStride, pixelStride, buffer2, rowStride2, pixelStride2, buffer3, image.getPlanes()[2].getRowStride(), image.getPlanes()[2].getPixelStride()));
     }
 
-    public final ImageRotation getRotation() {
+    public final Rotation getRotation() {
         return this.rotation;
     }
 
