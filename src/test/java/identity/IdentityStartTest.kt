@@ -9,6 +9,7 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -30,9 +31,18 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import start.ComposeScreen
+
+/** The stores are process-wide singletons, so each test starts from empty ones. */
+private fun clearStores(context: Context) = runBlocking {
+    context.onboardingDataStore.edit { it.clear() }
+    context.privacyDataStore.edit { it.clear() }
+    Unit
+}
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
@@ -43,12 +53,7 @@ class IdentityStartTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
 
     @Before
-    fun clearStores() = runBlocking {
-        // The stores are process-wide singletons, so each test starts from empty ones.
-        context.onboardingDataStore.edit { it.clear() }
-        context.privacyDataStore.edit { it.clear() }
-        Unit
-    }
+    fun clearStores() = clearStores(context)
 
     @Test
     fun firstStartGoesFromLandingThroughOnboardingToHome() {
@@ -117,5 +122,31 @@ class IdentityStartTest {
             rule.onNodeWithText("Profile").assertIsNotDisplayed()
             rule.onNodeWithText("Scan an ID").performScrollTo().assertIsDisplayed()
         }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(application = MIApp::class)
+class IdentityStartCommandTest {
+    /** Before the activity starts, so it is a first start. */
+    @get:Rule(order = 0)
+    val emptyStores = object : ExternalResource() {
+        override fun before() = clearStores(ApplicationProvider.getApplicationContext())
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    /** `./start identity`'s session prints the landing page, takes a step and prints onboarding. */
+    @Test
+    fun printsTheLandingPageAndTakesAStep() {
+        val out = StringBuilder()
+        ComposeScreen(rule) { out.append(it).append('\n') }.apply {
+            printScreen()
+            step("click:Get started")
+        }
+        val (landing, afterStep) = out.split("> click:Get started")
+        assertTrue(out.toString(), landing.contains("By continuing") && landing.contains("[Get started]"))
+        assertTrue(afterStep, afterStep.contains("SCAN DOCUMENTS") && afterStep.contains("[Next]"))
     }
 }

@@ -1,65 +1,122 @@
 package start
 
+import android.content.Intent
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.unit.toSize
 import androidx.test.ext.junit.rules.ActivityScenarioRule
-import java.io.PrintStream
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /**
  * The Compose part of the start command: prints a Compose screen (its texts; clickable items in [brackets],
- * text fields as <label: value>) and takes steps on it: "click TEXT", "type LABEL=VALUE", "back".
- * Entry: [run], given the compose rule of the activity under Robolectric (see ComposeScreenRunner).
+ * text fields as <label: value>) and takes the start command's steps on it: `click:TEXT`, `type:FIELD=VALUE`,
+ * `back`, `drawer` (opens the modal drawer by its menu button), printing the screen after each.
  */
-object ComposeScreen {
-    @JvmStatic
-    fun <A : ComponentActivity> run(rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>, steps: List<String>, out: PrintStream) {
-        print(rule, out)
-        for (step in steps) {
-            out.println("> $step")
-            step(rule, step)
-            print(rule, out)
+class ComposeScreen<A : ComponentActivity>(
+    private val rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>,
+    private val out: (String) -> Unit
+) {
+    private var closed = false
+
+    fun printScreen() {
+        if (closed) return out("(the app is closed)\n")
+        rule.waitForIdle()
+        val root = rule.onRoot().fetchSemanticsNode()
+        val text = StringBuilder("== ${rule.activity.javaClass.simpleName} ==\n")
+        printNode(root, bounds(root), 1, text)
+        out(text.toString())
+    }
+
+    /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
+    fun step(step: String) {
+        out("> $step")
+        if (closed) return out("  (the app is closed: step not taken)")
+        when {
+            step.startsWith("click:") -> click(step.removePrefix("click:"))
+            step.startsWith("type:") -> {
+                val (field, value) = step.removePrefix("type:").split("=", limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                type(field, value)
+            }
+            step == "back" -> rule.activityRule.scenario.onActivity {
+                it.onBackPressedDispatcher.onBackPressed()
+                closed = it.isFinishing
+            }
+            step == "drawer" -> openDrawer()
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer)")
+        }
+        if (!closed) rule.waitForIdle()
+        outsideTheApp()
+        printScreen()
+    }
+
+    private fun click(text: String) {
+        val clickable = rule.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())
+        val node = when {
+            clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0]
+            rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() ->
+                rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true)[0]
+            else -> return out("  (nothing shows \"$text\")")
+        }
+        if (node.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)) return out("  (\"$text\" is disabled)")
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+
+    private fun type(field: String, value: String) {
+        val fields = rule.onAllNodes(hasSetTextAction())
+        val labels = fields.fetchSemanticsNodes().map { label(it) }
+        val index = labels.indexOfFirst { normalized(it) == normalized(field) }
+            .takeIf { it >= 0 } ?: labels.indexOfFirst { normalized(it).contains(normalized(field)) }
+        if (index < 0) return out("  (no field \"$field\"; fields: ${labels.joinToString { "\"" + it + "\"" }})")
+        fields[index].performTextReplacement(value)
+    }
+
+    /** Opens the modal drawer (the pane titled so) with the screen's first button, the navigation icon at its top start. */
+    private fun openDrawer() {
+        val drawer = rule.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle), useUnmergedTree = true)
+            .fetchSemanticsNodes().firstOrNull() ?: return out("  (no drawer on this screen)")
+        if (drawer.config.contains(SemanticsActions.Dismiss)) return out("  (the drawer is open)")
+        val button = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { bounds(it).right > 0f }
+            .minByOrNull { bounds(it).top + bounds(it).left } ?: return out("  (no button opens the drawer)")
+        rule.onAllNodes(SemanticsMatcher("node ${button.id}") { it.id == button.id })[0].performClick()
+    }
+
+    private fun label(node: SemanticsNode): String =
+        node.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }.orEmpty()
+
+    private fun normalized(text: String) = text.lowercase().filter(Char::isLetterOrDigit)
+
+    /** Activities the app started outside itself (a web page, a mail), as the View session prints them. */
+    private fun outsideTheApp() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        while (true) {
+            val intent: Intent = app.nextStartedActivity ?: break
+            out("  -> outside the app: " + listOfNotNull(intent.action, intent.dataString).joinToString(" "))
         }
     }
 
-    @JvmStatic
-    fun <A : ComponentActivity> print(rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>, out: PrintStream) {
-        rule.waitForIdle()
-        out.println("---- screen ----")
-        printNode(rule.onRoot(useUnmergedTree = System.getProperty("start.unmerged") != null).fetchSemanticsNode(), 0, out)
-        out.println("----------------")
-    }
+    /** Where the node is laid out, unclipped, so what lies below the fold of a scroll still counts. */
+    private fun bounds(node: SemanticsNode) = Rect(node.positionInRoot, node.size.toSize())
 
-    @JvmStatic
-    fun <A : ComponentActivity> step(rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>, step: String) {
-        val (verb, arg) = step.trim().split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-        when (verb) {
-            "click" -> {
-                val clickable = rule.onAllNodes(hasText(arg) and hasClickAction(), useUnmergedTree = false)
-                    .fetchSemanticsNodes().isNotEmpty()
-                if (clickable) rule.onAllNodes(hasText(arg) and hasClickAction())[0].performClick()
-                else rule.onAllNodes(hasText(arg), useUnmergedTree = true)[0].performClick()
-            }
-            "type" -> {
-                val (label, value) = arg.split('=', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
-                rule.onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextInput(value)
-            }
-            "back" -> rule.activityRule.scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
-            else -> throw IllegalArgumentException("unknown step '$step' (click TEXT, type LABEL=VALUE, back)")
-        }
-        rule.waitForIdle()
-    }
-
-    private fun printNode(node: SemanticsNode, depth: Int, out: PrintStream) {
+    /** Prints the node and its children; what lies beside the screen (a closed drawer, another page) is left out. */
+    private fun printNode(node: SemanticsNode, screen: Rect, depth: Int, out: StringBuilder) {
+        val bounds = bounds(node)
+        if (bounds.right <= screen.left || bounds.left >= screen.right) return
         val config = node.config
         val text = (config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text }
             ?: config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" "))
@@ -71,9 +128,9 @@ object ComposeScreen {
         }
         var childDepth = depth
         if (!line.isNullOrBlank()) {
-            out.println("  ".repeat(depth) + line)
+            out.append("  ".repeat(depth)).append(line).append('\n')
             childDepth = depth + 1
         }
-        node.children.forEach { printNode(it, childDepth, out) }
+        node.children.forEach { printNode(it, screen, childDepth, out) }
     }
 }

@@ -5,12 +5,14 @@ import kotlin.system.exitProcess
 
 /**
  * `./start <app> [step ...]`: runs an app under Robolectric from its launcher and prints its screens.
- * Apps: `showcase` (the real start), `showcase-behind-check` (the start behind the licence check).
+ * Apps: `showcase` (the real start), `showcase-behind-check` (the start behind the licence check),
+ * `identity` (the Identity app: MIApp, then MainActivity's Compose screens).
  */
 object StartMain {
     private val apps = mapOf(
         "showcase" to ShowcaseStart::class.java,
-        "showcase-behind-check" to ShowcaseBehindCheckStart::class.java
+        "showcase-behind-check" to ShowcaseBehindCheckStart::class.java,
+        "identity" to IdentityStart::class.java
     )
 
     @JvmStatic

@@ -9,20 +9,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/**
- * Runs the Identity app under Robolectric and prints its screens: not part of `mvn test` (no *Test name); try it with
- *   mvn -B -o test -Dtest=ComposeScreenRunner -Dsurefire.failIfNoSpecifiedTests=false -Dstart.steps="click Next;back"
- * (steps separated by ';').
- */
+/** The Identity app's start (`./start identity`): MIApp, then MainActivity, its Compose screens printed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
-class ComposeScreenRunner {
+class IdentityStart {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
     @Test
     fun run() {
-        val steps = System.getProperty("start.steps", "").split(';').map { it.trim() }.filter { it.isNotEmpty() }
-        ComposeScreen.run(rule, steps, System.out)
+        ComposeScreen(rule, ::println).apply {
+            printScreen()
+            startSteps().forEach(::step)
+        }
     }
 }
