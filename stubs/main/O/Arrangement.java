@@ -7,11 +7,22 @@ package O;
 public final class Arrangement {
     public static final Arrangement INSTANCE = new Arrangement();
 
+    /** a = INSTANCE; f = Start, g = Top (as O.b_2); getTop = Top. */
+    public static final Arrangement a = INSTANCE;
+
     private Arrangement() {
     }
 
     public HorizontalOrVertical d() {
         return new HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceAround());
+    }
+
+    public Horizontal f() {
+        return new Horizontal(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
+    }
+
+    public Object getTop() {
+        return g();
     }
 
     public Object g() {
@@ -20,6 +31,19 @@ public final class Arrangement {
 
     public HorizontalOrVertical n(float spacing) {
         return new HorizontalOrVertical(ArrangementsKt.spacedBy(spacing));
+    }
+
+    /** Arrangement.Horizontal, held. */
+    public static final class Horizontal implements f0.Real {
+        private final androidx.compose.foundation.layout.Arrangement.Horizontal real;
+
+        Horizontal(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
+            this.real = real;
+        }
+
+        public Object real() {
+            return real;
+        }
     }
 
     /** Arrangement.HorizontalOrVertical, held. */

@@ -8,6 +8,11 @@ public final class ColumnKt {
     private ColumnKt() {
     }
 
+    /** a = columnMeasurePolicy */
+    public static M0.MeasurePolicy a(Object arrangement, Object alignment, f0.m composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static M0.MeasurePolicy columnMeasurePolicy(Object arrangement, Object alignment, f0.m composer, int changed) {
         return new M0.MeasurePolicy(f_2.a(arrangement, alignment, composer, changed).real());
     }

@@ -9,6 +9,9 @@ import androidx.compose.ui.Modifier;
 public final class ColumnScopeInstance {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
+    /** a = INSTANCE */
+    public static final ColumnScopeInstance a = INSTANCE;
+
     private ColumnScopeInstance() {
     }
 

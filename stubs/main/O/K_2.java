@@ -7,9 +7,13 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
 /** androidx.compose.foundation.layout.RowScopeInstance: a = INSTANCE (held). */
-public final class K_2 implements f0.Real {
+public final class K_2 implements J_2 {
     public static final K_2 a = new K_2(RowScopeInstance.INSTANCE);
     private final RowScope real;
+
+    public static K_2 of(RowScope scope) {
+        return new K_2(scope);
+    }
 
     K_2(RowScope real) {
         this.real = real;

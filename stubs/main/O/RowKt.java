@@ -8,6 +8,11 @@ public final class RowKt {
     private RowKt() {
     }
 
+    /** a = rowMeasurePolicy */
+    public static M0.MeasurePolicy a(Object arrangement, Object alignment, f0.m composer, int changed) {
+        return rowMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
     public static M0.MeasurePolicy rowMeasurePolicy(Object arrangement, Object alignment, f0.m composer, int changed) {
         return new M0.MeasurePolicy(((M0.I_2) H_2.a(arrangement, alignment, composer, changed)).real());
     }

@@ -7,6 +7,9 @@ package O;
 public final class RowScopeInstance {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
+    /** a = INSTANCE, as the RowScope it is (O.J_2). */
+    public static final K_2 a = K_2.a;
+
     private RowScopeInstance() {
     }
 }

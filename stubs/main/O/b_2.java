@@ -24,12 +24,29 @@ public final class b_2 {
         return new f_2(Arrangement.INSTANCE.getStart());
     }
 
-    public Object g() {
-        return Arrangement.INSTANCE.getTop();
+    public m g() {
+        return new m(Arrangement.INSTANCE.getTop());
+    }
+
+    /** Arrangement.Horizontal, as decompiled code declares it (f_2 is one). */
+    public abstract static class e_2 implements f0.Real {
+    }
+
+    /** Arrangement.Vertical, held. */
+    public static final class m implements f0.Real {
+        private final Arrangement.Vertical real;
+
+        m(Arrangement.Vertical real) {
+            this.real = real;
+        }
+
+        public Object real() {
+            return real;
+        }
     }
 
     /** Arrangement.Horizontal, held. */
-    public static final class f_2 implements f0.Real {
+    public static final class f_2 extends e_2 {
         private final Arrangement.Horizontal real;
 
         f_2(Arrangement.Horizontal real) {

@@ -8,7 +8,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 
 /** androidx.compose.foundation.layout.ColumnScope, held: b = align. */
-public final class h_2 implements f0.Real {
+public class h_2 implements f0.Real {
     private final ColumnScope real;
 
     public h_2(ColumnScope real) {

@@ -6,9 +6,10 @@ package O;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /** androidx.compose.foundation.layout.ColumnScopeInstance: a = INSTANCE. */
-public final class i_2 {
-    public static final h_2 a = new h_2(ColumnScopeInstance.INSTANCE);
+public final class i_2 extends h_2 {
+    public static final i_2 a = new i_2();
 
     private i_2() {
+        super(ColumnScopeInstance.INSTANCE);
     }
 }

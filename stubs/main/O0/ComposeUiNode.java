@@ -11,38 +11,61 @@ public final class ComposeUiNode {
 
     public static final Companion Companion = new Companion();
 
+    /** b_4 = Companion (a constructor, b SetCompositeKeyHash, c SetMeasurePolicy, d SetModifier, e SetResolvedCompositionLocals). */
+    public static final Companion b_4 = Companion;
+
     @SuppressWarnings("rawtypes")
     public static final class Companion {
         Companion() {
         }
 
+        public b9.Function0 a() {
+            return getConstructor();
+        }
+
+        public b9.Function2 b() {
+            return getSetCompositeKeyHash();
+        }
+
+        public b9.Function2 c() {
+            return getSetMeasurePolicy();
+        }
+
+        public b9.Function2 d() {
+            return getSetModifier();
+        }
+
+        public b9.Function2 e() {
+            return getSetResolvedCompositionLocals();
+        }
+
         public b9.Function0 getConstructor() {
             kotlin.jvm.functions.Function0 real = androidx.compose.ui.node.ComposeUiNode.Companion.getConstructor();
-            return real::invoke;
+            return (b9.a_2) real::invoke;
         }
 
         @SuppressWarnings("unchecked")
         public b9.Function2 getSetMeasurePolicy() {
             kotlin.jvm.functions.Function2 real = androidx.compose.ui.node.ComposeUiNode.Companion.getSetMeasurePolicy();
-            return real::invoke;
+            return (b9.p_2) real::invoke;
         }
 
         @SuppressWarnings("unchecked")
         public b9.Function2 getSetResolvedCompositionLocals() {
             kotlin.jvm.functions.Function2 real = androidx.compose.ui.node.ComposeUiNode.Companion.getSetResolvedCompositionLocals();
-            return real::invoke;
+            return (b9.p_2) real::invoke;
         }
 
         @SuppressWarnings("unchecked")
         public b9.Function2 getSetCompositeKeyHash() {
             kotlin.jvm.functions.Function2 real = androidx.compose.ui.node.ComposeUiNode.Companion.getSetCompositeKeyHash();
-            return real::invoke;
+            return (b9.p_2) real::invoke;
         }
 
         @SuppressWarnings("unchecked")
         public b9.Function2 getSetModifier() {
             kotlin.jvm.functions.Function2 real = androidx.compose.ui.node.ComposeUiNode.Companion.getSetModifier();
-            return real::invoke;
+            return (b9.p_2) real::invoke;
         }
     }
 }

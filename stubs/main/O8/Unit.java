@@ -9,4 +9,7 @@ public final class Unit {
 
     private Unit() {
     }
+
+    /** a = INSTANCE (the obfuscated letter). */
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 }

@@ -8,6 +8,11 @@ public final class StringResources_androidKt {
     private StringResources_androidKt() {
     }
 
+    /** a = stringResource */
+    public static String a(int id, f0.m composer, int changed) {
+        return stringResource(id, composer, changed);
+    }
+
     public static String stringResource(int id, f0.m composer, int changed) {
         return g_2.a(id, composer, changed);
     }

@@ -5,12 +5,17 @@ package R0;
 
 import androidx.compose.ui.res.StringResources_androidKt;
 
-/** androidx.compose.ui.res.StringResources_androidKt: a = stringResource. */
+/** androidx.compose.ui.res.StringResources_androidKt: a = stringResource, b = stringResource with format arguments. */
 public final class g_2 {
     private g_2() {
     }
 
     public static String a(int id, f0.m composer, int changed) {
         return StringResources_androidKt.stringResource(id, composer.real, changed);
+    }
+
+    /** stringResource(id, formatArgs) */
+    public static String b(int id, Object[] formatArgs, f0.m composer, int changed) {
+        return StringResources_androidKt.stringResource(id, formatArgs, composer.real, changed);
     }
 }

@@ -7,8 +7,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontWeight
 
-class H_2(val style: TextStyle) : f0.Real {
-    override fun real(): Any = style
+/** A TextStyle held under its obfuscated name; it is also the hybrid U0.TextStyle. */
+class H_2(style: TextStyle) : U0.TextStyle(style) {
 
     companion object {
         @JvmStatic

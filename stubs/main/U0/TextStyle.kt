@@ -1,6 +1,6 @@
 // Stand-in adapter (outside code): androidx.compose.ui.text.TextStyle under its hybrid name, held.
 package U0
 
-class TextStyle(val style: androidx.compose.ui.text.TextStyle) : f0.Real {
+open class TextStyle(val style: androidx.compose.ui.text.TextStyle) : f0.Real {
     override fun real(): Any = style
 }

@@ -5,9 +5,11 @@ package b9;
 import kotlin.jvm.functions.Function0;
 
 /** kotlin.jvm.functions.Function0: f = invoke. */
-public interface a_2 extends Function0<Object> {
+public interface a_2 extends Function0<Object>, b9.Function0 {
+    @Override
     Object f();
 
+    @Override
     default Object invoke() {
         return f();
     }

@@ -6,9 +6,11 @@ package b9;
 import kotlin.jvm.functions.Function2;
 
 /** kotlin.jvm.functions.Function2: r = invoke. */
-public interface p_2 extends Function2<Object, Object, Object> {
+public interface p_2 extends Function2<Object, Object, Object>, b9.Function2 {
+    @Override
     Object r(Object first, Object second);
 
+    @Override
     default Object invoke(Object first, Object second) {
         return r(first, second);
     }

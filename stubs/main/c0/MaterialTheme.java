@@ -8,7 +8,15 @@ public final class MaterialTheme {
     public static final MaterialTheme INSTANCE = new MaterialTheme();
     public static final int $stable = androidx.compose.material3.MaterialTheme.$stable;
 
+    /** a = INSTANCE, b = $stable, c = getTypography by letter (as c0.f0_2). */
+    public static final MaterialTheme a = INSTANCE;
+    public static final int b = $stable;
+
     private MaterialTheme() {
+    }
+
+    public Typography2 c(f0.m composer, int changed) {
+        return f0_2.a.c(composer, changed);
     }
 
     public Typography getTypography(f0.m composer, int changed) {

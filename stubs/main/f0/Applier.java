@@ -4,14 +4,8 @@
 package f0;
 
 /** androidx.compose.runtime.Applier, held (for the decompiled instanceof check). */
-public final class Applier implements Real {
-    private final androidx.compose.runtime.Applier<?> real;
-
+public final class Applier extends f_2 {
     Applier(androidx.compose.runtime.Applier<?> real) {
-        this.real = real;
-    }
-
-    public Object real() {
-        return real;
+        super(real);
     }
 }

@@ -12,8 +12,8 @@ public final class B1_2 {
     private B1_2() {
     }
 
-    public static m a(m composer) {
-        return composer;
+    public static Composer a(m composer) {
+        return (Composer) composer;
     }
 
     /** Updater.set: writes value through setter when the node is new or the value changed. */

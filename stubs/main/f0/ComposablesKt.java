@@ -12,6 +12,15 @@ public final class ComposablesKt {
         return androidx.compose.runtime.ComposablesKt.getCurrentCompositeKeyHash(composer.real, changed);
     }
 
+    /** a = getCurrentCompositeKeyHash, c = invalidApplier (the obfuscated letters). */
+    public static int a(m composer, int changed) {
+        return getCurrentCompositeKeyHash(composer, changed);
+    }
+
+    public static void c() {
+        invalidApplier();
+    }
+
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }

@@ -14,8 +14,12 @@ public final class Composer extends m {
         super(real);
     }
 
-    public static final class Companion {
+    public static final class Companion extends m.a_2 {
         Companion() {
+        }
+
+        public Object a() {
+            return getEmpty();
         }
 
         public Object getEmpty() {
@@ -23,8 +27,47 @@ public final class Composer extends m {
         }
     }
 
+    @Override
+    public Composer p(int key) {
+        return startRestartGroup(key);
+    }
+
+    /** a = Companion (as m.a: a() = Empty). */
+    public static final Companion a = Companion;
+
+    public void startDefaults() {
+        real.startDefaults();
+    }
+
+    public void endDefaults() {
+        real.endDefaults();
+    }
+
+    public boolean getDefaultsInvalid() {
+        return real.getDefaultsInvalid();
+    }
+
+    public boolean changedInstance(Object value) {
+        return real.changedInstance(f0.Real.of(value));
+    }
+
     public Composer startRestartGroup(int key) {
         return (Composer) wrap(real.startRestartGroup(key));
+    }
+
+    @Override
+    public ScopeUpdateScope v() {
+        return endRestartGroup();
+    }
+
+    @Override
+    public CompositionLocalMap C() {
+        return getCurrentCompositionLocalMap();
+    }
+
+    @Override
+    public Applier t() {
+        return getApplier();
     }
 
     public ScopeUpdateScope endRestartGroup() {

@@ -19,4 +19,17 @@ public final class ComposerKt {
     public static void traceEventEnd() {
         androidx.compose.runtime.ComposerKt.traceEventEnd();
     }
+
+    /** G, S, R: the same calls under their obfuscated letters. */
+    public static boolean G() {
+        return isTraceInProgress();
+    }
+
+    public static void S(int key, int dirty1, int dirty2, String info) {
+        traceEventStart(key, dirty1, dirty2, info);
+    }
+
+    public static void R() {
+        traceEventEnd();
+    }
 }

@@ -4,14 +4,8 @@
 package f0;
 
 /** androidx.compose.runtime.CompositionLocalMap, held. */
-public final class CompositionLocalMap implements Real {
-    private final androidx.compose.runtime.CompositionLocalMap real;
-
+public final class CompositionLocalMap extends x_2 {
     CompositionLocalMap(androidx.compose.runtime.CompositionLocalMap real) {
-        this.real = real;
-    }
-
-    public Object real() {
-        return real;
+        super(real);
     }
 }

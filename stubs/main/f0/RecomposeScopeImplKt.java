@@ -8,6 +8,11 @@ public final class RecomposeScopeImplKt {
     private RecomposeScopeImplKt() {
     }
 
+    /** a = updateChangedFlags */
+    public static int a(int flags) {
+        return updateChangedFlags(flags);
+    }
+
     public static int updateChangedFlags(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }

@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** androidx.compose.runtime.ScopeUpdateScope, held: updateScope gives the block the composer wrapped. */
-public final class ScopeUpdateScope {
+public final class ScopeUpdateScope extends U0_2 {
     private final androidx.compose.runtime.ScopeUpdateScope real;
 
     ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope real) {
+        super(real);
         this.real = real;
     }
 

@@ -7,7 +7,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import kotlin.Unit;
 
 /** androidx.compose.runtime.ScopeUpdateScope, held: a = updateScope (the block gets the composer wrapped). */
-public final class U0_2 {
+public class U0_2 {
     private final ScopeUpdateScope real;
 
     U0_2(ScopeUpdateScope real) {

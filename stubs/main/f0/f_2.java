@@ -6,7 +6,7 @@ package f0;
 import androidx.compose.runtime.Applier;
 
 /** androidx.compose.runtime.Applier, held (for the decompiled instanceof check). */
-public final class f_2 implements Real {
+public class f_2 implements Real {
     private final Applier<?> real;
 
     f_2(Applier<?> real) {

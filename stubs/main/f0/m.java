@@ -30,7 +30,10 @@ public class m {
     /** Composer.Companion: a() = Empty. */
     public static final a_2 a = new a_2();
 
-    public static final class a_2 {
+    public static class a_2 {
+        a_2() {
+        }
+
         public Object a() {
             return Composer.Companion.getEmpty();
         }
@@ -135,6 +138,19 @@ public class m {
             return new androidx.compose.ui.platform.V1_2((androidx.compose.ui.platform.UriHandler) value);
         }
         return value;
+    }
+
+    /** o = startDefaults, O = endDefaults, D = getDefaultsInvalid. */
+    public void o() {
+        real.startDefaults();
+    }
+
+    public void O() {
+        real.endDefaults();
+    }
+
+    public boolean D() {
+        return real.getDefaultsInvalid();
     }
 
     public boolean s() {

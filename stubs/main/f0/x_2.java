@@ -6,7 +6,7 @@ package f0;
 import androidx.compose.runtime.CompositionLocalMap;
 
 /** androidx.compose.runtime.CompositionLocalMap, held. */
-public final class x_2 implements Real {
+public class x_2 implements Real {
     private final CompositionLocalMap real;
 
     x_2(CompositionLocalMap real) {

@@ -21,30 +21,56 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, b9.p_2 block) {
+    public static a_2 b(f0.m composer, int key, boolean tracked, Function2 block) {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, b9.q_2 block) {
+    public static a_2 b(f0.m composer, int key, boolean tracked, Function3 block) {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
 
-    public static a_2 c(int key, boolean tracked, b9.p_2 block) {
+    public static a_2 c(int key, boolean tracked, Function2 block) {
         return of(ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block)));
     }
 
-    private static Function2<Composer, Integer, Unit> bridge(b9.p_2 block) {
+    public static a_2 c(int key, boolean tracked, Function3 block) {
+        return of(ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block)));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function2<Composer, Integer, Unit> bridge(Function2 block) {
         return (composer, changed) -> {
-            block.r(f0.m.wrap(composer), changed);
+            block.invoke(f0.m.wrap(composer), changed);
             return Unit.INSTANCE;
         };
     }
 
-    private static Function3<Object, Composer, Integer, Unit> bridge(b9.q_2 block) {
+    @SuppressWarnings("unchecked")
+    private static Function3<Object, Composer, Integer, Unit> bridge(Function3 block) {
         return (receiver, composer, changed) -> {
-            block.i(receiver instanceof ColumnScope ? new O.h_2((ColumnScope) receiver) : receiver, f0.m.wrap(composer), changed);
+            block.invoke(receiver(receiver), f0.m.wrap(composer), changed);
             return Unit.INSTANCE;
         };
+    }
+
+    /** A receiver as the decompiled block holds it: scopes, padding and back-stack entries come wrapped. */
+    private static Object receiver(Object receiver) {
+        if (receiver instanceof ColumnScope) {
+            return new O.h_2((ColumnScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.foundation.layout.RowScope) {
+            return O.K_2.of((androidx.compose.foundation.layout.RowScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.foundation.layout.PaddingValues) {
+            return new O.z_2((androidx.compose.foundation.layout.PaddingValues) receiver);
+        }
+        if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
+            return new I.d_2((androidx.compose.animation.AnimatedVisibilityScope) receiver);
+        }
+        if (receiver instanceof androidx.navigation.NavBackStackEntry) {
+            return new L2.i_2((androidx.navigation.NavBackStackEntry) receiver);
+        }
+        return receiver;
     }
 
     private static a_2 of(ComposableLambda lambda) {

@@ -7,6 +7,9 @@ package r0;
 public final class Alignment {
     public static final Companion Companion = new Companion();
 
+    /** a = Companion */
+    public static final Companion a = Companion;
+
     private Alignment() {
     }
 
@@ -24,6 +27,14 @@ public final class Alignment {
 
         public b_2.b_3 j() {
             return b_2.a.j();
+        }
+
+        public b_2.b_3 getStart() {
+            return j();
+        }
+
+        public b_2.c_2 k() {
+            return b_2.a.k();
         }
     }
 

@@ -8,6 +8,15 @@ public final class ComposedModifierKt {
     private ComposedModifierKt() {
     }
 
+    /** c = materializeModifier */
+    public static h_2 c(f0.m composer, androidx.compose.ui.Modifier modifier) {
+        return f_2.c(composer, modifier);
+    }
+
+    public static h_2 materializeModifier(f0.m composer, androidx.compose.ui.Modifier modifier) {
+        return f_2.c(composer, modifier);
+    }
+
     public static h_2 materialize(f0.m composer, androidx.compose.ui.Modifier modifier) {
         return f_2.c(composer, modifier);
     }

@@ -10,6 +10,9 @@ import kotlin.jvm.functions.Function2;
 public interface Modifier extends androidx.compose.ui.Modifier {
     Companion Companion = new Companion();
 
+    /** a_5 = Companion */
+    Companion a_5 = Companion;
+
     final class Companion implements Modifier, f0.Real {
         private static final androidx.compose.ui.Modifier REAL = androidx.compose.ui.Modifier.Companion;
 

@@ -1,5 +1,5 @@
 // Stand-in adapter (outside code): the obfuscated name of androidx.compose.ui.graphics.Color as decompiled Compose Java
-// calls it. b = Color.Companion: a = Black, e = Transparent, g = White (as packed values).
+// calls it. b = Color.Companion: a = Black, d = Red, e = Transparent, g = White (as packed values).
 package y0
 
 import androidx.compose.ui.graphics.Color
@@ -10,6 +10,7 @@ object w0_2 {
 
     class a_2 internal constructor() {
         fun a(): Long = Color.Black.value.toLong()
+        fun d(): Long = Color.Red.value.toLong()
         fun e(): Long = Color.Transparent.value.toLong()
         fun g(): Long = Color.White.value.toLong()
     }

@@ -5,4 +5,6 @@ package app.di;
  */
 public abstract class ColorResourceIds {
     public static int resourceId1 = 2131623936;
+    // The settings banner's background image.
+    public static int bannerBackground = app.R.drawable.identity_banner_background;
 }

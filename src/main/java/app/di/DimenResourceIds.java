@@ -16,4 +16,6 @@ public abstract class DimenResourceIds {
 
     // The landing page's background video: no video is in the tree (art is not fetched), so none is given.
     public static int landing_video = 0;
+    // The settings banner's image.
+    public static Integer bannerIconSize = app.R.drawable.identity_banner_overlay;
 }

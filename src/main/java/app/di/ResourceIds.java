@@ -93,4 +93,8 @@ public abstract class ResourceIds {
     public static int drawerFooterFourthIcon = app.R.drawable.identity_drawer_footer_icon_4;
     public static int bannerFirstImage = app.R.drawable.identity_banner_background;
     public static int bannerSecondImage = app.R.drawable.identity_banner_overlay;
+    // The settings screen's icons and the learn-more links' arrow.
+    public static int selectSettingIcon = app.R.drawable.identity_settings_select;
+    public static int settingsCardIcon = app.R.drawable.identity_settings_card;
+    public static int linkArrow = app.R.drawable.identity_link_arrow;
 }

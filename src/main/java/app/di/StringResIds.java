@@ -23,4 +23,37 @@ public abstract class StringResIds {
     public static int skipLabel = app.R.string.identity_onboarding_skip;
     public static int nextLabel = app.R.string.identity_onboarding_next;
     public static int getStartedLabel = app.R.string.identity_onboarding_get_started;
+
+    // The settings screen's.
+    public static int settingsTitle = app.R.string.identity_settings_title;
+    public static int appSectionTitle = app.R.string.identity_settings_app_section;
+    public static int generalSubtitle = app.R.string.identity_settings_general;
+    public static int playSoundOnScanLabel = app.R.string.identity_settings_play_sound;
+    public static int languageLabel = app.R.string.identity_settings_language;
+    public static int identitySectionTitle = app.R.string.identity_settings_identity_section;
+    public static int identitySubtitle = app.R.string.identity_settings_identity_subtitle;
+    public static int scanningModeLabel = app.R.string.identity_settings_scanning_mode;
+    public static int interfaceCustomizationLabel = app.R.string.identity_settings_customization;
+    public static int ageVerificationLabel = app.R.string.identity_settings_age_verification;
+    public static int ageLimitPrefTitle = app.R.string.identity_settings_age_limit;
+    public static int ageLimitPrefSummary = app.R.string.identity_settings_age_limit_summary;
+    public static int ageLimitDialogTitle = app.R.string.identity_settings_age_limit_dialog_title;
+    public static int cardSectionTitle = app.R.string.identity_settings_card_section;
+    public static int cardSubtitle = app.R.string.identity_settings_card_subtitle;
+    public static int anonymizationModeLabel = app.R.string.identity_settings_anonymization_mode;
+    public static int invalidCardNumberLabel = app.R.string.identity_settings_invalid_card_number;
+    public static int moreSectionTitle = app.R.string.identity_settings_more_section;
+    public static int bannerMessage = app.R.string.identity_settings_banner_message;
+    public static int developerHubButton = app.R.string.identity_settings_developer_hub;
+    public static int contactUsButton = app.R.string.identity_settings_contact_us;
+    public static int firstButtonLabelId = app.R.string.identity_settings_cancel;
+    public static int otherButtonLabelId = app.R.string.identity_settings_ok;
+    public static int learnMoreOverviewText = app.R.string.identity_settings_learn_more_overview;
+    public static int learnMoreOverviewLink = app.R.string.identity_settings_learn_more_overview_link;
+    public static int learnMoreDocumentationText = app.R.string.identity_settings_learn_more_documentation;
+    public static int learnMoreDocumentationLink = app.R.string.identity_settings_learn_more_documentation_link;
+    public static int urlContactUs = app.R.string.identity_settings_url_contact_us;
+    public static int urlDeveloperHub = app.R.string.identity_settings_url_developer_hub;
+    public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
+    public static int urlHomepage = app.R.string.identity_settings_url_homepage;
 }

@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.onboarding.OnboardingScreen
+import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
 import navigation.Destinations
@@ -23,7 +24,7 @@ import ui.landing.LandingPage
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home.
+ * both done goes straight home. The settings screen registers its own route (SettingsScreenFactory).
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -89,5 +90,6 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 onTryOutVerify = { goTo(Destinations.Scan.route) },
             )
         }
+        SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
     }
 }

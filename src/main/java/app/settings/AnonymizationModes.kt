@@ -26,7 +26,10 @@ data class SettingsState(
     val enabled: Boolean,
     val anonymizationSettings: FlushPingsBlock,
     val invalidCardNumber: Boolean
-) {
+) : NorlaRenConfig {
+    override val interfaceCustomization: Labelled get() = Label(customizationType.titleStringId)
+    override val isInvalidCardNumberEnabled: Boolean get() = invalidCardNumber
+
     companion object {
         val DEFAULT = SettingsState(SettingsPage.NorlaRenPage.INSTANCE, false, FlushPingsBlock.DEFAULT, false)
 

@@ -37,7 +37,18 @@ data class SettingsData(
     val general: GeneralSettingsData,
     val blurGlare: BlurGlareSettings,
     val verification: VerificationSettingsData
-) {
+) : MisaVioConfig {
+    override val options: MisaVioOptions
+        get() = MisaVioOptions(
+            Label(app.R.string.identity_settings_customization_default),
+            AgeVerificationOptions(
+                general.ageVerification.enabled ?: ConfigHolder.selectedConfig.store.ageVerificationEnabled,
+                general.ageVerification.ageLimit ?: ConfigHolder.selectedConfig.store.ageLimit
+            )
+        )
+
+    override val scanningMode: Labelled get() = scanningModeLabel(scanningModeClassName)
+
     companion object {
         /** Nothing stored yet. */
         private val DEFAULT = SettingsData(

@@ -7,6 +7,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 
 object j_2 {
+    /** padding(PaddingValues) (the Scaffold content's padding, held as O.z_2) */
+    @JvmStatic
+    fun h(modifier: Modifier, padding: Any): r0.h_2 = r0.h_2.of(modifier.padding(f0.Real.of(padding) as PaddingValues))
+
     /** padding(all) */
     @JvmStatic
     fun i(modifier: Modifier, all: Float): r0.h_2 = r0.h_2.of(modifier.padding(Dp(all)))
@@ -50,6 +54,18 @@ object m {
     @JvmStatic
     fun g(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): r0.h_2 =
         r0.h_2.of(modifier.fillMaxWidth(if (mask and 1 != 0) 1f else fraction))
+
+    /** fillMaxSize$default */
+    @JvmStatic
+    fun e(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.fillMaxSize(if (mask and 1 != 0) 1f else fraction))
+
+    /** sizeIn$default (min width, min height, max width, max height; an omitted one is unspecified) */
+    @JvmStatic
+    fun t(modifier: Modifier, minWidth: Float, minHeight: Float, maxWidth: Float, maxHeight: Float, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.sizeIn(
+            if (mask and 1 != 0) Dp.Unspecified else Dp(minWidth), if (mask and 2 != 0) Dp.Unspecified else Dp(minHeight),
+            if (mask and 4 != 0) Dp.Unspecified else Dp(maxWidth), if (mask and 8 != 0) Dp.Unspecified else Dp(maxHeight)))
 
     /** height */
     @JvmStatic

@@ -10,6 +10,11 @@ public final class T_2 {
     private T_2() {
     }
 
+    /** g = LocalContext */
+    public static ProvidableCompositionLocal<?> g() {
+        return AndroidCompositionLocals_androidKt.getLocalContext();
+    }
+
     public static ProvidableCompositionLocal<?> f() {
         return AndroidCompositionLocals_androidKt.getLocalConfiguration();
     }

@@ -29,7 +29,7 @@ public abstract class SwitchPrefView {
      * Bits of defaults: 1 text, 2 checked and 4 onCheckedChange only mark their fields. Only 8
      * (modifier) is given a substitute. Fields sit at 0xe, 0x70, 0x380 and 0x1c00.
      */
-    public static final void SwitchPref(String text, boolean checked, b9.l_2 onCheckedChange, r0.h_2 modifier, f0.m composer, int changed, int defaults) {
+    public static final void SwitchPref(String text, boolean checked, b9.Function1 onCheckedChange, r0.h_2 modifier, f0.m composer, int changed, int defaults) {
         int dirty = changed;
         c9.t_2.g(text, "text");
         c9.t_2.g(onCheckedChange, "onCheckedChange");
@@ -109,7 +109,7 @@ public abstract class SwitchPrefView {
             // other inside the row.
             r0.h_2 textModifier = rowScope.b(companion, alignment.h());
             U0.H_2 textStyle = f0_2.a.c(group, f0_2.b).b();
-            long textColor = AppColors.getBackground();
+            long textColor = AppColors.getText();
             // The text field passes straight through as the first argument. 0x180 sets the third
             // field (the color argument) to 3, the same value used above for an omitted argument.
             r1_2.b(text, textModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, group,

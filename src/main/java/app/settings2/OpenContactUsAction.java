@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.V1_2;
 
 import app.di.StringResIds;
 
-import app.util.UrlOpener;
+import app.util.OpenUriWithDeviceIdKt;
 
 import b9.Function0;
 
@@ -41,6 +41,6 @@ final class OpenContactUsAction extends Lambda implements Function0 {
         V1_2 v12 = this.uriHandler;
         String string = this.context.getString(StringResIds.urlContactUs);
         Intrinsics.f(string, "ctx.getString(R.string.url_contact_us)");
-        UrlOpener.openWithDeviceId(v12, string, this.deviceId);
+        OpenUriWithDeviceIdKt.openUriWithDeviceId((androidx.compose.ui.platform.UriHandler) v12.real(), string, this.deviceId);
     }
 }

@@ -233,7 +233,7 @@ public abstract class SettingsScreenKt {
                             composer2.G(it$iv);
                         }
                         composer2.M();
-                        TopAppBarKt.TopAppBar(titleRes, (Function0) it$iv, composer2, 0, 0);
+                        TopAppBarKt.topAppBar(titleRes, (b9.a_2) it$iv, composer2, 0, 0);
                         if (ComposerKt.G()) {
                             ComposerKt.R();
                         }
@@ -503,7 +503,7 @@ public abstract class SettingsScreenKt {
             // languageId moves from bits 10-12 to SettingsCard's third slot (>> 3, 0x380).
             // onNavigateLanguage moves from bits 7-9 to its sixth slot (<< 9, 0x70000). The first
             // slot is fixed at 6.
-            SettingsComponents.SettingsCard(j_2.m(companion, 0.0F, i_2.n(horizontal), 0.0F, 0.0F, 13, null), StringResIds.languageLabel, languageId, 0, 0L, onNavigateLanguage, startRestartGroup,
+            SettingsScreenComponentsKt.SettingsCard(j_2.m(companion, 0.0F, i_2.n(horizontal), 0.0F, 0.0F, 13, null), StringResIds.languageLabel, languageId, 0, 0L, onNavigateLanguage, startRestartGroup,
                     $dirty >> 3 & 0x380 | 6 | $dirty << 9 & 0x70000, 24);
             float thickness$iv = i_2.n(1);
             L_2.a(j_2.j(companion, i_2.n(horizontal), i_2.n(shape)), thickness$iv, AppColors.getDivider(), startRestartGroup, 438, 0);
@@ -636,13 +636,13 @@ public abstract class SettingsScreenKt {
             q0_2 dialogFlag = showAgeLimitDialog$delegate;
             // onNavigateScanningMode moves from bits 4-6 to SettingsCard's sixth slot (<< 12,
             // 0x70000).
-            SettingsComponents.SettingsCard(scanningModeModifier, scanningModeTitle, scanningModeValue, 0, 0L, onNavigateScanningMode, startRestartGroup, $dirty << 12 & 0x70000 | 6, 24);
+            SettingsScreenComponentsKt.SettingsCard(scanningModeModifier, scanningModeTitle, scanningModeValue, 0, 0L, onNavigateScanningMode, startRestartGroup, $dirty << 12 & 0x70000 | 6, 24);
             float dividerThickness = 1;
             float thickness$iv = i_2.n(dividerThickness);
             L_2.a(j_2.j(companion, i_2.n(horizontal), i_2.n(shape)), thickness$iv, AppColors.getDivider(), startRestartGroup, 438, 0);
             // onNavigateInterfaceCustomization moves from bits 1-3 to SettingsCard's sixth slot
             // (<< 15, 0x70000).
-            SettingsComponents.SettingsCard(null, StringResIds.interfaceCustomizationLabel, misaVioConfig.getOptions().getInterfaceCustomization().getLabelRes(), 0, 0L, onNavigateInterfaceCustomization, startRestartGroup, $dirty << 15 & 0x70000, 25);
+            SettingsScreenComponentsKt.SettingsCard(null, StringResIds.interfaceCustomizationLabel, misaVioConfig.getOptions().getInterfaceCustomization().getLabelRes(), 0, 0L, onNavigateInterfaceCustomization, startRestartGroup, $dirty << 15 & 0x70000, 25);
             float thickness$iv2 = i_2.n(dividerThickness);
             L_2.a(j_2.j(companion, i_2.n(horizontal), i_2.n(shape)), thickness$iv2, AppColors.getDivider(), startRestartGroup, 438, 0);
             r0.h_2 switchModifier = j_2.k(companion, i_2.n(horizontal), 0.0F, 2, null);
@@ -678,7 +678,7 @@ public abstract class SettingsScreenKt {
                         composer2.G(it$iv$iv);
                     }
                     composer2.M();
-                    SettingsComponents.AgeLimitRow(ageLimit, (Function0) it$iv$iv, rowModifier, composer2, 384, 0);
+                    SettingsScreenComponentsKt.AgeLimitPref(ageLimit, (Function0) it$iv$iv, rowModifier, composer2, 384, 0);
                     if (ComposerKt.G()) {
                         ComposerKt.R();
                     }
@@ -727,7 +727,7 @@ public abstract class SettingsScreenKt {
                     startRestartGroup.G(it$iv$iv);
                 }
                 startRestartGroup.M();
-                SettingsComponents.AgeLimitDialog(ageLimit, (Function0) it$iv$iv, setAgeLimit, startRestartGroup, $dirty >> 6 & 0x380);
+                SettingsScreenComponentsKt.AgeLimitDialog(ageLimit, (Function0) it$iv$iv, setAgeLimit, startRestartGroup, $dirty >> 6 & 0x380);
             }
             startRestartGroup.M();
             startRestartGroup.N();
@@ -893,7 +893,7 @@ public abstract class SettingsScreenKt {
             r1_2.b(a, null, AppColors.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, startRestartGroup, 384, 0,
                     65530);
             M_2.a(O.I_2.a(rowScope, companion, 1.0F, false, 2, null), startRestartGroup, 0);
-            a0_2.a(onNavigateAnonymizationMode, null, false, null, null, SettingsScreenSingletons.INSTANCE.getIconContent(), startRestartGroup, navigateFlags | 0x30000, 30);
+            a0_2.a(onNavigateAnonymizationMode, null, false, null, null, SettingsScreenSingletons.INSTANCE.getLambda1(), startRestartGroup, navigateFlags | 0x30000, 30);
             // These four calls pair with the row's r() and three e(...) calls. The column's own
             // set follows at the end of the method.
             startRestartGroup.N();
@@ -905,7 +905,7 @@ public abstract class SettingsScreenKt {
             L_2.a(j_2.j(companion, i_2.n(horizontal), i_2.n(shape)), thickness$iv, AppColors.getDivider(), startRestartGroup, 438, 0);
             // onNavigateInterfaceCustomization moves from bits 4-6 to SettingsCard's sixth slot
             // (<< 12, then masked with 458752 = 0x70000).
-            SettingsComponents.SettingsCard(null, StringResIds.interfaceCustomizationLabel, norlaRenConfig.getInterfaceCustomization().getLabelRes(), 0, 0L, onNavigateInterfaceCustomization, startRestartGroup, (changed$iv << 12) & 458752, 25);
+            SettingsScreenComponentsKt.SettingsCard(null, StringResIds.interfaceCustomizationLabel, norlaRenConfig.getInterfaceCustomization().getLabelRes(), 0, 0L, onNavigateInterfaceCustomization, startRestartGroup, (changed$iv << 12) & 458752, 25);
             float thickness$iv2 = i_2.n(dividerThickness);
             L_2.a(j_2.j(companion, i_2.n(horizontal), i_2.n(shape)), thickness$iv2, AppColors.getDivider(), startRestartGroup, 438, 0);
             r0.h_2 switchModifier = j_2.m(companion, i_2.n(horizontal), 0.0F, i_2.n(horizontal), i_2.n(shape), 2, null);

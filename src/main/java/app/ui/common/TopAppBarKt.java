@@ -14,7 +14,7 @@ import f0.U0_2;
 
 import y0.w0_2;
 
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 
 public abstract class TopAppBarKt {
     /**
@@ -108,7 +108,7 @@ public abstract class TopAppBarKt {
                         }
                         // capturedDirty >> 3 & 14 forwards the onNavigationClick slot. 196608 sets
                         // bits 16-17 for the icon content slot.
-                        a0_2.a(navigationClick, null, false, null, null, TopAppBarComposables.instance.navigationIcon(), iconComposer, capturedDirty >> 3 & 14 | 196608, 30);
+                        a0_2.a(navigationClick, null, false, null, null, TopAppBarComposables.INSTANCE.getLambda1(), iconComposer, capturedDirty >> 3 & 14 | 196608, 30);
                         if (f0.p_2.G()) {
                             f0.p_2.R();
                         }

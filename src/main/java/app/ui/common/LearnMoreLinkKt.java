@@ -2,45 +2,45 @@ package app.ui.common;
 
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.RowKt;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScopeInstance;
+import O.RowKt;
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
+import O.RowScopeInstance;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import c0.MaterialTheme;
+import c0.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import R0.StringResources_androidKt;
+import U0.TextStyle;
+import g1.Dp;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import O8.Unit;
+import b9.Function0;
+import b9.Function2;
+import c9.Intrinsics;
+import c9.Lambda;
 
-import resources.DrawableResIds;
-import theme.AppColors;
+import app.di.ResourceIds;
+import app.theme.AppColors;
 
 /**
  * Clickable row with the title over the subtitle at the start and an arrow image at the far end. A
@@ -109,13 +109,13 @@ public abstract class LearnMoreLinkKt {
                   super(0);
                }
 
-               public final void invoke() {
+               public final void run() {
                   onClick.f();
                }
 
                @Override
                public Object f() {
-                  invoke();
+                  run();
                   return Unit.a;
                }
             }
@@ -124,7 +124,7 @@ public abstract class LearnMoreLinkKt {
          }
 
          composer.M();
-         Modifier rowModifier = ClickableKt.d(actualModifier, false, null, null, (Function0) clickAction, 7, null);
+         Modifier rowModifier = androidx.compose.foundation.d_2.d(actualModifier, false, null, null, (Function0) clickAction, 7, null);
          composer.e(693286680);
          Arrangement arrangement = Arrangement.a;
          Arrangement.Horizontal start = arrangement.f();
@@ -158,7 +158,7 @@ public abstract class LearnMoreLinkKt {
          }
 
          Updater.b(rowUpdater, rowMaterialized, nodeFactory.d());
-         RowScope rowScope = RowScopeInstance.a;
+         O.J_2 rowScope = RowScopeInstance.a;
          composer.e(-483455358);
          Modifier.Companion companion = Modifier.a_5;
          MeasurePolicy columnPolicy = ColumnKt.a(arrangement.g(), alignment.j(), composer, 0);
@@ -197,7 +197,7 @@ public abstract class LearnMoreLinkKt {
          int themeStable = MaterialTheme.b;
          TextStyle titleStyle = theme.c(composer, themeStable).b();
          TextKt.b(titleText, null, AppColors.textPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 0, 65530);
-         SpacerKt.a(SizeKt.h(companion, Dp.n(2)), composer, 6);
+         O.M_2.a(androidx.compose.foundation.layout.m.h(companion, Dp.n(2)), composer, 6);
          // subtitle's group sits at bits 7–9, so it is shifted by 6. For example, 256 becomes 4.
          String subtitleText = StringResources_androidKt.a(subtitle, composer, dirty >> 6 & 14);
          TextStyle subtitleStyle = theme.c(composer, themeStable).k();
@@ -208,10 +208,10 @@ public abstract class LearnMoreLinkKt {
          composer.M();
          composer.M();
          composer.M();
-         SpacerKt.a(O.I_2.a(rowScope, companion, 1.0F, false, 2, null), composer, 0);
+         O.M_2.a(O.I_2.a(rowScope, companion, 1.0F, false, 2, null), composer, 0);
          // A null content description leaves the arrow without spoken text; the title and subtitle
          // carry the meaning.
-         ImageKt.a(PainterResources_androidKt.c(DrawableResIds.linkArrow, composer, 0), null, rowScope.b(companion, alignment.h()), null, null, 0.0F, null, composer, 56, 120);
+         K.x_2.a(R0.c_2.c(ResourceIds.linkArrow, composer, 0), null, rowScope.b(companion, alignment.h()), null, null, 0.0F, null, composer, 56, 120);
          // Closes the row node and its three keyed groups.
          composer.N();
          composer.M();

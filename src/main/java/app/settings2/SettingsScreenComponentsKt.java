@@ -250,7 +250,7 @@ public abstract class SettingsScreenComponentsKt {
                     SettingsScreenComponents singletons = SettingsScreenComponents.INSTANCE;
                     // ((dirtyFlags >> 3) & 14) hands onDismiss's slot to the dismiss button, where
                     // onDismiss is the first argument.
-                    c0.p_2.b(onDismiss, null, false, null, dismissColors, null, null, null, null, singletons.getDismissButtonContent(), contentComposer, ((dirtyFlags >> 3) & 14) | 805306368, 494);
+                    c0.p_2.b(onDismiss, null, false, null, dismissColors, null, null, null, null, singletons.getLambda1(), contentComposer, ((dirtyFlags >> 3) & 14) | 805306368, 494);
                     c0.m confirmColors = buttonDefaults.m(0L, x8.a_2.b(), 0L, 0L, contentComposer, buttonDefaultsFlags << 12 | 48, 13);
                     // Confirm is enabled only while confirmedState is false. That is the only
                     // guard in front of the parseInt in the confirm handler.
@@ -281,7 +281,7 @@ public abstract class SettingsScreenComponentsKt {
                         contentComposer.G(onConfirm);
                     }
                     contentComposer.M();
-                    c0.p_2.b((Function0) onConfirm, null, enabled, null, confirmColors, null, null, null, null, singletons.getConfirmButtonContent(), contentComposer, 805306368, 490);
+                    c0.p_2.b((Function0) onConfirm, null, enabled, null, confirmColors, null, null, null, null, singletons.getLambda2(), contentComposer, 805306368, 490);
                     // The N and M calls close the row's groups and then the column's, in reverse
                     // order of opening. N matches r() and M matches e(...), so adding or removing
                     // an opening call needs a matching close here.

@@ -11,9 +11,10 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.misavio.results.ViewModelScreenProvider;
-import app.navigation.Destinations;
+import navigation.Destinations;
 
 import com.microblink.microblinkidentity.data.logging.WebServicesViewModel;
 import com.microblink.microblinkidentity.ui.settings.SettingsViewModel;
@@ -62,7 +63,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                G1.a_2 extras;
+                CreationExtras extras;
 
                 ViewModelProvider.Factory factory = C1.a_2.a(local, composer, 0);
                 composer.e(1729797275);
@@ -71,7 +72,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                 if (local instanceof HasDefaultViewModelProviderFactory) {
                     extras = ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras();
                 } else {
-                    extras = G1.a_2.a_3.b;
+                    extras = CreationExtras.Empty.INSTANCE;
                 }
 
                 ViewModel factoryViewModel = H1.b_2.b(SettingsViewModel.class, local, null, factory, extras, composer, 36936, 0);
@@ -91,14 +92,14 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
 
-                G1.a_2 extras2;
+                CreationExtras extras2;
 
                 ViewModelProvider.Factory factory2 = C1.a_2.a(local2, composer, 0);
                 composer.e(1729797275);
                 if (local2 instanceof HasDefaultViewModelProviderFactory) {
                     extras2 = ((HasDefaultViewModelProviderFactory) local2).getDefaultViewModelCreationExtras();
                 } else {
-                    extras2 = G1.a_2.a_3.b;
+                    extras2 = CreationExtras.Empty.INSTANCE;
                 }
 
                 ViewModel factoryViewModel2 = H1.b_2.b(WebServicesViewModel.class, local2, null, factory2, extras2, composer, 36936, 0);
@@ -141,13 +142,13 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                         l_2.P(controller, Destinations.Licenses.INSTANCE.getRoute(), null, null, 6, null);
                         return J_2.a;
                     }
-                }, viewModel.getLoggingId(), viewModel2.getSettingsState(), new b9.l_2() {
+                }, viewModel.getLoggingId(), viewModel2.getExtractState(), new b9.l_2() {
                     @Override
                     public Object e(Object obj) {
                         // A value that is not a Boolean makes this cast throw ClassCastException.
                         Boolean bool = (Boolean) obj;
 
-                        viewModel2.onToggleChanged(bool);
+                        viewModel2.setCameraFlag(bool);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -155,7 +156,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
                         Boolean bool = (Boolean) obj;
 
-                        viewModel2.setAgeVerificationEnabled(bool);
+                        viewModel2.setFlagOption(bool);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -165,7 +166,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                         // Any boxed Number is accepted and narrowed to int, so a Long or Double is
                         // truncated here.
                         int number = ((Number) obj).intValue();
-                        viewModel2.setAgeLimit(number);
+                        viewModel2.setCountOption(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -173,7 +174,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
                         Boolean bool = (Boolean) obj;
 
-                        viewModel2.setEnableBlurFilter(bool);
+                        viewModel2.setExtractEnabled(bool);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -181,7 +182,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
                         Boolean bool = (Boolean) obj;
 
-                        viewModel2.setEnableGlareFilter(bool);
+                        viewModel2.setScanEnabled(bool);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -189,7 +190,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setBlurStrictness(number);
+                        viewModel2.setSideOption(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -197,7 +198,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setGlareStrictness(number);
+                        viewModel2.setRetryCount(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -205,7 +206,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setImageQualityInterpretation(number);
+                        viewModel2.setFrameCount(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -221,7 +222,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setScreenMatchLevel(number);
+                        viewModel2.setDisplayMode(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -229,7 +230,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setPhotocopyMatchLevel(number);
+                        viewModel2.setColorLevel(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -237,7 +238,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setBarcodeAnomalyMatchLevel(number);
+                        viewModel2.setIndexOption(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -245,7 +246,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setDataMatchMatchLevel(number);
+                        viewModel2.setDataMatchLevel(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -253,7 +254,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
 
                         int number = ((Number) obj).intValue();
-                        viewModel2.setPhotoForgeryMatchLevel(number);
+                        viewModel2.setTimeout(number);
                         return J_2.a;
                     }
                 }, new b9.l_2() {
@@ -264,7 +265,7 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                         viewModel2.setStaticSecurityFeaturesMatchLevel(number);
                         return J_2.a;
                     }
-                }, viewModel2.getInfoState(), new b9.a_2() {
+                }, viewModel2.getSettingsState(), new b9.a_2() {
                     @Override
                     public Object f() {
 
@@ -283,10 +284,10 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     public Object e(Object obj) {
                         Boolean bool = (Boolean) obj;
 
-                        viewModel2.setShouldAllowInvalidCardNumber(bool);
+                        viewModel2.setInvalidCardNumber(bool);
                         return J_2.a;
                     }
-                }, viewModel2.getExtraSettingsState(), composer, 0, 0, 0);
+                }, viewModel2.getCardState(), (f0.Composer) composer, 0, 0, 0);
 
                 if (p_2.G())
                     p_2.R();

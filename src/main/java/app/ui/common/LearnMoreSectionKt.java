@@ -1,31 +1,31 @@
 package app.ui.common;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import g1.Dp;
 
 import app.di.StringResIds;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import O8.Unit;
+import b9.Function0;
+import b9.Function2;
+import c9.Intrinsics;
+import c9.Lambda;
 
 /**
  * Shows two LearnMoreLink rows in a column: the overview row first, then the documentation row.
@@ -198,7 +198,7 @@ public abstract class LearnMoreSectionKt {
             float topPadding = 8;
             float top = Dp.n(topPadding);
             float bottomPadding = 16;
-            Modifier overviewModifier = PaddingKt.m(modifierCompanion, 0.0F, top, 0.0F, Dp.n(bottomPadding), 5, null);
+            Modifier overviewModifier = androidx.compose.foundation.layout.j_2.m(modifierCompanion, 0.0F, top, 0.0F, Dp.n(bottomPadding), 5, null);
             // Child flags move each argument's slot to its position in the callee. overviewTextRes
             // and overviewLinkRes already sit in slots 1-2 and pass through unchanged.
             // onClickOverview moves from bits 16-18, shifted right by 6, to bits 10-12. The
@@ -207,7 +207,7 @@ public abstract class LearnMoreSectionKt {
             LearnMoreLinkKt.LearnMoreLink(overviewModifier, overviewTextRes, overviewLinkRes, onClickOverview, restartComposer, dirty & 0x70 | 6 | dirty & 0x380 | shiftedDirty & 0x1c00, 0);
             // docTextRes moves from bits 10-12 to 4-6 (shift 6), and docLinkRes from 13-15 to 7-9
             // (shift 6). onClickDocumentation moves from 19-21 to 10-12 (shift 9).
-            LearnMoreLinkKt.LearnMoreLink(PaddingKt.m(modifierCompanion, 0.0F, Dp.n(topPadding), 0.0F, Dp.n(bottomPadding), 5, null), docTextRes, docLinkRes,
+            LearnMoreLinkKt.LearnMoreLink(androidx.compose.foundation.layout.j_2.m(modifierCompanion, 0.0F, Dp.n(topPadding), 0.0F, Dp.n(bottomPadding), 5, null), docTextRes, docLinkRes,
                     onClickDocumentation, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6) | dirty >> 9 & 0x1c00, 0);
             // These must close the node and the three groups opened for the column, in reverse
             // order.

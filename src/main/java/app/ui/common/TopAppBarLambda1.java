@@ -6,7 +6,7 @@ import c0.b0_2;
 
 import b9.p_2;
 import c9.u_2;
-import theme.AppColors;
+import app.theme.AppColors;
 
 /**
  * Icon content in the primary color, reached through TopAppBarComposables.lambda1.

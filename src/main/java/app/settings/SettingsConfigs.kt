@@ -1,0 +1,33 @@
+package app.settings
+
+import app.R
+
+/** Something the settings screen shows by its label, a string resource. */
+interface Labelled {
+    val labelRes: Int
+}
+
+/** A fixed label. */
+class Label(override val labelRes: Int) : Labelled
+
+/** Age verification as the settings screen shows it: stored values, else the app configuration's. */
+class AgeVerificationOptions(val isEnabled: Boolean, val ageLimit: Int)
+
+class MisaVioOptions(val interfaceCustomization: Labelled, val ageVerification: AgeVerificationOptions)
+
+/** What the settings screen shows of the ID-scanning settings (SettingsData is one). */
+interface MisaVioConfig {
+    val options: MisaVioOptions
+    val scanningMode: Labelled
+}
+
+/** What the settings screen shows of the card-scanning settings (SettingsState is one). */
+interface NorlaRenConfig {
+    val interfaceCustomization: Labelled
+    val isInvalidCardNumberEnabled: Boolean
+}
+
+/** The scanning mode's label from its stored class name; nothing stored means automatic scanning. */
+internal fun scanningModeLabel(className: String?): Labelled = Label(
+    if (className == "Single") R.string.identity_settings_scanning_mode_single else R.string.identity_settings_scanning_mode_automatic
+)

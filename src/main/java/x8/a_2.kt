@@ -1,0 +1,18 @@
+package x8
+
+import app.theme.AppColors
+
+/** The app's colour getters under their obfuscated names (theme Color.kt): b = accent, g = title, p = summary, m = icon tint. */
+object a_2 {
+    @JvmStatic
+    fun b(): Long = AppColors.getAccent()
+
+    @JvmStatic
+    fun g(): Long = AppColors.getText()
+
+    @JvmStatic
+    fun p(): Long = AppColors.getTextSecondary()
+
+    @JvmStatic
+    fun m(): Long = AppColors.getIconTint()
+}
