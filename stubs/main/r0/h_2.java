@@ -19,7 +19,7 @@ public interface h_2 extends r0.Modifier {
     }
 
     /** A real modifier (or the companion), held. */
-    final class a_2 implements h_2, f0.Real {
+    class a_2 implements h_2, f0.Real {
         private final androidx.compose.ui.Modifier real;
 
         a_2(androidx.compose.ui.Modifier real) {
