@@ -12,6 +12,16 @@ public final class t_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** checkNotNullExpressionValue */
+    public static void f(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** throwUninitializedPropertyAccessException */
+    public static void u(String propertyName) {
+        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
     /** areEqual */
     public static boolean b(Object first, Object second) {
         return Intrinsics.areEqual(first, second);

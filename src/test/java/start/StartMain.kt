@@ -6,20 +6,23 @@ import kotlin.system.exitProcess
 /**
  * `./start <app> [step ...]`: runs an app under Robolectric from its launcher and prints its screens.
  * Apps: `showcase` (the real start), `showcase-behind-check` (the start behind the licence check),
- * `identity` (the Identity app: MIApp, then MainActivity's Compose screens).
+ * `identity` (the Identity app: MIApp, then MainActivity's Compose screens), `identity-capture` and
+ * `identity-capture-behind-check` (the Identity app's document capture screen, started through its contract).
  */
 object StartMain {
     private val apps = mapOf(
         "showcase" to ShowcaseStart::class.java,
         "showcase-behind-check" to ShowcaseBehindCheckStart::class.java,
-        "identity" to IdentityStart::class.java
+        "identity" to IdentityStart::class.java,
+        "identity-capture" to IdentityCaptureStart::class.java,
+        "identity-capture-behind-check" to IdentityCaptureBehindCheckStart::class.java
     )
 
     @JvmStatic
     fun main(args: Array<String>) {
         val session = apps[args.firstOrNull()]
         if (session == null) {
-            System.err.println("usage: ./start <${apps.keys.joinToString("|")}> [click:TEXT | type:FIELD=VALUE | back | drawer] ...")
+            System.err.println("usage: ./start <${apps.keys.joinToString("|")}> [click:TEXT | type:FIELD=VALUE | back | drawer | frame:STATUSES[=IMAGE]] ...")
             exitProcess(2)
         }
         System.setProperty("start.steps", args.drop(1).joinToString("\n"))

@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.microblink.api.ContactApi
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -28,20 +29,27 @@ import java.time.Duration
  */
 class ViewSession(private val out: (String) -> Unit) {
 
+    /** What the screen shows once the last activity has finished. */
+    var closed = "(the app is closed)"
+
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
-    fun start(activity: Class<out Activity>) {
-        stack.add(Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup())
+    fun start(activity: Class<out Activity>) = start(Intent(RuntimeEnvironment.getApplication(), activity))
+
+    /** Starts the activity an intent names (e.g. one another activity started for a result). */
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent) {
+        stack.add(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup())
         settle()
         printScreen()
     }
 
     fun printScreen() {
         val activity = top
-        out(if (activity == null) "(the app is closed)\n" else ViewScreenPrinter.print(activity, dialog()))
+        out(if (activity == null) "$closed\n" else ViewScreenPrinter.print(activity, dialog()))
     }
 
     /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
@@ -144,7 +152,8 @@ class ViewSession(private val out: (String) -> Unit) {
             // a frame: Robolectric does not draw, so scrolling animations (drawer, pager) are stepped here
             top?.let { activity -> roots(activity).flatMap(::views).forEach { it.computeScroll() } }
             val changed = followStartedActivities() or dropFinishedActivities()
-            val busy = ContactApi.getClient().http.dispatcher.runningCallsCount() > 0
+            // the Showcase's contact calls (the Identity app has no contact client)
+            val busy = GlobalContext.getOrNull() != null && ContactApi.getClient().http.dispatcher.runningCallsCount() > 0
             if (busy) Thread.sleep(20)
             quiet = if (changed || busy) 0 else quiet + 1
         }

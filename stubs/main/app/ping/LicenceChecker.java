@@ -13,7 +13,9 @@ import kotlinx.coroutines.Dispatchers;
 /**
  * Stand-in for the Capture SDK's online licence check (its licence server can't be had here): it
  * ALWAYS refuses. Started by LicenceManager.initialize for an online licence; onStart refreshes the
- * licence in the background (LicenceInitTask), and every refresh records the licence as locked.
+ * licence in the background (LicenceInitTask), and every refresh records the licence as locked. Before the analyzer
+ * first runs, initialize checks the licence at once (LicenceCheckTask): no lease is ever valid and no stored licence
+ * unlocks, so it throws LicenceLockedException.
  */
 public final class LicenceChecker implements CaptureLifecycle {
 
@@ -27,6 +29,21 @@ public final class LicenceChecker implements CaptureLifecycle {
 
     @Override
     public void onStop(Context context) {
+    }
+
+    @Override
+    public void initialize(Context context) {
+        new LicenceCheckTask(this, null, context.getApplicationContext(), null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    /** No lease is ever granted. */
+    public boolean isLeaseValid(long now) {
+        return false;
+    }
+
+    /** The stored licence for a key: locked. */
+    public LicenceState readLicence(String licenceKey) {
+        return new LicenceState(false, 0L, 0);
     }
 
     /** Refuses: the licence stays locked. */

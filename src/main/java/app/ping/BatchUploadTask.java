@@ -4,7 +4,7 @@ import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -63,7 +63,7 @@ public final class BatchUploadTask extends SuspendLambda implements Function2<Co
                 } catch (Exception e) {
                     throw new PingException(e);
                 }
-                ((HttpsURLConnection) client.connection.getValue()).setConnectTimeout(20000);
+                ((HttpURLConnection) client.connection.getValue()).setConnectTimeout(20000);
                 JSONArray array = new JSONArray();
                 for (PingPayload ping : request.pings) {
                     array.put(ping.toJson());

@@ -4,7 +4,7 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.nio.charset.Charset;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -37,11 +37,11 @@ public final class JsonPostClient {
     }
 
     /**
-     * The connection lazy must yield an HttpsURLConnection, or this cast throws
+     * The connection lazy must yield an HttpURLConnection, or this cast throws
      * ClassCastException.
      */
-    public static final HttpsURLConnection getConnection(JsonPostClient client) {
-        return (HttpsURLConnection) client.connection.getValue();
+    public static final HttpURLConnection getConnection(JsonPostClient client) {
+        return (HttpURLConnection) client.connection.getValue();
     }
 
     public static final void closeOutput(JsonPostClient client) throws PingException {
@@ -63,9 +63,9 @@ public final class JsonPostClient {
         // Headers are set before the output stream is first taken, because HttpURLConnection
         // rejects request properties once connected. Any failure here becomes a PingException.
         try {
-            ((HttpsURLConnection) this.connection.getValue()).setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            ((HttpsURLConnection) this.connection.getValue()).setRequestProperty("Accept", "application/json");
-            ((HttpsURLConnection) this.connection.getValue()).setRequestProperty("User-Agent", "Examplecorp Android Client");
+            ((HttpURLConnection) this.connection.getValue()).setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            ((HttpURLConnection) this.connection.getValue()).setRequestProperty("Accept", "application/json");
+            ((HttpURLConnection) this.connection.getValue()).setRequestProperty("User-Agent", "Examplecorp Android Client");
             // Build JSON byte array
             byte[] postBytes = jsonBody.toString().getBytes(Charset.forName("UTF-8"));
             // Writing posted data to servers as a byte array
@@ -80,9 +80,9 @@ public final class JsonPostClient {
         // This uses the same headers and UTF-8 encoding as writeJsonObject, with the array's JSON
         // text as the body.
         try {
-            ((HttpsURLConnection) this.connection.getValue()).setRequestProperty("Content-Type", "application/json; charset=UTF-8");
-            ((HttpsURLConnection) this.connection.getValue()).setRequestProperty("Accept", "application/json");
-            ((HttpsURLConnection) this.connection.getValue()).setRequestProperty("User-Agent", "Examplecorp Android Client");
+            ((HttpURLConnection) this.connection.getValue()).setRequestProperty("Content-Type", "application/json; charset=UTF-8");
+            ((HttpURLConnection) this.connection.getValue()).setRequestProperty("Accept", "application/json");
+            ((HttpURLConnection) this.connection.getValue()).setRequestProperty("User-Agent", "Examplecorp Android Client");
             // Build JSON byte array
             byte[] postBytes = jsonArray.toString().getBytes(Charset.forName("UTF-8"));
             // Writing posted data to servers as a byte array

@@ -3,7 +3,7 @@ package app.ping;
 import java.net.URL;
 import java.util.List;
 
-import javax.net.ssl.HttpsURLConnection;
+import java.net.HttpURLConnection;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -49,7 +49,7 @@ public final class SendPingTask extends SuspendLambda implements Function2<Corou
             } catch (Exception e) {
                 throw new PingException(e);
             }
-            ((HttpsURLConnection) client.connection.getValue()).setConnectTimeout(20000);
+            ((HttpURLConnection) client.connection.getValue()).setConnectTimeout(20000);
             client.writeJsonObject(request.ping.toJson());
             /* If the sending of ping has failed we store this object for later */
             if (((Number) client.inputStream.getValue()).intValue() != 201) {

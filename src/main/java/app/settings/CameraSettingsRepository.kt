@@ -256,4 +256,9 @@ class CameraSettingsRepository(context: Context) : SettingsStoreBase(getCaptureS
     suspend fun emitSettings(state: CaptureState) {
         settingsState.emit(state)
     }
+
+    /** Forgets the capture state. */
+    fun clearSettingsState() {
+        settingsState.value = null
+    }
 }

@@ -1,0 +1,23 @@
+package app.capture.ui;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * A zero-argument function that returns the activity's l() result on each call.
+ */
+public final class ActivityStoreProvider extends Lambda implements Function0 {
+    public final ComponentActivity $activity;
+
+    public ActivityStoreProvider(ComponentActivity componentActivity) {
+        super(0);
+        this.$activity = componentActivity;
+    }
+
+    @Override
+    public final androidx.lifecycle.viewmodel.CreationExtras invoke() {
+        return this.$activity.getDefaultViewModelCreationExtras();
+    }
+}

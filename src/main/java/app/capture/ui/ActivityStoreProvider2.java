@@ -1,0 +1,23 @@
+package app.capture.ui;
+
+import androidx.activity.ComponentActivity;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Zero-argument function returning activity.k(). The call happens on invoke, not at construction.
+ */
+public final class ActivityStoreProvider2 extends Lambda implements Function0 {
+    public final ComponentActivity activity;
+
+    public ActivityStoreProvider2(ComponentActivity componentActivity) {
+        super(0);
+        this.activity = componentActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.activity.getDefaultViewModelProviderFactory();
+    }
+}
