@@ -10,7 +10,10 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function1;
 
-/** androidx.compose.animation.core.AnimateAsStateKt: c = animateDpAsState (JVM name animateDpAsState-AjpBEmI). */
+/**
+ * androidx.compose.animation.core.AnimateAsStateKt: c = animateDpAsState (JVM name animateDpAsState-AjpBEmI), d =
+ * animateFloatAsState (also named J.c_2).
+ */
 public final class AnimateAsStateKt {
     private static final MethodHandle DP = f0.Real.find(androidx.compose.animation.core.AnimateAsStateKt.class, "animateDpAsState-AjpBEmI",
             androidx.compose.runtime.State.class, float.class, AnimationSpec.class, String.class, Function1.class, Composer.class, int.class, int.class);
@@ -24,5 +27,11 @@ public final class AnimateAsStateKt {
         } catch (Throwable t) {
             throw f0.Real.rethrow(t);
         }
+    }
+
+    public static f0.w1_2<Float> d(float target, AnimationSpec<Float> spec, float threshold, String label, Function1 finished, f0.m composer,
+            int changed, int defaults) {
+        return new f0.w1_2<>(androidx.compose.animation.core.AnimateAsStateKt.animateFloatAsState(target, spec, threshold, label, finished,
+                composer.real, changed, defaults));
     }
 }

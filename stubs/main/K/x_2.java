@@ -10,7 +10,7 @@ import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.ContentScale;
 
-/** androidx.compose.foundation.ImageKt: a = Image(painter, ...). */
+/** androidx.compose.foundation.ImageKt: a = Image(painter, ...), b = Image(bitmap, ..., filterQuality) (JVM name Image-5h-nEew). */
 public final class x_2 {
     private x_2() {
     }
@@ -19,5 +19,19 @@ public final class x_2 {
             float alpha, Object colorFilter, f0.m composer, int changed, int defaults) {
         ImageKt.Image((Painter) painter.real(), contentDescription, modifier, (Alignment) f0.Real.of(alignment),
                 (ContentScale) f0.Real.of(contentScale), alpha, (ColorFilter) colorFilter, composer.real, changed, defaults);
+    }
+
+    private static final java.lang.invoke.MethodHandle BITMAP = f0.Real.find(ImageKt.class, "Image-5h-nEew", void.class,
+            androidx.compose.ui.graphics.ImageBitmap.class, String.class, Modifier.class, Alignment.class, ContentScale.class, float.class,
+            ColorFilter.class, int.class, androidx.compose.runtime.Composer.class, int.class, int.class);
+
+    public static void b(y0.C1_2 bitmap, String contentDescription, Modifier modifier, Object alignment, Object contentScale, float alpha,
+            Object colorFilter, int filterQuality, f0.m composer, int changed, int defaults) {
+        try {
+            BITMAP.invoke(bitmap.real, contentDescription, modifier, (Alignment) f0.Real.of(alignment), (ContentScale) f0.Real.of(contentScale),
+                    alpha, (ColorFilter) colorFilter, filterQuality, composer.real, changed, defaults);
+        } catch (Throwable t) {
+            throw f0.Real.rethrow(t);
+        }
     }
 }

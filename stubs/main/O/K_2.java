@@ -6,7 +6,7 @@ package O;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
 
-/** androidx.compose.foundation.layout.RowScopeInstance: a = INSTANCE (held). */
+/** androidx.compose.foundation.layout.RowScopeInstance: a = INSTANCE (held); b = align(modifier, vertical alignment). */
 public final class K_2 implements J_2 {
     public static final K_2 a = new K_2(RowScopeInstance.INSTANCE);
     private final RowScope real;
@@ -21,5 +21,9 @@ public final class K_2 implements J_2 {
 
     public Object real() {
         return real;
+    }
+
+    public r0.h_2 b(androidx.compose.ui.Modifier modifier, Object alignment) {
+        return r0.h_2.of(real.align(modifier, (androidx.compose.ui.Alignment.Vertical) f0.Real.of(alignment)));
     }
 }

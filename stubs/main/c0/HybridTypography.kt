@@ -6,5 +6,7 @@ class Typography(private val t: androidx.compose.material3.Typography) {
     fun b() = U0.TextStyle(t.bodyMedium)
     fun c() = U0.TextStyle(t.bodySmall)
     fun k() = U0.TextStyle(t.labelMedium)
+    fun i() = U0.TextStyle(t.headlineSmall)
     fun m() = U0.TextStyle(t.titleLarge)
+    fun o() = U0.TextStyle(t.titleSmall)
 }

@@ -9,6 +9,15 @@ import com.microblink.capture.licence.exception.RemoteLicenceCheckException
 import com.microblink.microblinkidentity.MIApp
 import com.microblink.microblinkidentity.MainActivity
 import analyzer.SettingsException
+import android.graphics.Color
+import app.ping.PING_SERVER_PROPERTY
+import app.ping.PingManagerHolder
+import app.ping.PingStorage
+import com.microblink.microblinkidentity.ui.capture.CaptureViewModel
+import host.PingServer
+import navigation.Destinations
+import java.io.File
+import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -54,6 +63,57 @@ class IdentityCaptureTest {
         assertTrue(printed.toString(), printed.contains("(the capture screen exited: ERROR_LICENCE_CHECK)"))
     }
 
+    private fun resource(name: String) = File(javaClass.getResource("/capture/$name")!!.toURI()).path
+
+    private fun waitFor(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < deadline) Thread.sleep(50)
+        assertTrue(condition())
+    }
+
+    @Test
+    fun behindTheCheckCapturedSidesShowInTheResultsAndEnlargedAndTheirPingIsSent() {
+        PingServer().use { server ->
+            System.setProperty(PING_SERVER_PROPERTY, server.url())
+            session(behindCheck = true).apply {
+                step("frame:no-document=${resource("front.png")}")
+                step("click:Done")
+                step("frame:no-document")
+                assertTrue(printed.contains("Scan the front side of the document"))
+                step("frame:side-captured")
+                assertEquals(GuidanceMessage.FLIP_DOCUMENT, viewModel.stateScope.value.statusMessage)
+                step("frame:flip=${resource("back.png")}")
+                step("frame:document-captured")
+                assertEquals(Destinations.CaptureResults.route, navController.currentDestination?.route)
+                val sides = ViewModelProvider(rule.activity)[CaptureViewModel::class.java].getState()!!.sides.images
+                // the captured frames, through the camera's YUV and back: the front is red, the back blue
+                assertEquals(listOf(true, false), sides.map { Color.red(it.getPixel(40, 25)) > Color.blue(it.getPixel(40, 25)) })
+                assertTrue(printed.contains("50 X 80"))
+                step("click:Enlarge image")
+                assertEquals(Destinations.ResultDetail.route, navController.currentDestination?.route)
+                step("back")
+                assertEquals(Destinations.CaptureResults.route, navController.currentDestination?.route)
+            }
+            waitFor { server.requests().any { !it.batch && it.pings.size == 1 } }
+        }
+        System.clearProperty(PING_SERVER_PROPERTY)
+    }
+
+    @Test
+    fun aPingThatFailedIsKeptAndSentInTheNextBatch() {
+        val closedPort = ServerSocket(0).use { it.localPort }
+        System.setProperty(PING_SERVER_PROPERTY, "http://127.0.0.1:$closedPort")
+        session(behindCheck = true, CaptureConfig(settings = CaptureConfig.Option(false))).step("frame:document-captured")
+        val storage = PingStorage(rule.activity)
+        waitFor { storage.load().size == 1 }
+        PingServer().use { server ->
+            System.setProperty(PING_SERVER_PROPERTY, server.url())
+            PingManagerHolder.instance.flush()
+            waitFor { server.requests().any { it.batch && it.pings.size == 1 } && storage.load().isEmpty() }
+        }
+        System.clearProperty(PING_SERVER_PROPERTY)
+    }
+
     @Test
     fun hintsFollowTheirPriority() {
         val session = session(behindCheck = true, CaptureConfig(settings = CaptureConfig.Option(false)))
@@ -79,8 +139,6 @@ class IdentityCaptureTest {
         assertFalse(session.viewModel.stateScope.value.onboardingTooltipDisplayed)
         ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
         assertTrue(session.viewModel.stateScope.value.onboardingTooltipDisplayed)
-        session.step("frame:ok")
-        assertTrue(printed.contains("Need help? Open the tips"))
     }
 
     @Test

@@ -91,6 +91,7 @@ class CaptureSession(
         if (step.startsWith("frame:")) {
             out("> $step")
             if (!frame(step.removePrefix("frame:"))) out("  (no frame reached the engine)")
+            screen.settle()
             screen.printScreen()
         } else {
             screen.step(step)
@@ -99,7 +100,9 @@ class CaptureSession(
         if (activity.isFinishing) {
             capture = null
             captureActivity = null
+            // a frame the paused choreographer still waits for comes as the clock goes on
             ShadowChoreographer.setPaused(false)
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
             rule.runOnUiThread { shadowOf(rule.activity).receiveResult(request!!.intent, shadowOf(activity).resultCode, shadowOf(activity).resultIntent) }
             compose.printScreen()
         }
@@ -148,7 +151,7 @@ class CaptureSession(
             }
             val taken = CaptureEngine.analysed() > before
             if (!taken) CaptureEngine.reset()
-            ShadowLooper.idleMainLooper(2000, TimeUnit.MILLISECONDS)
+            ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS)
             return taken
         }
     }

@@ -15,6 +15,7 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.toSize
 import androidx.test.ext.junit.rules.ActivityScenarioRule
@@ -73,7 +74,9 @@ class ComposeScreen<A : ComponentActivity>(
         }
         if (node.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)) return out("  (\"$text\" is disabled)")
         runCatching { node.performScrollTo() }
-        node.performClick()
+        // a node that scrolling to it leaves off the screen (inside a pager inside a scrolled column) gets its click action
+        val shown = bounds(node.fetchSemanticsNode()).top < bounds(rule.onRoot().fetchSemanticsNode()).bottom
+        if (shown) node.performClick() else node.performSemanticsAction(SemanticsActions.OnClick)
     }
 
     private fun type(field: String, value: String) {

@@ -143,7 +143,7 @@ class ViewSession(private val out: (String) -> Unit) {
         (ViewScreenPrinter.textInputLayoutOf(field)?.hint ?: field.hint ?: "").toString().trimEnd('*').trim()
 
     /** Runs the main looper (and the app's network calls) until the app is idle. */
-    private fun settle() {
+    fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 15_000
         var quiet = 0

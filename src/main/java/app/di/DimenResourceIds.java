@@ -18,4 +18,6 @@ public abstract class DimenResourceIds {
     public static int landing_video = 0;
     // The settings banner's image.
     public static Integer bannerIconSize = app.R.drawable.identity_banner_overlay;
+    // The capture results' animated icon.
+    public static int captureResultIcon = app.R.raw.identity_capture_result;
 }

@@ -97,4 +97,9 @@ public abstract class ResourceIds {
     public static int selectSettingIcon = app.R.drawable.identity_settings_select;
     public static int settingsCardIcon = app.R.drawable.identity_settings_card;
     public static int linkArrow = app.R.drawable.identity_link_arrow;
+    // The capture results' icons.
+    public static int contactInfoIcon = app.R.drawable.identity_capture_contact;
+    public static int scanAgainIcon = app.R.drawable.identity_capture_scan_again;
+    public static int enlargeIcon = app.R.drawable.identity_capture_enlarge;
+    public static int closeIcon = app.R.drawable.identity_capture_close;
 }

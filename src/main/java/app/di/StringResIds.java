@@ -56,4 +56,23 @@ public abstract class StringResIds {
     public static int urlDeveloperHub = app.R.string.identity_settings_url_developer_hub;
     public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
+    // The capture results.
+    public static int captureResultTitle = app.R.string.identity_capture_result_title;
+    public static int croppedImagesTab = app.R.string.capture_result_document_images;
+    public static int fullImagesTab = app.R.string.capture_result_full_frame_images;
+    public static int frontSideLabel = app.R.string.identity_capture_front_side;
+    public static int backSideLabel = app.R.string.identity_capture_back_side;
+    public static int enlargeLabel = app.R.string.identity_capture_enlarge;
+    public static int additionalInfoTitle = app.R.string.identity_capture_additional_info_title;
+    public static int additionalInfoSubtitle = app.R.string.identity_capture_additional_info_subtitle;
+    public static int firstInfoItem = app.R.string.identity_capture_info_first;
+    public static int secondInfoItem = app.R.string.identity_capture_info_second;
+    public static int thirdInfoItem = app.R.string.identity_capture_info_third;
+    public static int fourthInfoItem = app.R.string.identity_capture_info_fourth;
+    public static int fifthInfoItem = app.R.string.identity_capture_info_fifth;
+    public static int contactUsPrompt = app.R.string.identity_capture_contact_prompt;
+    public static int contactUs = app.R.string.identity_capture_contact_us;
+    public static int copyResultText = app.R.string.identity_settings_url_contact_us;
+    public static int learnFromExperts = app.R.string.identity_capture_learn_from_experts;
+    public static int scanAgain = app.R.string.identity_capture_scan_again;
 }

@@ -12,19 +12,26 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.microblink.microblinkidentity.ui.capture.CaptureViewModel
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.capture.CaptureEnlargeImage
+import app.capture.CaptureNavGraph
+import app.capture.image
 import app.onboarding.OnboardingScreen
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
+import navigation.DestinationImage
+import navigation.DestinationSdk
 import navigation.Destinations
 import ui.landing.LandingPage
 
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home. The settings screen registers its own route (SettingsScreenFactory).
+ * both done goes straight home. The settings screen and the capture results register their own routes
+ * (SettingsScreenFactory, CaptureNavGraph); a result's image opens enlarged (ResultDetail).
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -91,5 +98,12 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
             )
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
+        CaptureNavGraph().addCaptureDestination(L2.v_2(this), L2.l_2(navController))
+        composable(Destinations.ResultDetail.route) { entry ->
+            val captureViewModel: CaptureViewModel = hiltViewModel()
+            val image = entry.arguments?.getString("image")?.let(DestinationImage::valueOf)
+            val capture = captureViewModel.getState()?.takeIf { entry.arguments?.getString("sdk") == DestinationSdk.Capture.name }
+            CaptureEnlargeImage(onNavigate = { navController.popBackStack() }, image?.let { capture?.image(it) })
+        }
     }
 }

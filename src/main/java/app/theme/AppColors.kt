@@ -4,10 +4,14 @@ import androidx.compose.ui.graphics.Color
 import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.BorderColor
+import app.ui.theme.CaptureCardColor
 import app.ui.theme.SubtitleTextColor
 import app.ui.theme.TitleTextColor
 
-/** The settings screen's colours (top bar, sections, switches), as packed colour values for the decompiled code. */
+/**
+ * The Identity app's screens' colours (top bar, sections, switches, result cards), as packed colour values for the
+ * decompiled code.
+ */
 object AppColors {
     private fun Color.packed(): Long = value.toLong()
 
@@ -46,4 +50,37 @@ object AppColors {
 
     @JvmStatic
     fun getSecondary(): Long = Color.White.packed()
+
+    @JvmStatic
+    fun getPrimary(): Long = AccentColor.packed()
+
+    @JvmStatic
+    fun primary(): Long = AccentColor.packed()
+
+    @JvmStatic
+    fun getScreenBackground(): Long = BackgroundColor.packed()
+
+    @JvmStatic
+    fun getCardBackground(): Long = CaptureCardColor.packed()
+
+    @JvmStatic
+    fun cardBackground(): Long = Color.White.packed()
+
+    @JvmStatic
+    fun cardText(): Long = TitleTextColor.packed()
+
+    @JvmStatic
+    fun textColor(): Long = TitleTextColor.packed()
+
+    @JvmStatic
+    fun getSecondaryText(): Long = SubtitleTextColor.packed()
+
+    @JvmStatic
+    fun getTextTertiary(): Long = SubtitleTextColor.packed()
+
+    @JvmStatic
+    fun borderColor(): Long = BorderColor.packed()
+
+    @JvmStatic
+    fun buttonBackground(): Long = AccentColor.packed()
 }

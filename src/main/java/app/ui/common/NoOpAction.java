@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Shared action that does nothing. topAppBar uses it when no navigation callback is given, and it is the shared
  * default link callback (INSTANCE, the same object).
  */
-final class NoOpAction extends c9.u_2 implements b9.a_2 {
+public final class NoOpAction extends c9.u_2 implements b9.a_2 {
     public static final NoOpAction instance;
     public static final NoOpAction INSTANCE;
 

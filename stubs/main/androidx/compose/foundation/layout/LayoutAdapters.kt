@@ -41,6 +41,10 @@ object m {
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): r0.h_2 = r0.h_2.of(modifier.fillMaxHeight(fraction))
 
+    /** size(size) */
+    @JvmStatic
+    fun q(modifier: Modifier, size: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(size)))
+
     /** size(width, height) */
     @JvmStatic
     fun r(modifier: Modifier, width: Float, height: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(width), Dp(height)))

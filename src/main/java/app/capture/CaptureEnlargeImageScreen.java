@@ -21,7 +21,6 @@ import b9.Function2;
 import b9.Function3;
 
 import c0.H0_2;
-import c0.x1_2;
 import c0.y1_2;
 
 import c9.Intrinsics;
@@ -111,7 +110,7 @@ public abstract class CaptureEnlargeImageScreen {
 
                 y1_2 appBarDefaults = y1_2.a;
                 w0_2.a_2 colorCompanion = w0_2.b;
-                x1_2 appBarColors = appBarDefaults.d(colorCompanion.e(), 0L, colorCompanion.g(), 0L, 0L, composer, y1_2.b << 15 | 0x186, 26);
+                androidx.compose.material3.TopAppBarColors appBarColors = appBarDefaults.d(colorCompanion.e(), 0L, colorCompanion.g(), 0L, 0L, composer, y1_2.b << 15 | 0x186, 26);
                 // The close row gets the same onNavigate as the screen, so closing and the
                 // null-painter exit lead to the same place.
                 c0.g_2.c(CaptureEnlargeImageComposables.INSTANCE.topBarTitle(), null, ComposableLambdaKt.b(composer, 2123781881, true, new CloseButtonRow(this.onNavigate, this.changed)), null, null, appBarColors, null, composer, 390, 90);

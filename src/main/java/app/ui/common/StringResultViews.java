@@ -9,7 +9,7 @@ import O8.J_2;
 
 import U0.H_2;
 
-import app.model.TextField;
+import results.StringResult;
 import app.theme.AppColors;
 
 import c0.L_2;
@@ -33,7 +33,7 @@ public abstract class StringResultViews {
      * defaults: 1 modifier, 2 stringResult (this only marks its field), 4 highlighted (becomes
      * false), 8 withHighlightText (becomes null), 0x10 withDivider (becomes true).
      */
-    public static final void StringResult(r0.h_2 modifier, TextField stringResult, boolean highlighted, Integer withHighlightText, boolean withDivider, f0.m composer, int changed, int defaults) {
+    public static final void StringResult(r0.h_2 modifier, StringResult stringResult, boolean highlighted, Integer withHighlightText, boolean withDivider, f0.m composer, int changed, int defaults) {
         // Each argument has a 3-bit field in dirty, starting at bit 1: 0xe, 0x70, 0x380, 0x1c00
         // and 0xe000. Shifted down, a field reads 1 when its check returns false, 2 when it
         // returns true, and 3 when the argument was omitted. A field that is already nonzero in
@@ -209,7 +209,7 @@ public abstract class StringResultViews {
      * then a weight-1 spacer, then content. Bits of defaults: 1 stringResult (marks its field
      * only), 2 modifier, 4 content (marks its field only).
      */
-    public static final void StringResultWithComposableAtEnd(TextField stringResult, r0.h_2 modifier, b9.q_2 content, f0.m composer, int changed, int defaults) {
+    public static final void StringResultWithComposableAtEnd(StringResult stringResult, r0.h_2 modifier, b9.q_2 content, f0.m composer, int changed, int defaults) {
         int dirty = changed;
         c9.t_2.g(stringResult, "stringResult");
         c9.t_2.g(content, "content");
@@ -399,7 +399,7 @@ public abstract class StringResultViews {
      * (becomes true). No substitute is set for withImagePrefix, so the value passed in is used as
      * given.
      */
-    public static final void StringResultWithImagePrefix(r0.h_2 modifier, TextField stringResult, Integer withImagePrefix, boolean withDivider, f0.m composer, int changed, int defaults) {
+    public static final void StringResultWithImagePrefix(r0.h_2 modifier, StringResult stringResult, Integer withImagePrefix, boolean withDivider, f0.m composer, int changed, int defaults) {
         int dirty = changed;
         c9.t_2.g(stringResult, "stringResult");
         f0.m group = composer.p(1278923897);

@@ -37,6 +37,7 @@ import r0.f_2;
 import r0.h_2;
 
 import app.ui.common.AnimationLoader;
+import app.ui.common.NoOpAction;
 
 /**
  * Bordered card with a clickable title row (animation, title text, optional arrow) whose content
@@ -282,7 +283,7 @@ public abstract class ExpandableResultKt {
             h_2 animationModifier = androidx.compose.foundation.layout.j_2.m(companion, 0.0F, 0.0F, i_2.n(padding), 0.0F, 11, null);
             M0.h_2 contentScale = M0.h_2.a.e();
             q0_2 expanded = expandedState;
-            AnimationLoader.show(animationModifier, animationRes, contentScale, Integer.MAX_VALUE, false, null, composer, flags & 0x70 | 0xd86, 48);
+            AnimationLoader.animate(animationModifier, animationRes, contentScale, Integer.MAX_VALUE, false, null, composer, flags & 0x70 | 0xd86, 48);
             h_2 textModifier = O.I_2.a(rowScope, companion, 1.0F, false, 2, null);
             // Moves the titleRes slot down to the lowest slot, e.g. 256 >> 6 = 4 (changed) and 128
             // >> 6 = 2 (unchanged).
@@ -294,7 +295,7 @@ public abstract class ExpandableResultKt {
             if (resolvedShowArrow) {
                 // 0 degrees while expanded and 180 while collapsed. The angle is animated between
                 // the two rather than jumping.
-                w1_2 arrowAngle = J.c_2.d(readExpanded(expanded) ? 0.0F : 180.0F, null, 0.0F, "expanded_arrow", null, composer, 3072, 22);
+                w1_2 arrowAngle = J.AnimateAsStateKt.d(readExpanded(expanded) ? 0.0F : 180.0F, null, 0.0F, "expanded_arrow", null, composer, 3072, 22);
                 h_2 arrowModifier = v0.j_2.a(androidx.compose.foundation.layout.j_2.m(companion, i_2.n(smallRadius), 0.0F, i_2.n(padding), 0.0F, 10,
                         null), readArrowAngle(arrowAngle));
                 K.x_2.a(R0.c_2.c(ResourceIds.drawableId29, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 56, 120);

@@ -1,21 +1,23 @@
 package app.capture;
 
-import L2.NavBackStackEntry;
-import L2.NavController;
-import L2.NavDestination;
-import L2.NavGraphBuilder;
-import L2.NavOptionsBuilder;
-import L2.PopUpToBuilder;
+import L2.i_2;
+import L2.l_2;
+import L2.v_2;
 
-import M2.NavGraphBuilderKt;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.PopUpToBuilder;
 
 import O8.Unit;
 
 import androidx.compose.ui.platform.V1_2;
 import androidx.compose.ui.platform.l0_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import b9.Function0;
 import b9.Function1;
@@ -51,23 +53,23 @@ import java.util.Iterator;
  */
 public final class CaptureNavGraph {
 
-    public void addCaptureDestination(NavGraphBuilder navGraphBuilder, NavController navController) {
+    public void addCaptureDestination(v_2 navGraphBuilder, l_2 navController) {
         Intrinsics.g(navGraphBuilder, "navGraphBuilder");
         Intrinsics.g(navController, "navController");
         // Mask 6 (binary 110) leaves the second and third arguments, both passed as null, at their
         // defaults.
-        NavGraphBuilderKt.b(navGraphBuilder, Destinations.CaptureResults.INSTANCE.getRoute(), null, null, ComposableLambdaKt.c(1686800631, true, new CaptureResultsFactory(navController)), 6, null);
+        M2.i_2.b(navGraphBuilder, Destinations.CaptureResults.INSTANCE.getRoute(), null, null, n0.c_2.c(1686800631, true, new CaptureResultsFactory(navController)), 6, null);
     }
 
     static final class CaptureResultsFactory extends Lambda implements Function3 {
-        final NavController navController;
+        final l_2 navController;
 
         static final class CaptureScreenContent extends Lambda implements Function0 {
             final CaptureViewModel viewModel;
-            final NavController navController;
+            final l_2 navController;
 
             static final class NavigateToResultsBlock extends Lambda implements Function1 {
-                final NavController navController;
+                final l_2 navController;
 
                 /**
                  * Inclusive means the route named in popUpTo is removed as well, not just the
@@ -88,11 +90,11 @@ public final class CaptureNavGraph {
 
                     public final void setInclusive(PopUpToBuilder popUpTo) {
                         Intrinsics.g(popUpTo, "$this$popUpTo");
-                        popUpTo.c(true);
+                        popUpTo.setInclusive(true);
                     }
                 }
 
-                NavigateToResultsBlock(NavController navController) {
+                NavigateToResultsBlock(l_2 navController) {
                     super(1);
                     this.navController = navController;
                 }
@@ -106,20 +108,20 @@ public final class CaptureNavGraph {
                 // Pops the current destination off the back stack while navigating.
                 public final void navigateToResults(NavOptionsBuilder navigate) {
                     Intrinsics.g(navigate, "$this$navigate");
-                    NavBackStackEntry currentEntry = this.navController.A();
+                    NavBackStackEntry currentEntry = this.navController.real.getCurrentBackStackEntry();
                     if (currentEntry != null) {
-                        NavDestination destination = currentEntry.g();
+                        NavDestination destination = currentEntry.getDestination();
                         if (destination != null) {
-                            String route = destination.E();
+                            String route = destination.getRoute();
                             if (route != null) {
-                                navigate.d(route, PopUpToInclusive.INSTANCE);
+                                navigate.popUpTo(route, (kotlin.jvm.functions.Function1) PopUpToInclusive.INSTANCE);
                             }
                         }
                     }
                 }
             }
 
-            CaptureScreenContent(CaptureViewModel viewModel, NavController navController) {
+            CaptureScreenContent(CaptureViewModel viewModel, l_2 navController) {
                 super(0);
                 this.viewModel = viewModel;
                 this.navController = navController;
@@ -137,7 +139,7 @@ public final class CaptureNavGraph {
              */
             public final void clearAndNavigate() {
                 this.viewModel.clear();
-                Iterator iterator = this.navController.w().iterator();
+                Iterator iterator = this.navController.real.getCurrentBackStack().getValue().iterator();
                 Object entry;
                 do {
                     if (!iterator.hasNext()) {
@@ -145,25 +147,25 @@ public final class CaptureNavGraph {
                         break;
                     }
                     entry = iterator.next();
-                } while (!Intrinsics.b(((NavBackStackEntry) entry).g().E(), Destinations.Start.INSTANCE.getRoute()));
-                NavController controller = this.navController;
+                } while (!Intrinsics.b(((NavBackStackEntry) entry).getDestination().getRoute(), Destinations.Start.INSTANCE.getRoute()));
+                l_2 controller = this.navController;
                 // Go back if the start destination is still on the back stack, otherwise open it anew.
                 if (entry != null) {
-                    controller.T();
+                    controller.real.popBackStack();
                 } else {
-                    controller.O(Destinations.Start.INSTANCE.getRoute(), new NavigateToResultsBlock(this.navController));
+                    controller.real.navigate(Destinations.Start.INSTANCE.getRoute(), (kotlin.jvm.functions.Function1) new NavigateToResultsBlock(this.navController));
                 }
             }
         }
 
-        CaptureResultsFactory(NavController navController) {
+        CaptureResultsFactory(l_2 navController) {
             super(3);
             this.navController = navController;
         }
 
         @Override
         public Object i(Object obj, Object obj2, Object obj3) {
-            content((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
+            content((i_2) obj, (Composer) obj2, ((Number) obj3).intValue());
             return Unit.a;
         }
 
@@ -171,7 +173,7 @@ public final class CaptureNavGraph {
          * Both view models come from the owner provided to this composition. Each lookup throws
          * IllegalStateException when no owner is provided.
          */
-        public final void content(NavBackStackEntry it, Composer composer, int changed) {
+        public final void content(i_2 it, Composer composer, int changed) {
             Intrinsics.g(it, "it");
             if (ComposerKt.G()) {
                 ComposerKt.S(1686800631, changed, -1, "com.microblink.microblinkidentity.ui.capture.CaptureResultsFactory.create.<anonymous> (CaptureResults.kt:59)");
@@ -179,30 +181,30 @@ public final class CaptureNavGraph {
             composer.e(1890788296);
             H1.a_2 ownerLocal = H1.a_2.a_5;
             int ownerKey = H1.a_2.c;
-            S_2 owner = ownerLocal.a(composer, ownerKey);
+            ViewModelStoreOwner owner = ownerLocal.a(composer, ownerKey);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            N_2.b_2 factory = C1.a_2.a(owner, composer, 0);
+            ViewModelProvider.Factory factory = C1.a_2.a(owner, composer, 0);
             composer.e(1729797275);
             // If the owner supplies its own extras they are used; otherwise a fixed fallback is
             // passed.
-            G1.a_2 extras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).l() : G1.a_2.a_3.b;
-            K_2 captureViewModel = H1.b_2.b(CaptureViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel captureViewModel = H1.b_2.b(CaptureViewModel.class, owner, null, factory, extras, composer, 36936, 0);
             composer.M();
             composer.M();
             CaptureViewModel model = (CaptureViewModel) captureViewModel;
             composer.e(1890788296);
-            S_2 owner2 = ownerLocal.a(composer, ownerKey);
+            ViewModelStoreOwner owner2 = ownerLocal.a(composer, ownerKey);
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            N_2.b_2 factory2 = C1.a_2.a(owner2, composer, 0);
+            ViewModelProvider.Factory factory2 = C1.a_2.a(owner2, composer, 0);
             composer.e(1729797275);
-            G1.a_2 extras2 = owner2 instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner2).l() : G1.a_2.a_3.b;
-            K_2 webServicesViewModel = H1.b_2.b(WebServicesViewModel.class, owner2, null, factory2, extras2, composer, 36936, 0);
+            CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            ViewModel webServicesViewModel = H1.b_2.b(WebServicesViewModel.class, owner2, null, factory2, extras2, composer, 36936, 0);
             composer.M();
             composer.M();
             WebServicesViewModel model2 = (WebServicesViewModel) webServicesViewModel;
@@ -221,10 +223,10 @@ public final class CaptureNavGraph {
         }
 
         static final class ScanAgainAction extends Lambda implements Function0 {
-            final NavController navController;
+            final l_2 navController;
             final WebServicesViewModel webServicesViewModel;
 
-            ScanAgainAction(NavController navController, WebServicesViewModel webServicesViewModel) {
+            ScanAgainAction(l_2 navController, WebServicesViewModel webServicesViewModel) {
                 super(0);
                 this.navController = navController;
                 this.webServicesViewModel = webServicesViewModel;
@@ -241,8 +243,8 @@ public final class CaptureNavGraph {
              * navigation calls return.
              */
             public final void onScanAgain() {
-                this.navController.T();
-                NavController.P(this.navController, Destinations.Scan.INSTANCE.createRoute(DestinationSdk.Capture), null, null, 6, null);
+                this.navController.real.popBackStack();
+                l_2.P(this.navController, Destinations.Scan.INSTANCE.createRoute(DestinationSdk.Capture), null, null, 6, null);
                 this.webServicesViewModel.logEvent(new Event.CaptureResultsScanAgain());
             }
         }
@@ -268,14 +270,14 @@ public final class CaptureNavGraph {
             public final void copyResult() {
                 // Copies the resolved text together with the current session id from the logging
                 // view model.
-                CopyHelper.copy(this.view, this.string, this.webServicesViewModel.getSessionId());
+                CopyHelper.copy(this.view, this.string, this.webServicesViewModel.getLoggingId());
             }
         }
 
         static final class ResultSelectionCallback extends Lambda implements Function1 {
-            final NavController navController;
+            final l_2 navController;
 
-            ResultSelectionCallback(NavController navController) {
+            ResultSelectionCallback(l_2 navController) {
                 super(1);
                 this.navController = navController;
             }
@@ -290,7 +292,7 @@ public final class CaptureNavGraph {
                 Intrinsics.g(it, "it");
                 // The detail route is built for the capture flow from the selected image. Mask 6
                 // leaves the two null arguments at their defaults.
-                NavController.P(this.navController, Destinations.ResultDetail.INSTANCE.createDetailRoute(DestinationSdk.Capture, it), null, null, 6, null);
+                l_2.P(this.navController, Destinations.ResultDetail.INSTANCE.createDetailRoute(DestinationSdk.Capture, it), null, null, 6, null);
             }
         }
     }

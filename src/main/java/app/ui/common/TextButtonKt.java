@@ -14,7 +14,7 @@ import y0.w0_2;
 import y0.x0_2;
 
 import app.di.ResourceIds;
-import app.ui.theme.AppColors;
+import app.theme.AppColors;
 
 public abstract class TextButtonKt {
     /**
@@ -295,7 +295,7 @@ public abstract class TextButtonKt {
             }
             // A border is made only when bordered is true, with width 1 in contentColor. Null
             // gives none.
-            K.g_2 border = bordered ? K.h_2.a(g1.i_2.n(1), contentColor) : null;
+            androidx.compose.foundation.BorderStroke border = bordered ? K.h_2.a(g1.i_2.n(1), contentColor) : null;
             Integer leading = currentLeadingIcon;
             // Content reads these copies. contentDirty forwards the argument slots to the icon,
             // text and style calls.

@@ -1,32 +1,27 @@
 package app.capture;
 
-import activitycompose.BackHandlerKt;
-
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.b_2;
+import androidx.compose.foundation.d_2;
+import androidx.compose.foundation.layout.j_2;
+import androidx.compose.foundation.layout.m;
 
+import app.di.ResourceIds;
+import app.di.StringResIds;
+import app.theme.AppColors;
 import app.ui.common.LearnMoreFromOurExpertsKt;
 import app.ui.common.StringResultViews;
 import app.ui.common.TextButtonKt;
 import app.ui.common.TopAppBarKt;
 
-import foundation.ImageKt;
-import foundation.ScrollKt;
-
-import foundationlayout.Arrangement;
-import foundationlayout.ColumnKt;
-import foundationlayout.ColumnScopeInstance;
-import foundationlayout.PaddingValues;
-import foundationlayout.RowKt;
-import foundationlayout.RowScope;
-import foundationlayout.RowScopeInstance;
-import foundationlayout.SpacerKt;
-
-import foundationshape.RoundedCornerShapeKt;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScopeInstance;
+import O.RowKt;
+import O.RowScopeInstance;
 
 import images.ResultImagesKt;
 
@@ -36,63 +31,46 @@ import infoitems.InfoItemsKt;
 import java.util.Iterator;
 import java.util.List;
 
-import kotlincollections.CollectionsKt;
-import kotlincore.Unit;
-import kotlinfunctions.Function0;
-import kotlinfunctions.Function1;
-import kotlinfunctions.Function2;
-import kotlinfunctions.Function3;
-import kotlininternal.Intrinsics;
-import kotlininternal.Lambda;
+import kotlin.collections.CollectionsKt;
+import O8.Unit;
+import b9.Function0;
+import b9.Function1;
+import b9.Function2;
+import b9.Function3;
+import c9.Intrinsics;
+import c9.Lambda;
 
-import material3.ButtonColors;
-import material3.ButtonDefaults;
-import material3.MaterialTheme;
-import material3.ScaffoldKt;
-import material3.TextKt;
-
-import app.di.ResourceIds;
-import app.di.StringResIds;
+import c0.MaterialTheme;
+import c0.TextKt;
 
 import results.ResultType;
 import results.StringResult;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.Updater;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
 
-import runtimeinternal.ComposableLambda;
-import runtimeinternal.ComposableLambdaKt;
+import n0.ComposableLambdaKt;
 
-import state.CaptureResultState;
+import verifyresult.CaptureState;
 
-import theme.AppColors;
+import r0.ComposedModifierKt;
+import r0.Modifier;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import M0.MeasurePolicy;
 
-import uidraw.ClipKt;
+import O0.ComposeUiNode;
 
-import uifont.FontWeight;
+import R0.StringResources_androidKt;
 
-import uigraphics.Color;
+import U0.TextStyle;
 
-import uilayout.MeasurePolicy;
-
-import uinode.ComposeUiNode;
-
-import uires.PainterResources_androidKt;
-import uires.StringResources_androidKt;
-
-import uitext.TextStyle;
-
-import uiunit.Dp;
+import g1.Dp;
 
 public abstract class CaptureResultsKt {
     /**
@@ -100,7 +78,7 @@ public abstract class CaptureResultsKt {
      * contact prompt, and a scan-again button. Back presses and the app bar both call
      * onNavigateUp.
      */
-    public static final void captureResultScreen(final Function0 onNavigateUp, final Function0 onScanAgain, final Function0 onContactUs, final Function1 onEnlargeImage, final CaptureResultState state, Composer composer, final int changed) {
+    public static final void captureResultScreen(final Function0 onNavigateUp, final Function0 onScanAgain, final Function0 onContactUs, final Function1 onEnlargeImage, final CaptureState state, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter(onNavigateUp, "onNavigateUp");
         Intrinsics.checkNotNullParameter(onScanAgain, "onScanAgain");
         Intrinsics.checkNotNullParameter(onContactUs, "onContactUs");
@@ -143,7 +121,7 @@ public abstract class CaptureResultsKt {
         }
         // The handler is always enabled, so system back goes to onNavigateUp and never to the
         // default back behaviour.
-        BackHandlerKt.BackHandler(true, onNavigateUp, screenComposer, ((changed << 3) & 112) | 6, 0);
+        BackHandlerKt.BackHandler(true, (kotlin.jvm.functions.Function0) onNavigateUp, screenComposer.real, ((changed << 3) & 112) | 6, 0);
         final class TopBarContent extends Lambda implements Function2 {
             TopBarContent() {
                 super(2);
@@ -159,7 +137,7 @@ public abstract class CaptureResultsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(-1023483975, flags, -1, "com.microblink.microblinkidentity.ui.capture.CaptureResultScreen.<anonymous> (CaptureResults.kt:112)");
                 }
-                TopAppBarKt.topAppBar(StringResIds.captureResultTitle, onNavigateUp, barComposer, (changed << 3) & 112, 0);
+                TopAppBarKt.topAppBar(StringResIds.captureResultTitle, (b9.a_2) onNavigateUp::invoke, barComposer, (changed << 3) & 112, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
@@ -171,7 +149,7 @@ public abstract class CaptureResultsKt {
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda topBar = ComposableLambdaKt.composableLambda(screenComposer, -1023483975, true, new TopBarContent());
+        n0.a_2 topBar = ComposableLambdaKt.b(screenComposer, -1023483975, true, new TopBarContent());
         final class ScreenContent extends Lambda implements Function3 {
             ScreenContent() {
                 super(3);
@@ -181,7 +159,7 @@ public abstract class CaptureResultsKt {
              * Body of the scaffold. paddingValues holds the space the top bar takes, and it must
              * be applied so content does not draw under the bar.
              */
-            public final void content(PaddingValues paddingValues, Composer contentComposer, int flags) {
+            public final void content(Object paddingValues, Composer contentComposer, int flags) {
                 Intrinsics.checkNotNullParameter(paddingValues, "paddingValues");
                 // Marks whether the padding values changed since the last composition
                 int dirty = flags;
@@ -199,20 +177,20 @@ public abstract class CaptureResultsKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(141875406, flags, -1, "com.microblink.microblinkidentity.ui.capture.CaptureResultScreen.<anonymous> (CaptureResults.kt:117)");
                 }
-                Modifier.Companion modifierCompanion = Modifier.Companion;
+                r0.h_2.a_2 modifierCompanion = r0.h_2.a_5;
                 // The scroll state is remembered, so the scroll position survives recomposition.
                 // The scaffold padding is applied inside the scroll.
-                Modifier scrollModifier = PaddingKt.padding(ScrollKt.d(BackgroundKt.d(SizeKt.e(modifierCompanion, 0.0f, 1, null), AppColors.getScreenBackground(), null, 2, null), ScrollKt.rememberScrollState(0, contentComposer, 0, 1), false, null, false, 14, null), paddingValues);
+                Modifier scrollModifier = j_2.h(ScrollKt.verticalScroll(b_2.d(m.e(modifierCompanion, 0.0f, 1, null), AppColors.getScreenBackground(), null, 2, null), ScrollKt.rememberScrollState(0, contentComposer.real, 0, 1), true, null, false), paddingValues);
                 float horizontalPadding = Dp.n(16);
-                Modifier screenModifier = PaddingKt.k(scrollModifier, horizontalPadding, 0.0f, 2, null);
+                Modifier screenModifier = j_2.k(scrollModifier, horizontalPadding, 0.0f, 2, null);
                 // Each layout below opens three replaceable groups and one node. Closing must
                 // mirror this exactly: endNode first, then three endReplaceableGroup calls. Any
                 // mismatch breaks the slot table.
                 contentComposer.startReplaceableGroup(-483455358);
                 Arrangement arrangement = Arrangement.INSTANCE;
-                Arrangement.Vertical topArrangement = arrangement.getTop();
-                Alignment.Companion alignment = Alignment.Companion;
-                MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.getStart(), contentComposer, 0);
+                Object topArrangement = arrangement.getTop();
+                r0.b_2.a_2 alignment = r0.b_2.a;
+                MeasurePolicy screenPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignment.j(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
                 int screenKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                 CompositionLocalMap screenLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -244,21 +222,21 @@ public abstract class CaptureResultsKt {
                 }
                 Updater.b(screenUpdater, screenMaterialized, node.getSetModifier());
                 ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-                LearnMoreFromOurExpertsKt.learnMoreFromOurExperts(PaddingKt.m(modifierCompanion, 0.0f, Dp.n(24), 0.0f, 0.0f, 13, null), onContactUs, contentComposer, ((changed >> 3) & 112) | 6);
+                LearnMoreFromOurExpertsKt.LearnMoreFromOurExperts(j_2.m(modifierCompanion, 0.0f, Dp.n(24), 0.0f, 0.0f, 13, null), onContactUs, contentComposer, ((changed >> 3) & 112) | 6);
                 // The whole state object is passed in. Recomposition of the images therefore
                 // follows changes to state.
                 ResultImagesKt.resultImages(modifierCompanion, state, true, false, onEnlargeImage, contentComposer, ((changed << 3) & 57344) | 454, 8);
                 // Five fixed items, each flagged TRUE. The list is built anew on every composition
                 // of this body.
-                List infoItems = CollectionsKt.m(new InfoItem(StringResIds.firstInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.secondInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.thirdInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.fourthInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.fifthInfoItem, Boolean.TRUE, null, null, null, 28, null));
+                List infoItems = CollectionsKt.listOf(new InfoItem(StringResIds.firstInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.secondInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.thirdInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.fourthInfoItem, Boolean.TRUE, null, null, null, 28, null), new InfoItem(StringResIds.fifthInfoItem, Boolean.TRUE, null, null, null, 28, null));
                 // Needs a non-null bitmap at index 0 of the document images. An empty list or a
                 // null first entry throws during composition. Height comes first: a 1920-wide,
                 // 1080-high bitmap gives "1080 X 1920".
-                String resolution = ((Bitmap) state.getDocumentImages().getBitmaps().get(0)).getHeight() + " X " + ((Bitmap) state.getDocumentImages().getBitmaps().get(0)).getWidth();
-                Color.Companion colors = Color.Companion;
-                Modifier cardModifier = PaddingKt.i(BackgroundKt.d(ClipKt.clip(PaddingKt.m(modifierCompanion, 0.0f, Dp.n(16), 0.0f, 0.0f, 13, null), RoundedCornerShapeKt.c(Dp.n(8))), colors.g(), null, 2, null), Dp.n(16));
+                String resolution = ((Bitmap) state.getSides().getImages().get(0)).getHeight() + " X " + ((Bitmap) state.getSides().getImages().get(0)).getWidth();
+                y0.w0_2.a_2 colors = y0.w0_2.b;
+                Modifier cardModifier = j_2.i(b_2.d(v0.e_2.a(j_2.m(modifierCompanion, 0.0f, Dp.n(16), 0.0f, 0.0f, 13, null), T.g_2.c(Dp.n(8))), colors.g(), null, 2, null), Dp.n(16));
                 contentComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
+                MeasurePolicy cardPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.j(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
                 int cardKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                 CompositionLocalMap cardLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -285,11 +263,11 @@ public abstract class CaptureResultsKt {
                 Updater.b(cardUpdater, cardMaterialized, node.getSetModifier());
                 // The additional info section is the first child of the card column.
                 captureAdditionalInfo(infoItems, resolution, contentComposer, 8);
-                Modifier contactModifier = BackgroundKt.c(PaddingKt.m(SizeKt.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.n(24), 0.0f, 0.0f, 13, null), AppColors.getCardBackground(), RoundedCornerShapeKt.c(Dp.n(8)));
+                Modifier contactModifier = b_2.c(j_2.m(m.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.n(24), 0.0f, 0.0f, 13, null), AppColors.getCardBackground(), T.g_2.c(Dp.n(8)));
                 // The contact block is nested inside the card column, not beside it. It closes
                 // before the card does.
                 contentComposer.startReplaceableGroup(-483455358);
-                MeasurePolicy contactPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), contentComposer, 0);
+                MeasurePolicy contactPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.j(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
                 int contactKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                 CompositionLocalMap contactLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -314,9 +292,9 @@ public abstract class CaptureResultsKt {
                     contactUpdater.apply(Integer.valueOf(contactKeyHash), contactSetKeyHash);
                 }
                 Updater.b(contactUpdater, contactMaterialized, node.getSetModifier());
-                Modifier rowModifier = PaddingKt.k(SizeKt.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.n(12), 1, null);
+                Modifier rowModifier = j_2.k(m.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.n(12), 1, null);
                 contentComposer.startReplaceableGroup(693286680);
-                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), contentComposer, 0);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.f(), alignment.k(), contentComposer, 0);
                 contentComposer.startReplaceableGroup(-1323940314);
                 int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(contentComposer, 0);
                 CompositionLocalMap rowLocals = contentComposer.getCurrentCompositionLocalMap();
@@ -341,10 +319,10 @@ public abstract class CaptureResultsKt {
                     rowUpdater.apply(Integer.valueOf(rowKeyHash), rowSetKeyHash);
                 }
                 Updater.b(rowUpdater, rowMaterialized, node.getSetModifier());
-                RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                ImageKt.Image(PainterResources_androidKt.painterResource(ResourceIds.contactInfoIcon, contentComposer, 0), null, SizeKt.q(PaddingKt.m(modifierCompanion, Dp.n(12), Dp.n(4), Dp.n(8), 0.0f, 8, null), Dp.n(20)), null, null, 0.0f, null, contentComposer, 56, 120);
+                O.K_2 rowScopeInstance = RowScopeInstance.a;
+                K.x_2.a(R0.c_2.c(ResourceIds.contactInfoIcon, contentComposer, 0), null, m.q(j_2.m(modifierCompanion, Dp.n(12), Dp.n(4), Dp.n(8), 0.0f, 8, null), Dp.n(20)), null, null, 0.0f, null, contentComposer, 56, 120);
                 // A weight of 1 makes the prompt take the row width left after the icon.
-                Modifier promptModifier = RowScope.weight$default(rowScopeInstance, PaddingKt.m(modifierCompanion, 0.0f, 0.0f, Dp.n(12), 0.0f, 11, null), 1.0f, false, 2, null);
+                Modifier promptModifier = O.I_2.a(rowScopeInstance, j_2.m(modifierCompanion, 0.0f, 0.0f, Dp.n(12), 0.0f, 11, null), 1.0f, false, 2, null);
                 String contactPrompt = StringResources_androidKt.stringResource(StringResIds.contactUsPrompt, contentComposer, 0);
                 MaterialTheme theme = MaterialTheme.INSTANCE;
                 int themeStable = MaterialTheme.$stable;
@@ -353,7 +331,7 @@ public abstract class CaptureResultsKt {
                 contentComposer.endReplaceableGroup();
                 contentComposer.endReplaceableGroup();
                 contentComposer.endReplaceableGroup();
-                Modifier linkPadding = PaddingKt.m(modifierCompanion, 0.0f, 0.0f, Dp.n(16), Dp.n(16), 3, null);
+                Modifier linkPadding = j_2.m(modifierCompanion, 0.0f, 0.0f, Dp.n(16), Dp.n(16), 3, null);
                 // The click lambda is remembered and keyed on onContactUs. A new lambda is only
                 // built when the callback changes, which keeps the clickable modifier stable.
                 contentComposer.startReplaceableGroup(1157296644);
@@ -362,7 +340,7 @@ public abstract class CaptureResultsKt {
                 // Empty means this slot has never been written, which is the case on first
                 // composition.
                 if (contactChanged || contactClick == Composer.Companion.getEmpty()) {
-                    contactClick = new Function0() {
+                    contactClick = new b9.Function0() {
                         @Override
                         public final Object invoke() {
                             onContactUs.invoke();
@@ -373,11 +351,11 @@ public abstract class CaptureResultsKt {
                 }
                 contentComposer.endReplaceableGroup();
                 // Only this link text is clickable, not the whole contact block.
-                Modifier linkModifier = columnScopeInstance.align(ClickableKt.d(linkPadding, false, null, null, (Function0) contactClick, 7, null), alignment.i());
+                Modifier linkModifier = columnScopeInstance.align(d_2.d(linkPadding, false, null, null, (Function0) contactClick, 7, null), alignment.i());
                 String contactUs = StringResources_androidKt.stringResource(StringResIds.contactUs, contentComposer, 0);
                 // A copy of the same typography style used for the prompt, with only the font
                 // weight changed.
-                TextStyle linkStyle = TextStyle.c(theme.getTypography(contentComposer, themeStable).k(), 0L, 0L, FontWeight.Companion.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
+                TextStyle linkStyle = U0.H_2.c(theme.c(contentComposer, themeStable).k(), 0L, 0L, Z0.B_2.x.a(), null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777211, null);
                 TextKt.b(contactUs, linkModifier, AppColors.getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, contentComposer, 384, 0, 65528);
                 // These four calls close the contact column.
                 contentComposer.endNode();
@@ -389,16 +367,16 @@ public abstract class CaptureResultsKt {
                 contentComposer.endReplaceableGroup();
                 contentComposer.endReplaceableGroup();
                 contentComposer.endReplaceableGroup();
-                Modifier buttonModifier = PaddingKt.k(SizeKt.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.n(16), 1, null);
+                r0.h_2 buttonModifier = j_2.k(m.g(modifierCompanion, 0.0f, 1, null), 0.0f, Dp.n(16), 1, null);
                 int scanAgainText = StringResIds.scanAgain;
                 int scanAgainIcon = ResourceIds.scanAgainIcon;
                 long buttonColor = AppColors.getPrimary();
-                ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-                ButtonColors buttonColors = buttonDefaults.b(colors.e(), AppColors.getPrimary(), 0L, 0L, contentComposer, (ButtonDefaults.$stable << 12) | 54, 12);
-                TextStyle buttonStyle = theme.getTypography(contentComposer, themeStable).b();
+                c0.n_2 buttonDefaults = c0.n_2.a;
+                c0.m buttonColors = buttonDefaults.b(colors.e(), AppColors.getPrimary(), 0L, 0L, contentComposer, (c0.n_2.o << 12) | 54, 12);
+                U0.H_2 buttonStyle = theme.c(contentComposer, themeStable).b();
                 // The scan-again button sits after the card, still inside the scrolling screen
                 // column.
-                TextButtonKt.textButton(buttonModifier, scanAgainText, null, scanAgainIcon, onScanAgain, buttonColors, buttonColor, true, buttonStyle, contentComposer, ((changed << 9) & 57344) | 14155782, 4);
+                TextButtonKt.textButton(buttonModifier, scanAgainText, null, scanAgainIcon, (b9.a_2) onScanAgain::invoke, buttonColors, buttonColor, true, buttonStyle, contentComposer, ((changed << 9) & 57344) | 14155782, 4);
                 // These four calls close the screen column opened at the start of this body.
                 contentComposer.endNode();
                 contentComposer.endReplaceableGroup();
@@ -411,14 +389,14 @@ public abstract class CaptureResultsKt {
 
             @Override
             public Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-                content((PaddingValues) paddingArg, (Composer) composerArg, ((Number) flagsArg).intValue());
+                content(paddingArg, (Composer) composerArg, ((Number) flagsArg).intValue());
                 return Unit.INSTANCE;
             }
         }
-        ComposableLambda screenBody = ComposableLambdaKt.composableLambda(screenComposer, 141875406, true, new ScreenContent());
+        n0.a_2 screenBody = ComposableLambdaKt.b(screenComposer, 141875406, true, new ScreenContent());
         // Both slots are composable lambdas keyed by the same numbers used in their
         // traceEventStart calls.
-        ScaffoldKt.b(null, topBar, null, null, null, 0, 0L, 0L, null, screenBody, screenComposer, 805306416, 509);
+        c0.H0_2.b(null, topBar, null, null, null, 0, 0L, 0L, null, screenBody, screenComposer, 805306416, 509);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -456,9 +434,9 @@ public abstract class CaptureResultsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1398908989, changed, -1, "com.microblink.microblinkidentity.ui.capture.CaptureAdditionalInfo (CaptureResults.kt:205)");
         }
-        Modifier infoModifier = SizeKt.g(Modifier.Companion, 0.0f, 1, null);
+        Modifier infoModifier = m.g(r0.h_2.a_5, 0.0f, 1, null);
         infoComposer.startReplaceableGroup(-483455358);
-        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), infoComposer, 0);
+        MeasurePolicy infoPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), r0.b_2.a.j(), infoComposer, 0);
         infoComposer.startReplaceableGroup(-1323940314);
         int infoKeyHash = ComposablesKt.getCurrentCompositeKeyHash(infoComposer, 0);
         CompositionLocalMap infoLocals = infoComposer.getCurrentCompositionLocalMap();
@@ -486,13 +464,13 @@ public abstract class CaptureResultsKt {
         Updater.b(infoUpdater, infoMaterialized, node.getSetModifier());
         ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
         String title = StringResources_androidKt.stringResource(StringResIds.additionalInfoTitle, infoComposer, 0);
-        Color.Companion colors = Color.Companion;
+        y0.w0_2.a_2 colors = y0.w0_2.b;
         long titleColor = colors.a();
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int themeStable = MaterialTheme.$stable;
         TextKt.b(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(infoComposer, themeStable).o(), infoComposer, 384, 0, 65530);
-        Modifier spacerModifier = SizeKt.h(Modifier.Companion, Dp.n(6));
-        SpacerKt.Spacer(spacerModifier, infoComposer, 6);
+        Modifier spacerModifier = m.h(r0.h_2.a_5, Dp.n(6));
+        O.M_2.a(spacerModifier, infoComposer, 6);
         TextKt.b(StringResources_androidKt.stringResource(StringResIds.additionalInfoSubtitle, infoComposer, 0), null, AppColors.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(infoComposer, themeStable).i(), infoComposer, 384, 0, 65530);
         // This group wraps the loop, so a change in item count between compositions does not shift
         // the slots of the calls that follow.
@@ -500,7 +478,7 @@ public abstract class CaptureResultsKt {
         Iterator it = list.iterator();
         while (it.hasNext()) {
             // Each item gets a click handler that does nothing.
-            InfoItemsKt.infoItem((InfoItem) it.next(), 1, false, true, true, new Function0() {
+            InfoItemsKt.infoItem((InfoItem) it.next(), 1, false, true, true, new b9.Function0() {
                 @Override
                 public final Object invoke() {
                     return Unit.INSTANCE;
@@ -510,7 +488,7 @@ public abstract class CaptureResultsKt {
         infoComposer.endReplaceableGroup();
         // The resolution string is wrapped as a Resolution-type result. It is shown after every
         // info item.
-        StringResultViews.stringResultView(PaddingKt.m(Modifier.Companion, 0.0f, Dp.n(12), 0.0f, 0.0f, 13, null), new StringResult(ResultType.Resolution, resolutionValue), false, null, false, infoComposer, 24966, 8);
+        StringResultViews.StringResult(j_2.m(r0.h_2.a_5, 0.0f, Dp.n(12), 0.0f, 0.0f, 13, null), new StringResult(ResultType.Resolution, resolutionValue), false, null, false, infoComposer, 24966, 8);
         infoComposer.endNode();
         infoComposer.endReplaceableGroup();
         infoComposer.endReplaceableGroup();

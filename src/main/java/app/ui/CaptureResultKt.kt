@@ -37,10 +37,10 @@ import androidx.compose.ui.unit.dp
 import app.di.DimenResourceIds
 import app.di.ResourceIds
 import app.di.StringResIds
-import app.navigation.DestinationImage
-import app.theme.AccentColor
-import app.theme.OverlayColor
-import app.theme.TextColor
+import app.ui.theme.AccentColor
+import app.ui.theme.OverlayColor
+import app.ui.theme.TitleTextColor as TextColor
+import navigation.DestinationImage
 import kotlinx.coroutines.launch
 import verifyresult.CaptureState
 
