@@ -389,23 +389,24 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
 
                 @Override
                 public Plane[] getPlanes() {
-                    Plane[] result = new Plane[3];
-                    for (int i = 0; i < 3; i++) {
-                        int plane = i;
+                    PlaneProxy[] proxies = HostImageProxy.this.getPlanes();
+                    Plane[] result = new Plane[proxies.length];
+                    for (int i = 0; i < proxies.length; i++) {
+                        PlaneProxy proxy = proxies[i];
                         result[i] = new Plane() {
                             @Override
                             public int getRowStride() {
-                                return rowStride(plane);
+                                return proxy.getRowStride();
                             }
 
                             @Override
                             public int getPixelStride() {
-                                return 1;
+                                return proxy.getPixelStride();
                             }
 
                             @Override
                             public ByteBuffer getBuffer() {
-                                return planes[plane].duplicate();
+                                return proxy.getBuffer();
                             }
                         };
                     }
