@@ -1,5 +1,5 @@
 // Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real
-// lottie-compose library (see /work/shared/map/obfuscated-names.md); all real work is done by the library.
+// lottie-compose library; all real work is done by the library.
 package f3;
 
 import com.airbnb.lottie.LottieComposition;
