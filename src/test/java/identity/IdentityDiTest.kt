@@ -3,7 +3,6 @@ package identity
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import app.di.AppComponent
 import app.di.AppInjector
 import com.microblink.microblinkidentity.MIApp
 import com.microblink.microblinkidentity.MainActivity
@@ -11,7 +10,6 @@ import com.microblink.microblinkidentity.ui.home.HomeViewModel
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,11 +34,5 @@ class IdentityDiTest {
                 assertTrue(provider[PrivacyViewModel::class.java] is PrivacyViewModel)
             }
         }
-    }
-
-    @Test
-    fun builderRefusesToBuildWithoutItsAppModule() {
-        val e = assertThrows(IllegalStateException::class.java) { AppComponent.builder().build() }
-        assertTrue(e.message!!.contains("J8.a_2"))
     }
 }

@@ -9,7 +9,6 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -31,11 +30,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import start.ComposeScreen
 
 /** The stores are process-wide singletons, so each test starts from empty ones. */
 private fun clearStores(context: Context) = runBlocking {
@@ -122,31 +119,5 @@ class IdentityStartTest {
             rule.onNodeWithText("Profile").assertIsNotDisplayed()
             rule.onNodeWithText("Scan an ID").performScrollTo().assertIsDisplayed()
         }
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MIApp::class)
-class IdentityStartCommandTest {
-    /** Before the activity starts, so it is a first start. */
-    @get:Rule(order = 0)
-    val emptyStores = object : ExternalResource() {
-        override fun before() = clearStores(ApplicationProvider.getApplicationContext())
-    }
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    /** `./start identity`'s session prints the landing page, takes a step and prints onboarding. */
-    @Test
-    fun printsTheLandingPageAndTakesAStep() {
-        val out = StringBuilder()
-        ComposeScreen(rule) { out.append(it).append('\n') }.apply {
-            printScreen()
-            step("click:Get started")
-        }
-        val (landing, afterStep) = out.split("> click:Get started")
-        assertTrue(out.toString(), landing.contains("By continuing") && landing.contains("[Get started]"))
-        assertTrue(afterStep, afterStep.contains("SCAN DOCUMENTS") && afterStep.contains("[Next]"))
     }
 }

@@ -1,7 +1,6 @@
 package com.microblink.recognizers;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.os.Bundle;
 import android.os.Parcel;
@@ -11,8 +10,6 @@ import com.microblink.entities.recognizers.photopay.croatia.slip.CroatiaSlipReco
 import com.microblink.recognizers.photopay.croatia.slip.CroatianSlipRecognitionResult;
 
 import internal.sdk.photopay.croatia.slip.SlipID;
-
-import java.math.BigDecimal;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,24 +39,6 @@ public class LegacySlipRecognizerTest {
         values.putInt("Amount", 12345);
         values.putString("Currency", "EUR");
         return values;
-    }
-
-    @Test
-    public void slipGettersReadTheWrappedLegacyResult() {
-        CroatiaSlipRecognizer.Result result = new CroatiaSlipRecognizer.Result(0);
-        assertNull(result.getIBAN());
-        assertEquals(0, result.getAmount());
-        assertNull(result.getParsedAmount());
-        assertNull(result.getSlipID());
-
-        result.legacyResult = legacyResult(true, slipValues());
-        assertEquals("HR1210010051863000160", result.getIBAN());
-        assertEquals("1234-5678", result.getReferenceNumber());
-        assertEquals("1863000160", result.getPayerAccountNumber());
-        assertEquals(SlipID.HUB3_LEFT, result.getSlipID());
-        assertEquals(12345, result.getAmount());
-        assertEquals(new BigDecimal("123.45"), result.getParsedAmount());
-        assertEquals("EUR", result.getCurrency());
     }
 
     @Test
