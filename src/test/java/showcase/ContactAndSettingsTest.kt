@@ -24,6 +24,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -44,6 +45,7 @@ class ContactAndSettingsTest {
     @After
     fun tearDown() {
         server?.close()
+        stopKoin()
     }
 
     private fun contactForm(intent: Intent = Intent(app, ContactActivity::class.java)): ActivityController<ContactActivity> =

@@ -24,12 +24,14 @@ import com.microblink.showcase.infoscreens.PrivacyActivity
 import com.microblink.showcase.playstore.R
 import com.microblink.showcase.settings.SettingsActivity
 import com.microblink.showcase.settings.debug.DebugSettingsActivity
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
+import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -45,6 +47,11 @@ class HomeAndInfoScreensTest {
 
     private val app: Context get() = RuntimeEnvironment.getApplication()
     private val analytics: Analytics get() = GlobalContext.get().get()
+
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
 
     @Test
     fun homeShowsTabsAndItsDrawerOpensEachScreen() {

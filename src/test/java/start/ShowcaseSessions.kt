@@ -7,6 +7,7 @@ import com.microblink.showcase.VisionPlaystoreApp
 import com.microblink.showcase.playstore.R
 import host.ContactServer
 import org.junit.After
+import org.junit.AfterClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
@@ -25,9 +26,13 @@ internal fun startSteps(): List<String> =
 @RunWith(RobolectricTestRunner::class)
 @Config(application = VisionPlaystoreApp::class)
 class ShowcaseStart {
-    @After
-    fun tearDown() {
-        stopKoin()
+    companion object {
+        /** After the class, since a refused licence fails the start before the test and its @After. */
+        @AfterClass
+        @JvmStatic
+        fun tearDown() {
+            stopKoin()
+        }
     }
 
     @Test

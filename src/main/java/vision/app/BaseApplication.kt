@@ -6,7 +6,6 @@ import demo.core.contact.AppInfoHolder
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import shared.app.AppDetails
@@ -30,9 +29,6 @@ open class BaseApplication : Application() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         AppInfoHolder.init(this)
-        // Koin is process-wide: an earlier Application instance of this process (a previous
-        // Robolectric test) may have left it started.
-        stopKoin()
         startKoin {
             androidContext(this@BaseApplication)
             modules(appModule())
