@@ -13,9 +13,6 @@ class AnalyticsTracker(context: Context) {
 
     private val service = FeedbackService(context)
 
-    var resumedActivity: Activity? = null
-        private set
-
     fun showFeedback(activity: Activity) {
         service.showForm(activity)
     }
@@ -40,7 +37,6 @@ class AnalyticsTracker(context: Context) {
     }
 
     fun onActivityResumed(activity: Activity) {
-        resumedActivity = activity
         pendingTicket?.let { ticket ->
             pendingTicket = null
             if (ticket.isNotEmpty()) service.markRead(ticket)

@@ -7,7 +7,6 @@ import com.microblink.eventlogging.UserProperty
 /** The app's event log: events and user properties, written to the system log. */
 class Analytics {
 
-    private val userProperties = LinkedHashMap<String, String>()
     private val events = ArrayList<String>()
 
     /** Names of the events logged so far, oldest first. */
@@ -27,11 +26,8 @@ class Analytics {
     }
 
     fun setUserProperty(property: UserProperty, value: String) {
-        userProperties[property.propertyName] = value
         Log.i(TAG, "user property ${property.propertyName}=$value")
     }
-
-    fun getUserProperty(property: UserProperty): String? = userProperties[property.propertyName]
 
     private companion object {
         const val TAG = "Analytics"

@@ -6,11 +6,7 @@ import com.microblink.blinkid.hardware.HardwareInfo
 
 /** Reports this device's hardware to the app's logging. */
 class HardwareInfoService(private val context: Context) {
-    var reported: HardwareInfo? = null
-        private set
-
     suspend fun reportHardwareInfo(info: HardwareInfo) {
-        reported = info
         Log.i("HardwareInfo", "${context.packageName}: $info")
     }
 }
