@@ -1,6 +1,8 @@
 package identity
 
 import android.content.Context
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -15,6 +17,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.OnboardingRepository
@@ -41,6 +46,9 @@ private fun clearStores(context: Context) = runBlocking {
     Unit
 }
 
+private fun playerViewIn(view: View): PlayerView? = view as? PlayerView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerViewIn(group.getChildAt(it)) } }
+
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
 class IdentityStartTest {
@@ -56,6 +64,10 @@ class IdentityStartTest {
     fun firstStartGoesFromLandingThroughOnboardingToHome() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.onNodeWithText("By continuing", substring = true).assertExists()
+            // The background video is the app's own: its player finds the video track.
+            var player: Player? = null
+            it.onActivity { activity -> player = playerViewIn(activity.window.decorView)?.player }
+            rule.waitUntil(10_000) { player!!.currentTracks.containsType(C.TRACK_TYPE_VIDEO) }
             rule.onNode(hasText("Get started") and hasClickAction()).performClick()
             rule.waitForIdle()
             // Going on from the landing page accepts the privacy notice and opens onboarding.

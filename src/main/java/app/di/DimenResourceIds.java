@@ -14,8 +14,8 @@ public abstract class DimenResourceIds {
     public static int resourceId7 = 2131755014;
     public static int resourceId8 = 2131755016;
 
-    // The landing page's background video: no video is in the tree (art is not fetched), so none is given.
-    public static int landing_video = 0;
+    // The landing page's background video.
+    public static int landing_video = app.R.raw.identity_landing_video;
     // The settings banner's image.
     public static Integer bannerIconSize = app.R.drawable.identity_banner_overlay;
 }
