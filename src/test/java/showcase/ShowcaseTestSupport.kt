@@ -7,7 +7,6 @@ import host.ContactServer
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import shared.app.network.ClientInfo
-import java.net.ServerSocket
 
 /** The next activity the app started, or null. */
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -26,8 +25,7 @@ fun idleUntilContactCallsDone() {
 fun startContactServer(): ContactServer =
     ContactServer().also { System.setProperty(ClientInfo.SERVER_PROPERTY, it.url()) }
 
-/** Points ContactApi at a loopback port where nothing listens. */
+/** Points ContactApi at a loopback port where nothing listens (a contact server's, closed). */
 fun pointContactApiAtClosedPort() {
-    val port = ServerSocket(0).use { it.localPort }
-    System.setProperty(ClientInfo.SERVER_PROPERTY, "http://127.0.0.1:$port")
+    System.setProperty(ClientInfo.SERVER_PROPERTY, ContactServer().use { it.url() })
 }
