@@ -5,6 +5,7 @@ package n0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** androidx.compose.runtime.internal.ComposableLambdaKt under its hybrid name: b = composableLambda (as n0.c_2). */
 public final class ComposableLambdaKt {
@@ -17,5 +18,14 @@ public final class ComposableLambdaKt {
 
     public static a_2 b(f0.m composer, int key, boolean tracked, Function3 block) {
         return c_2.b(composer, key, tracked, block);
+    }
+
+    // composableLambdaInstance (as n0.c_2.c).
+    public static a_2 composableLambdaInstance(int key, boolean tracked, Function3 block) {
+        return c_2.c(key, tracked, block);
+    }
+
+    public static b9.Function4 composableLambdaInstance(int key, boolean tracked, Function4 block) {
+        return c_2.c(key, tracked, block);
     }
 }

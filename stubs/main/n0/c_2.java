@@ -11,6 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * androidx.compose.runtime.internal.ComposableLambdaKt: b = composableLambda, c = composableLambdaInstance. The
@@ -35,6 +36,21 @@ public final class c_2 {
 
     public static a_2 c(int key, boolean tracked, Function3 block) {
         return of(ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block)));
+    }
+
+    /** A four-argument content lambda (a receiver and one argument, such as a pager page and its index). */
+    public static b9.Function4 c(int key, boolean tracked, Function4 block) {
+        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block));
+        return (receiver, argument, composer, changed) ->
+                lambda.invoke(f0.Real.of(receiver), argument, f0.m.unwrap(composer), ((Number) changed).intValue());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Function4<Object, Object, Composer, Integer, Unit> bridge(Function4 block) {
+        return (receiver, argument, composer, changed) -> {
+            block.invoke(receiver(receiver), argument, f0.m.wrap(composer), changed);
+            return Unit.INSTANCE;
+        };
     }
 
     @SuppressWarnings("unchecked")
@@ -66,6 +82,9 @@ public final class c_2 {
         }
         if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
             return new I.d_2((androidx.compose.animation.AnimatedVisibilityScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.foundation.pager.PagerScope) {
+            return new Q.PagerScope(receiver);
         }
         if (receiver instanceof androidx.navigation.NavBackStackEntry) {
             return new L2.i_2((androidx.navigation.NavBackStackEntry) receiver);

@@ -4,4 +4,9 @@ package y0
 
 class Color(private val packed: Long) {
     fun v(): Long = packed
+
+    /** Color.Companion: g = White, as w0_2.b. */
+    companion object {
+        fun g(): Long = w0_2.b.g()
+    }
 }

@@ -1,9 +1,12 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import app.ui.theme.AccentColor
 import app.ui.theme.BorderColor
+import app.ui.theme.CaptureCardColor
+import app.ui.theme.TitleTextColor
 
-/** The drawer's colours, as packed colour values for the decompiled drawer. */
+/** The drawer's and the learn-more card's colours, as packed colour values for the decompiled code. */
 object AppColors {
     @JvmStatic
     fun drawerContainerColor(): Long = Color.White.value.toLong()
@@ -13,4 +16,14 @@ object AppColors {
 
     @JvmStatic
     fun dividerColor(): Long = BorderColor.value.toLong()
+
+    // The learn-more card's (app/ui/common/LearnMoreFromOurExpertsKt).
+    @JvmStatic
+    fun cardBackground(): Long = CaptureCardColor.value.toLong()
+
+    @JvmStatic
+    fun cardText(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun primary(): Long = AccentColor.value.toLong()
 }

@@ -93,6 +93,10 @@ public abstract class ResourceIds {
     public static int drawerFooterFourthIcon = app.R.drawable.identity_drawer_footer_icon_4;
     public static int bannerFirstImage = app.R.drawable.identity_banner_background;
     public static int bannerSecondImage = app.R.drawable.identity_banner_overlay;
+    // The older home screen's icons (app/ui/home/HomeScreenLambda1..3): its product rows'.
+    public static int homeFirstIcon = app.R.drawable.ic_identity_document;
+    public static int homeSecondIcon = app.R.drawable.ic_verify;
+    public static int homeThirdIcon = app.R.drawable.ic_payment_card;
     // The settings screen's icons and the learn-more links' arrow.
     public static int selectSettingIcon = app.R.drawable.identity_settings_select;
     public static int settingsCardIcon = app.R.drawable.identity_settings_card;

@@ -23,6 +23,11 @@ public abstract class StringResIds {
     public static int skipLabel = app.R.string.identity_onboarding_skip;
     public static int nextLabel = app.R.string.identity_onboarding_next;
     public static int getStartedLabel = app.R.string.identity_onboarding_get_started;
+    // The onboarding text button's label (app/onboarding/OnboardingTextButtonContent): the skip button's.
+    public static int textButtonLabel = app.R.string.identity_onboarding_skip;
+    // The learn-more card's (app/ui/common/LearnMoreFromOurExpertsKt).
+    public static int learnFromExperts = app.R.string.identity_learn_from_experts;
+    public static int contactUs = app.R.string.identity_settings_contact_us;
 
     // The settings screen's.
     public static int settingsTitle = app.R.string.identity_settings_title;

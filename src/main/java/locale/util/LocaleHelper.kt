@@ -1,6 +1,5 @@
 package locale.util
 
-import androidx.compose.ui.text.intl.AndroidLocale
 import java.util.Locale
 
 public object LocaleHelper {
@@ -13,7 +12,6 @@ public object LocaleHelper {
      */
     @JvmStatic
     public fun toJavaLocale(locale: androidx.compose.ui.text.intl.Locale): Locale {
-        // Throws ClassCastException if the platform locale is not an AndroidLocale.
-        return (locale.platformLocale as AndroidLocale).javaLocale
+        return locale.platformLocale
     }
 }

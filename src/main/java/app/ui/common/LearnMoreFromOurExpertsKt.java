@@ -1,40 +1,35 @@
 package app.ui.common;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import O.Arrangement;
+import O.RowKt;
+import O.RowScopeInstance;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import c0.MaterialTheme;
+import c0.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import R0.StringResources_androidKt;
+import U0.TextStyle;
+import g1.Dp;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import O8.Unit;
+import b9.Function0;
+import b9.Function2;
+import c9.Intrinsics;
+import c9.Lambda;
 
 import app.di.StringResIds;
 import theme.AppColors;
@@ -72,7 +67,7 @@ public abstract class LearnMoreFromOurExpertsKt {
          }
 
          // The row is drawn with AppColors.cardBackground() and an 8 dp corner value.
-         Modifier rowModifier = BackgroundKt.c(SizeKt.g(modifier, 0.0F, 1, null), AppColors.cardBackground(), RoundedCornerShapeKt.c(Dp.n(8)));
+         Modifier rowModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.m.g(modifier, 0.0F, 1, null), AppColors.cardBackground(), T.g_2.c(Dp.n(8)));
          Arrangement.HorizontalOrVertical arrangement = Arrangement.a.d();
          Alignment.Vertical verticalAlignment = Alignment.a.h();
          composer.e(693286680);
@@ -105,13 +100,13 @@ public abstract class LearnMoreFromOurExpertsKt {
          }
 
          Updater.b(updater, materialized, nodeFactory.d());
-         RowScopeInstance rowScope = RowScopeInstance.a;
+         O.J_2 rowScope = RowScopeInstance.a;
          Modifier.Companion companion = Modifier.a_5;
-         Modifier verticalPadding = PaddingKt.k(companion, 0.0F, Dp.n(12), 1, null);
+         Modifier verticalPadding = androidx.compose.foundation.layout.j_2.k(companion, 0.0F, Dp.n(12), 1, null);
          float horizontalPadding = 16;
          // Mask 14 supplies only the first slot (16 dp). The 12 dp from verticalPadding sits in
          // the second slot, because mask 1 defaults only its first.
-         Modifier textModifier = PaddingKt.m(verticalPadding, Dp.n(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
+         Modifier textModifier = androidx.compose.foundation.layout.j_2.m(verticalPadding, Dp.n(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
          String text = StringResources_androidKt.a(StringResIds.learnFromExperts, composer, 0);
          MaterialTheme theme = MaterialTheme.a;
          int themeStable = MaterialTheme.b;
@@ -129,13 +124,13 @@ public abstract class LearnMoreFromOurExpertsKt {
                   super(0);
                }
 
-               public final void invoke() {
+               public final void run() {
                   onContactUs.f();
                }
 
                @Override
                public Object f() {
-                  invoke();
+                  run();
                   return Unit.a;
                }
             }
@@ -146,7 +141,7 @@ public abstract class LearnMoreFromOurExpertsKt {
          composer.M();
          // The click mask 7 defaults the first three arguments, so only the handler is supplied.
          // Padding mask 11 (0b1011) supplies only the third slot: 16 dp.
-         Modifier linkModifier = PaddingKt.m(ClickableKt.d(companion, false, null, null, (Function0) onClick, 7, null), 0.0F, 0.0F, Dp.n(horizontalPadding), 0.0F, 11, null);
+         Modifier linkModifier = androidx.compose.foundation.layout.j_2.m(androidx.compose.foundation.d_2.d(companion, false, null, null, (Function0) onClick, 7, null), 0.0F, 0.0F, Dp.n(horizontalPadding), 0.0F, 11, null);
          String link = StringResources_androidKt.a(StringResIds.contactUs, composer, 0);
          TextStyle linkStyle = theme.c(composer, themeStable).j();
          TextKt.b(link, linkModifier, AppColors.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 384, 0, 65528);

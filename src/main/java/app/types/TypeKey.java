@@ -1,8 +1,9 @@
 package app.types;
 
-import java.lang.reflect.Type;
+import com.google.gson.internal.GsonTypes;
 
-import r5.b_2;
+import java.lang.reflect.Type;
+import java.util.Objects;
 
 /**
  * Key for a Type; equality and the hash both derive only from the type stored by the constructor.
@@ -17,9 +18,9 @@ public class TypeKey {
 
     TypeKey(Type type) {
 
-        this.type = b_2.b((Type) r5.a_2.b(type));
+        this.type = GsonTypes.canonicalize(Objects.requireNonNull(type));
 
-        rawClass = b_2.k(this.type);
+        rawClass = GsonTypes.getRawType(this.type);
 
         // The hash is computed once here, so hashCode never recomputes it.
         hash = this.type.hashCode();
@@ -48,7 +49,7 @@ public class TypeKey {
     @Override
     public final boolean equals(Object obj) {
 
-        return obj instanceof TypeKey && b_2.f(type, ((TypeKey)obj).type);
+        return obj instanceof TypeKey && GsonTypes.equals(type, ((TypeKey)obj).type);
     }
 
     @Override
@@ -60,6 +61,6 @@ public class TypeKey {
     @Override
     public final String toString() {
 
-        return b_2.u(type);
+        return GsonTypes.typeToString(type);
     }
 }

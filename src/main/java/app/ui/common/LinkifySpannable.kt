@@ -27,11 +27,7 @@ class LinkifySpannable(
                 // The reported text is the span's URL, which Linkify may prefix with a scheme, so
                 // it can differ from the covered substring.
                 val url = (it.span as URLSpan).url
-                LinkInfo(
-                    text = url,
-                    start = it.start,
-                    end = it.end,
-                )
+                LinkInfo(url, it.start, it.end)
             }
 
     override fun removeSpan(what: Any?) {

@@ -1,16 +1,16 @@
 package app.ui.common;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
-import interaction.Interaction;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.Interaction;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /** Interaction source that never emits. */
 public final class EmptyInteractionSource implements MutableInteractionSource {
@@ -27,7 +27,7 @@ public final class EmptyInteractionSource implements MutableInteractionSource {
 
     @Override
     public boolean tryEmit(Interaction interaction) {
-        Intrinsics.g(interaction, "interaction");
+        Intrinsics.checkNotNullParameter(interaction, "interaction");
         // Every interaction is reported as accepted even though it is dropped.
         return true;
     }

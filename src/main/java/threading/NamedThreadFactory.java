@@ -1,7 +1,6 @@
 package threading;
 
-import checks.Checks;
-
+import java.util.Objects;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ThreadFactory;
 
@@ -21,7 +20,7 @@ public class NamedThreadFactory implements ThreadFactory {
    */
   public NamedThreadFactory(String name) {
     // Fails at construction time instead of at the first newThread call.
-    Checks.checkNotNull(name, "Name must not be null");
+    Objects.requireNonNull(name, "Name must not be null");
     this.name = name;
   }
 

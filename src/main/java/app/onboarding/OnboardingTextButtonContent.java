@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import O.RowScope;
+import O.J_2;
 
 import O8.Unit;
 
@@ -32,7 +32,7 @@ final class OnboardingTextButtonContent extends Lambda implements Function3 {
      * Emits the text button label. It reads no argument besides the composer, so only the flags
      * decide whether it runs again.
      */
-    public final void invoke(RowScope TextButton, Composer composer, int changed) {
+    public final void invoke(J_2 TextButton, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(TextButton, "$this$TextButton");
         // Skips re-emitting when the flags masked with 0x51 read 16 and the composer allows
         // skipping.
@@ -51,7 +51,7 @@ final class OnboardingTextButtonContent extends Lambda implements Function3 {
 
     @Override
     public Object invoke(Object receiver, Object composer, Object changed) {
-        invoke((RowScope) receiver, (Composer) composer, ((Number) changed).intValue());
+        invoke((J_2) receiver, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Holds a url with its start and end positions. Equality and hash cover all three fields; start
  * and end are not range-checked.
  */
-final class LinkInfo {
+public final class LinkInfo {
 
     private final int end;
     private final int start;
