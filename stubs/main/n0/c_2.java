@@ -40,7 +40,8 @@ public final class c_2 {
 
     /** A four-argument content lambda (a receiver and one argument, such as a pager page and its index). */
     public static b9.Function4 c(int key, boolean tracked, Function4 block) {
-        ComposableLambda lambda = ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block));
+        androidx.compose.runtime.internal.ComposableLambda lambda =
+                ComposableLambdaKt.composableLambdaInstance(key, tracked, bridge(block));
         return (receiver, argument, composer, changed) ->
                 lambda.invoke(f0.Real.of(receiver), argument, f0.m.unwrap(composer), ((Number) changed).intValue());
     }

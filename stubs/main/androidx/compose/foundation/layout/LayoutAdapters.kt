@@ -81,4 +81,11 @@ object m {
         r0.h_2.of(modifier.wrapContentHeight(
             if (mask and 1 != 0 || align == null) Alignment.CenterVertically else f0.Real.of(align) as Alignment.Vertical,
             if (mask and 2 != 0) false else unbounded))
+
+    /** wrapContentWidth$default */
+    @JvmStatic
+    fun A(modifier: Modifier, align: Any?, unbounded: Boolean, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.wrapContentWidth(
+            if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else f0.Real.of(align) as Alignment.Horizontal,
+            if (mask and 2 != 0) false else unbounded))
 }

@@ -1,45 +1,42 @@
 package app.ui.common;
 
-import T.f_2;
+import androidx.compose.foundation.shape.RoundedCornerShape;
 import T.g_2;
 
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.CardDefaults;
-import androidx.compose.material3.CardKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
+import O.Arrangement;
+import O.RowKt;
+import O.RowScopeInstance;
+import c0.CardDefaults;
+import c0.CardKt;
+import c0.IconKt;
+import c0.MaterialTheme;
+import c0.TextKt;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
+import n0.ComposableLambdaKt;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import R0.StringResources_androidKt;
+import g1.Dp;
 
 import app.ui.theme.Colors;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import O8.Unit;
+import b9.Function0;
+import b9.Function2;
+import b9.Function3;
+import c9.Intrinsics;
+import c9.Lambda;
 
 public abstract class MBSnackbarKt {
     /**
@@ -99,7 +96,7 @@ public abstract class MBSnackbarKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-143607925, finalDirty, -1, "com.microblink.microblinkidentity.ui.common.MBSnackbar (MBSnackbar.kt:24)");
             }
-            f_2 cardShape = g_2.c(Dp.n(30));
+            RoundedCornerShape cardShape = g_2.c(Dp.n(30));
             float edgePadding = Dp.n(60);
             // Card content: a row with the icon and the message text
             final class CardContent extends Lambda implements Function3 {
@@ -107,7 +104,7 @@ public abstract class MBSnackbarKt {
                     super(3);
                 }
 
-                public final void invoke(ColumnScope $this$Card, Composer cardComposer, int cardChanged) {
+                public final void invoke(O.h_2 $this$Card, Composer cardComposer, int cardChanged) {
                     Intrinsics.checkNotNullParameter($this$Card, "$this$Card");
                     // The card content skips only when bit 0 is clear and bits 4-6 read same (16).
                     if ((cardChanged & 0x51) == 16 && cardComposer.getSkipping()) {
@@ -119,7 +116,7 @@ public abstract class MBSnackbarKt {
                         }
                         Modifier.Companion modifierCompanion = Modifier.Companion;
                         float verticalPadding = Dp.n(8);
-                        Modifier rowModifier = PaddingKt.j(modifierCompanion, Dp.n(14), verticalPadding);
+                        Modifier rowModifier = androidx.compose.foundation.layout.j_2.j(modifierCompanion, Dp.n(14), verticalPadding);
                         Arrangement.HorizontalOrVertical spacing = Arrangement.INSTANCE.n(Dp.n(16));
                         Alignment.Vertical verticalAlignment = Alignment.Companion.h();
                         // The icon, the outer dirty bits and textRes come from the enclosing call,
@@ -176,13 +173,13 @@ public abstract class MBSnackbarKt {
 
                 @Override
                 public Object invoke(Object o, Object o1, Object o2) {
-                    invoke((ColumnScope) o, (Composer) o1, ((Number) o2).intValue());
+                    invoke((O.h_2) o, (Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
             }
             // The color slot (bits 7-9), shifted right by 6, becomes slot 0 of the colors call.
             // The content lambda is registered under 2064534525, the same key it traces with.
-            CardKt.Card(SizeKt.A(PaddingKt.j(actualModifier, Dp.n(14),
+            CardKt.Card(androidx.compose.foundation.layout.m.A(androidx.compose.foundation.layout.j_2.j(actualModifier, Dp.n(14),
                     edgePadding), null, false, 3, null), cardShape, CardDefaults.INSTANCE.b(containerColor, 0L, 0L, 0L, restartComposer, 0xe & finalDirty >> 6 | CardDefaults.$stable << 12, 14),
                     null, null, ComposableLambdaKt.composableLambda(restartComposer, 2064534525, true, new CardContent()), restartComposer, 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
