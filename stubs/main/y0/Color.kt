@@ -5,8 +5,11 @@ package y0
 class Color(private val packed: Long) {
     fun v(): Long = packed
 
-    /** Color.Companion: g = White, as w0_2.b. */
+    /** Color.Companion: c = Gray, d = Red, e = LightGray, g = White (packed). */
     companion object {
-        fun g(): Long = w0_2.b.g()
+        fun c(): Long = androidx.compose.ui.graphics.Color.Gray.value.toLong()
+        fun d(): Long = androidx.compose.ui.graphics.Color.Red.value.toLong()
+        fun e(): Long = androidx.compose.ui.graphics.Color.LightGray.value.toLong()
+        fun g(): Long = androidx.compose.ui.graphics.Color.White.value.toLong()
     }
 }
