@@ -20,11 +20,7 @@ public final class ComposableLambdaKt {
         return c_2.b(composer, key, tracked, block);
     }
 
-    // composableLambda (as b) and composableLambdaInstance (as n0.c_2.c).
-    public static a_2 composableLambda(f0.m composer, int key, boolean tracked, Function3 block) {
-        return c_2.b(composer, key, tracked, block);
-    }
-
+    // composableLambdaInstance (as n0.c_2.c).
     public static a_2 composableLambdaInstance(int key, boolean tracked, Function3 block) {
         return c_2.c(key, tracked, block);
     }

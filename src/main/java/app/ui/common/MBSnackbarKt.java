@@ -181,7 +181,7 @@ public abstract class MBSnackbarKt {
             // The content lambda is registered under 2064534525, the same key it traces with.
             CardKt.Card(androidx.compose.foundation.layout.m.A(androidx.compose.foundation.layout.j_2.j(actualModifier, Dp.n(14),
                     edgePadding), null, false, 3, null), cardShape, CardDefaults.INSTANCE.b(containerColor, 0L, 0L, 0L, restartComposer, 0xe & finalDirty >> 6 | CardDefaults.$stable << 12, 14),
-                    null, null, ComposableLambdaKt.composableLambda(restartComposer, 2064534525, true, new CardContent()), restartComposer, 196608, 24);
+                    null, null, ComposableLambdaKt.b(restartComposer, 2064534525, true, new CardContent()), restartComposer, 196608, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
