@@ -1,5 +1,6 @@
 package start
 
+import android.Manifest
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.PreferenceManager
 import com.microblink.showcase.LauncherActivity
@@ -12,6 +13,7 @@ import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import shared.app.network.ClientInfo
 import vision.app.BaseApplication
@@ -57,6 +59,8 @@ class ShowcaseBehindCheckStart {
         val theme = PreferenceManager.getDefaultSharedPreferences(app)
             .getString(app.getString(R.string.pref_theme_key), app.getString(R.string.default_theme))!!
         AppCompatDelegate.setDefaultNightMode(ViewUtils.themeToNightMode(theme))
+        // the camera is granted, as a user grants it on the first scan
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         val server = if (System.getProperty(ClientInfo.SERVER_PROPERTY).isNullOrBlank()) ContactServer() else null
         server?.let { System.setProperty(ClientInfo.SERVER_PROPERTY, it.url()) }
         try {

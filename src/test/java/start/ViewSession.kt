@@ -14,6 +14,7 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.microblink.api.ContactApi
+import host.camera.ShownDocument
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -23,13 +24,18 @@ import java.time.Duration
 
 /**
  * Drives View-based screens under Robolectric like a user: keeps the activity stack, follows the
- * activities the app starts, takes steps (click a text, type into a field, press back, open the
- * drawer) and prints the screen after each.
+ * activities the app starts and hands their results back to the activity that asked for them, takes
+ * steps (click a text, type into a field, press back, open the drawer, show the camera a document)
+ * and prints the screen after each.
  */
 class ViewSession(private val out: (String) -> Unit) {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
+    /** Who started an activity for a result, under which request code. */
+    private val resultTargets = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Int>>()
+    /** Results waiting for their activity to come back on top: request code, result code, data. */
+    private val pendingResults = HashMap<ActivityController<out Activity>, MutableList<Triple<Int, Int, Intent?>>>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
@@ -44,7 +50,11 @@ class ViewSession(private val out: (String) -> Unit) {
         out(if (activity == null) "(the app is closed)\n" else ViewScreenPrinter.print(activity, dialog()))
     }
 
-    /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
+    /**
+     * Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`, or `scan:IMAGE field=value,...`
+     * (holds a document before the camera for the step: its image, a file or a test resource in
+     * documents/, and the values printed on it).
+     */
     fun step(step: String) {
         out("> $step")
         val activity = top ?: return out("  (the app is closed: step not taken)")
@@ -57,9 +67,15 @@ class ViewSession(private val out: (String) -> Unit) {
             step == "back" -> dialog()?.cancel() ?: activity.onBackPressed()
             step == "drawer" -> views(activity.window.decorView).filterIsInstance<DrawerLayout>().firstOrNull()
                 ?.openDrawer(GravityCompat.START) ?: out("  (no drawer on this screen)")
-            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer)")
+            step.startsWith("scan:") -> {
+                val (image, values) = step.removePrefix("scan:").trim().split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                ShownDocument.show(image, values.split(',').filter { '=' in it }
+                    .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
+            }
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE field=value,...)")
         }
         settle()
+        ShownDocument.hide()
         printScreen()
     }
 
@@ -155,14 +171,16 @@ class ViewSession(private val out: (String) -> Unit) {
         var changed = false
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            // the same start, as logged with its request code (-1: no result asked for)
+            val requestCode = top?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
             changed = true
-            open(intent)
+            open(intent, requestCode)
         }
         return changed
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, requestCode: Int) {
         val className = intent.component?.className
         if (className == null) {
             out("  -> outside the app: ${describeOutside(intent)}")
@@ -177,6 +195,7 @@ class ViewSession(private val out: (String) -> Unit) {
         val previous = stack.lastOrNull()
         previous?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        if (previous != null && requestCode >= 0) resultTargets[stack.last()] = previous to requestCode
         previous?.let {
             it.stop()
             stopped.add(it)
@@ -204,10 +223,18 @@ class ViewSession(private val out: (String) -> Unit) {
             changed = true
             val wasTop = controller === stack.last()
             if (!stopped.remove(controller)) controller.pause().stop()
+            resultTargets.remove(controller)?.let { (target, requestCode) ->
+                val finished = shadowOf(controller.get())
+                pendingResults.getOrPut(target) { ArrayList() } += Triple(requestCode, finished.resultCode, finished.resultIntent)
+            }
             controller.destroy()
             stack.remove(controller)
             if (wasTop) stack.lastOrNull()?.let {
                 if (stopped.remove(it)) it.restart()
+                // results are delivered before the activity resumes
+                pendingResults.remove(it)?.forEach { (requestCode, resultCode, data) ->
+                    shadowOf(it.get()).callOnActivityResult(requestCode, resultCode, data)
+                }
                 it.resume()
             }
         }

@@ -46,4 +46,6 @@ public enum ExtractedField {
     VISA_TYPE,
     NUMBER_OF_ENTRIES,
     DURATION_OF_STAY,
+    /** The holder's age, as the scan estimates it from the date of birth. */
+    AGE,
 }

@@ -1,5 +1,7 @@
 package com.microblink.image;
 
+import android.graphics.Bitmap;
+
 /**
  * An image held by the native library, wrapped for Java. The owner is the Java object whose native
  * result holds the image; it is kept so that the native memory outlives this wrapper.
@@ -18,4 +20,11 @@ public final class Image {
     public long getNativeContext() {
         return nativeContext;
     }
+
+    /** The image's pixels as a new bitmap. */
+    public Bitmap convertToBitmap() {
+        return nativeConvertToBitmap(nativeContext);
+    }
+
+    private static native Bitmap nativeConvertToBitmap(long nativeContext);
 }

@@ -1,6 +1,7 @@
 package shared.core.scanparams
 
 import android.os.Bundle
+import com.microblink.entities.parsers.config.fieldbyfield.FieldByFieldBundle
 import com.microblink.entities.recognizers.RecognizerBundle
 
 /** What the scanning screen is started with: its intent extras. */
@@ -15,3 +16,6 @@ class RecognizerScanParams(val recognizerBundle: RecognizerBundle) : ScanParams(
         const val EXTRA_FLAG = "SHOULD_HANDLE_RESULT"
     }
 }
+
+/** A scan of the fields of [fieldByFieldBundle]. */
+class FieldByFieldScanParams(val fieldByFieldBundle: FieldByFieldBundle) : ScanParams()

@@ -2,11 +2,12 @@ package app.shared.core.scanner
 
 import android.app.Activity
 import app.shared.fieldbyfield.model.element.config.FieldByFieldElement
+import com.microblink.entities.parsers.config.fieldbyfield.FieldByFieldBundle
 import com.microblink.entities.recognizers.Recognizer
 import com.microblink.entities.recognizers.RecognizerBundle
 import shared.core.app.scan.ScanLauncher
+import shared.core.scanparams.FieldByFieldScanParams
 import shared.core.scanparams.RecognizerScanParams
-import shared.core.scanparams.ScanParams
 
 /** Starts the scans of the use cases, through [ScanLauncher]. */
 object ScannerLauncher {
@@ -14,8 +15,9 @@ object ScannerLauncher {
     /** Set on a field-by-field scan whose fields are read side by side rather than one after another. */
     const val EXTRA_COMPETITIVE_SCANNING = "EXTRA_COMPETITIVE_SCANNING"
 
-    fun startScanner(activity: Activity) {
-        ScanLauncher.launchScan(activity, ScanParams())
+    /** Scans with [recognizers]; the scanning screen shows what they read. */
+    fun startScanner(activity: Activity, vararg recognizers: Recognizer<*>) {
+        ScanLauncher.launchScan(activity, RecognizerScanParams(RecognizerBundle(*recognizers)))
     }
 
     fun startRecognizer(activity: Activity, recognizer: Recognizer<*>, shouldHandleResult: Boolean) {
@@ -25,7 +27,7 @@ object ScannerLauncher {
     }
 
     fun startFieldByField(activity: Activity, fieldByFieldElements: Array<FieldByFieldElement>, competitiveScanning: Boolean) {
-        val params = RecognizerScanParams(RecognizerBundle(*fieldByFieldElements.map { it.parser }.toTypedArray()))
+        val params = FieldByFieldScanParams(FieldByFieldBundle(*fieldByFieldElements))
         params.extras.putBoolean(EXTRA_COMPETITIVE_SCANNING, competitiveScanning)
         ScanLauncher.launchScan(activity, params)
     }

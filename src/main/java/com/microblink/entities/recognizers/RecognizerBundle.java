@@ -1,35 +1,55 @@
 package com.microblink.entities.recognizers;
 
 import android.content.Intent;
+import android.os.Parcelable;
 
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 /**
- * The recognizers of one scan, handed to the scanning screen.
- * Takes the SDK's Recognizer base type once that is in the build.
+ * The recognizers of one scan. It travels to the scanning screen and back in an Intent, each
+ * recognizer parcelled with its settings and its result.
  */
 public final class RecognizerBundle {
 
     private static final String EXTRA_RECOGNIZERS = "com.microblink.entities.recognizers.RecognizerBundle";
 
-    private final List<Object> recognizers;
+    private Recognizer<?>[] recognizers;
+    private Recognizer<?>[] loaded = new Recognizer<?>[0];
 
-    public RecognizerBundle(Object... recognizers) {
-        this.recognizers = new ArrayList<>(Arrays.asList(recognizers));
+    public RecognizerBundle(Recognizer<?>... recognizers) {
+        this.recognizers = recognizers;
     }
 
-    public List<Object> getRecognizers() {
-        return recognizers;
+    public List<Recognizer<?>> getRecognizers() {
+        return Arrays.asList(recognizers);
     }
 
-    /** Marks in the intent which recognizer classes this scan uses. */
+    /** Puts the recognizers, with their settings and results, into the intent. */
     public void saveToIntent(Intent intent) {
-        ArrayList<String> names = new ArrayList<>();
-        for (Object recognizer : recognizers) {
-            names.add(recognizer.getClass().getName());
+        intent.putExtra(EXTRA_RECOGNIZERS, recognizers);
+    }
+
+    /**
+     * Reads the recognizers saved in the intent. Each recognizer of this bundle takes over the
+     * result of the saved recognizer at its position; {@link #restoreRecognizers()} makes the saved
+     * recognizers this bundle's own.
+     */
+    public void loadFromIntent(Intent intent) {
+        Parcelable[] saved = intent.getParcelableArrayExtra(EXTRA_RECOGNIZERS);
+        if (saved == null) {
+            return;
         }
-        intent.putStringArrayListExtra(EXTRA_RECOGNIZERS, names);
+        loaded = Arrays.copyOf(saved, saved.length, Recognizer[].class);
+        for (int i = 0; i < Math.min(recognizers.length, loaded.length); i++) {
+            recognizers[i].consumeResultFrom(loaded[i]);
+        }
+    }
+
+    /** Takes the recognizers read by {@link #loadFromIntent(Intent)} as this bundle's recognizers. */
+    public void restoreRecognizers() {
+        if (loaded.length > 0) {
+            recognizers = loaded;
+        }
     }
 }

@@ -3,9 +3,12 @@ package shared.core.app.scan
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import com.microblink.entities.recognizers.Recognizer
 import com.microblink.entities.recognizers.RecognizerBundle
+import com.microblink.showcase.scanning.ScanType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import shared.core.scanparams.FieldByFieldScanParams
 import shared.core.scanparams.RecognizerScanParams
 import shared.core.scanparams.ScanParams
 import vision.app.analytics.events.Analytics
@@ -18,14 +21,22 @@ object ScanLauncher : KoinComponent {
 
     val analytics: Analytics by inject()
 
-    fun createRecognizerBundle(recognizer: Any, context: Context): RecognizerBundle = RecognizerBundle(recognizer)
+    fun createRecognizerBundle(recognizer: Recognizer<*>, context: Context): RecognizerBundle = RecognizerBundle(recognizer)
 
+    /** Starts the scanning screen on the scan of [params]: its recognizers, or its fields one by one. */
     fun launchScan(activity: Activity, params: ScanParams, isFromMultiStep: Boolean = false) {
         val intent = Intent().setClassName(activity, SCAN_SCREEN)
             .putExtras(params.extras)
             .putExtra("EXTRA_IS_NORLAREN_MULTI_STEP", isFromMultiStep)
-        if (params is RecognizerScanParams) {
-            params.recognizerBundle.saveToIntent(intent)
+        when (params) {
+            is RecognizerScanParams -> {
+                params.recognizerBundle.saveToIntent(intent)
+                intent.putExtra("SCAN_TYPE", ScanType.forRecognizers(params.recognizerBundle.recognizers))
+            }
+            is FieldByFieldScanParams -> {
+                params.fieldByFieldBundle.saveToIntent(intent)
+                intent.putExtra("SCAN_TYPE", ScanType.FIELD_BY_FIELD)
+            }
         }
         activity.startActivityForResult(intent, REQUEST_SCAN)
     }

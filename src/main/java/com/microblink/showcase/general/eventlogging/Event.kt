@@ -16,6 +16,7 @@ object Event {
     class UserDeregistered : BaseEvent()
     class RegisterButtonClicked : BaseEvent()
     class RegistrationScreenSeen : BaseEvent()
+    class SuccessfulScan : BaseEvent()
 
     class NorlaRenScan(cardholder: Boolean, expiryDate: Boolean, iban: Boolean, securityCode: Boolean) : BaseEvent(
         arrayOf(

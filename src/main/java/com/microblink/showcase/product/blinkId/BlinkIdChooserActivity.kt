@@ -1,6 +1,7 @@
 package com.microblink.showcase.product.blinkId
 
 import app.shared.core.scanner.ScannerLauncher
+import com.microblink.entities.recognizers.misavio.generic.MisaVioCombinedRecognizer
 import com.microblink.showcase.core.menu.BaseMenuActivity
 import com.microblink.showcase.core.menu.item.MenuItem
 import com.microblink.showcase.playstore.R
@@ -11,7 +12,7 @@ class BlinkIdChooserActivity : BaseMenuActivity() {
     override val pages: List<MenuItem>
         get() = listOf(
             MenuItem(getString(R.string.id_scan_start), getString(R.string.id_scan_start_subtitle)) {
-                ScannerLauncher.startScanner(this)
+                ScannerLauncher.startScanner(this, MisaVioCombinedRecognizer())
             }
         )
 

@@ -5,14 +5,7 @@ import android.content.Context
 import androidx.annotation.StringRes
 import app.shared.core.scanner.ScannerLauncher
 import app.shared.fieldbyfield.model.element.config.FieldByFieldElement
-import com.microblink.entities.parsers.photopay.australia.abn.AustraliaAbnParser
-import com.microblink.entities.parsers.photopay.australia.bankdetails.account.AustraliaAccountParser
-import com.microblink.entities.parsers.photopay.australia.bankdetails.bsb.AustraliaBsbParser
-import com.microblink.entities.parsers.photopay.australia.bpay.biller.AustraliaBillerParser
-import com.microblink.entities.parsers.photopay.australia.bpay.reference.AustraliaReferenceParser
 import com.microblink.entities.parsers.photopay.austria.reference.AustriaReferenceParser
-import com.microblink.entities.parsers.photopay.bih.account.BosniaAndHerzegovinaAccountParser
-import com.microblink.entities.parsers.photopay.bih.reference.BosniaAndHerzegovinaReferenceParser
 import com.microblink.entities.parsers.photopay.croatia.amount.CroatiaAmountParser
 import com.microblink.entities.parsers.photopay.croatia.reference.CroatiaReferenceParser
 import com.microblink.entities.parsers.photopay.czechia.account.CzechiaAccountParser
@@ -20,101 +13,97 @@ import com.microblink.entities.parsers.photopay.czechia.varsymbol.CzechiaVariabi
 import com.microblink.entities.parsers.photopay.germany.reference.GermanyReferenceParser
 import com.microblink.entities.parsers.photopay.hungary.account.HungaryAccountParser
 import com.microblink.entities.parsers.photopay.hungary.payerid.HungaryPayerIdParser
-import com.microblink.entities.parsers.photopay.macedonia.account.MacedoniaAccountParser
-import com.microblink.entities.parsers.photopay.macedonia.reference.MacedoniaReferenceParser
-import com.microblink.entities.parsers.photopay.montenegro.account.MontenegroAccountParser
-import com.microblink.entities.parsers.photopay.montenegro.reference.MontenegroReferenceParser
 import com.microblink.entities.parsers.photopay.serbia.account.SerbiaAccountParser
 import com.microblink.entities.parsers.photopay.serbia.reference.SerbiaReferenceParser
 import com.microblink.entities.parsers.photopay.slovenia.reference.SloveniaReferenceParser
-import com.microblink.entities.parsers.photopay.sweden.amount.SwedenAmountParser
-import com.microblink.entities.parsers.photopay.sweden.giro.SwedenGiroNumberParser
-import com.microblink.entities.parsers.photopay.sweden.reference.SwedenReferenceParser
-import com.microblink.entities.parsers.photopay.sweden.slipcode.SwedenSlipCodeParser
+import com.microblink.entities.recognizers.Recognizer
+import com.microblink.entities.recognizers.photopay.austria.AustriaQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.austria.slip.AustriaSlipRecognizer
+import com.microblink.entities.recognizers.photopay.belgium.slip.BelgiumSlipRecognizer
+import com.microblink.entities.recognizers.photopay.croatia.slip.CroatiaSlipRecognizer
+import com.microblink.entities.recognizers.photopay.czechia.slip.CzechiaSlipRecognizer
+import com.microblink.entities.recognizers.photopay.germany.GermanyQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.germany.slip.GermanySlipRecognizer
+import com.microblink.entities.recognizers.photopay.hungary.HungaryQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.hungary.slip.HungarySlipRecognizer
+import com.microblink.entities.recognizers.photopay.kosovo.slip.KosovoSlipRecognizer
+import com.microblink.entities.recognizers.photopay.netherlands.slip.NetherlandsSlipRecognizer
+import com.microblink.entities.recognizers.photopay.sepa.SepaQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.serbia.pdf417.SerbiaPdf417PaymentRecognizer
+import com.microblink.entities.recognizers.photopay.serbia.qr.SerbiaQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.slovakia.SlovakiaCode128PaymentRecognizer
+import com.microblink.entities.recognizers.photopay.slovakia.SlovakiaDataMatrixPaymentRecognizer
+import com.microblink.entities.recognizers.photopay.slovakia.qr.SlovakiaQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.slovakia.slip.SlovakiaSlipRecognizer
+import com.microblink.entities.recognizers.photopay.slovenia.SloveniaQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.slovenia.slip.SloveniaSlipRecognizer
+import com.microblink.entities.recognizers.photopay.switzerland.SwitzerlandQrCodePaymentRecognizer
+import com.microblink.entities.recognizers.photopay.switzerland.slip.SwitzerlandSlipRecognizer
+import com.microblink.entities.recognizers.photopay.uk.slip.UnitedKingdomSlipRecognizer
+import com.microblink.entities.recognizers.photopay.unitedkingdom.UnitedKingdomQrCodePaymentRecognizer
 import com.microblink.showcase.playstore.R
 
 /** What can be scanned for a country: its actions, in menu order. */
 class PhotopayConfig(val actions: Map<ScanAction, (Activity) -> Unit>)
 
-/** A payment slip's whole page, or its payment barcode: the scanning screen's own scan. */
-private val scanSlip: (Activity) -> Unit = { ScannerLauncher.startScanner(it) }
-
-/** The slip, and field by field the country's payment fields ([fields] makes them at tap time). */
-private fun slipAndFields(fields: () -> List<FieldByFieldElement>) = PhotopayConfig(
-    linkedMapOf(
-        ScanAction.SLIP to scanSlip,
-        ScanAction.SEGMENT to { activity: Activity ->
-            ScannerLauncher.startFieldByField(activity, fields().toTypedArray(), false)
-        }
-    )
+/**
+ * A country's payment slips: the slip and payment barcode recognizers that the SDK holds for it,
+ * and, where it has parsers of its payment fields, those fields one by one ([fields] and
+ * [recognizers] make them at tap time).
+ */
+private fun slip(recognizers: () -> List<Recognizer<*>>, fields: (() -> List<FieldByFieldElement>)? = null) = PhotopayConfig(
+    linkedMapOf<ScanAction, (Activity) -> Unit>(ScanAction.SLIP to { ScannerLauncher.startScanner(it, *recognizers().toTypedArray()) }).apply {
+        if (fields != null) put(ScanAction.SEGMENT) { ScannerLauncher.startFieldByField(it, fields().toTypedArray(), false) }
+    }
 )
 
-/** The countries whose payment slips can be scanned. */
+/** The countries whose payment slips or payment barcodes the SDK reads. */
 enum class PhotopayCountry(@StringRes val titleId: Int, val config: PhotopayConfig) {
-    AUSTRALIA(R.string.country_australia, slipAndFields {
-        listOf(
-            FieldByFieldElement(R.string.field_biller_code, AustraliaBillerParser()),
-            FieldByFieldElement(R.string.field_reference, AustraliaReferenceParser()),
-            FieldByFieldElement(R.string.field_abn, AustraliaAbnParser()),
-            FieldByFieldElement(R.string.field_bsb, AustraliaBsbParser()),
-            FieldByFieldElement(R.string.field_account, AustraliaAccountParser())
-        )
+    AUSTRIA(R.string.country_austria, slip({ listOf(AustriaSlipRecognizer(), AustriaQrCodePaymentRecognizer()) }) {
+        listOf(FieldByFieldElement(R.string.field_reference, AustriaReferenceParser()))
     }),
-    AUSTRIA(R.string.country_austria, slipAndFields { listOf(FieldByFieldElement(R.string.field_reference, AustriaReferenceParser())) }),
-    BOSNIA_AND_HERZEGOVINA(R.string.country_bosnia_and_herzegovina, slipAndFields {
-        listOf(
-            FieldByFieldElement(R.string.field_account, BosniaAndHerzegovinaAccountParser()),
-            FieldByFieldElement(R.string.field_reference, BosniaAndHerzegovinaReferenceParser())
-        )
-    }),
-    CROATIA(R.string.country_croatia, slipAndFields {
+    BELGIUM(R.string.country_belgium, slip({ listOf(BelgiumSlipRecognizer()) })),
+    CROATIA(R.string.country_croatia, slip({ listOf(CroatiaSlipRecognizer()) }) {
         listOf(
             FieldByFieldElement(R.string.field_amount, CroatiaAmountParser()),
             FieldByFieldElement(R.string.field_reference, CroatiaReferenceParser())
         )
     }),
-    CZECHIA(R.string.country_czechia, slipAndFields {
+    CZECHIA(R.string.country_czechia, slip({ listOf(CzechiaSlipRecognizer()) }) {
         listOf(
             FieldByFieldElement(R.string.field_account, CzechiaAccountParser()),
             FieldByFieldElement(R.string.field_variable_symbol, CzechiaVariabilniSymbolParser())
         )
     }),
-    GERMANY(R.string.country_germany, slipAndFields { listOf(FieldByFieldElement(R.string.field_reference, GermanyReferenceParser())) }),
-    HUNGARY(R.string.country_hungary, slipAndFields {
+    GERMANY(R.string.country_germany, slip({ listOf(GermanySlipRecognizer(), GermanyQrCodePaymentRecognizer()) }) {
+        listOf(FieldByFieldElement(R.string.field_reference, GermanyReferenceParser()))
+    }),
+    HUNGARY(R.string.country_hungary, slip({ listOf(HungarySlipRecognizer(), HungaryQrCodePaymentRecognizer()) }) {
         listOf(
             FieldByFieldElement(R.string.field_account, HungaryAccountParser()),
             FieldByFieldElement(R.string.field_payer_id, HungaryPayerIdParser())
         )
     }),
-    MACEDONIA(R.string.country_macedonia, slipAndFields {
-        listOf(
-            FieldByFieldElement(R.string.field_account, MacedoniaAccountParser()),
-            FieldByFieldElement(R.string.field_reference, MacedoniaReferenceParser())
-        )
-    }),
-    MONTENEGRO(R.string.country_montenegro, slipAndFields {
-        listOf(
-            FieldByFieldElement(R.string.field_account, MontenegroAccountParser()),
-            FieldByFieldElement(R.string.field_reference, MontenegroReferenceParser())
-        )
-    }),
-    SERBIA(R.string.country_serbia, slipAndFields {
+    KOSOVO(R.string.country_kosovo, slip({ listOf(KosovoSlipRecognizer()) })),
+    NETHERLANDS(R.string.country_netherlands, slip({ listOf(NetherlandsSlipRecognizer()) })),
+    SERBIA(R.string.country_serbia, slip({ listOf(SerbiaPdf417PaymentRecognizer(), SerbiaQrCodePaymentRecognizer()) }) {
         listOf(
             FieldByFieldElement(R.string.field_account, SerbiaAccountParser()),
             FieldByFieldElement(R.string.field_reference, SerbiaReferenceParser())
         )
     }),
-    SLOVENIA(R.string.country_slovenia, slipAndFields { listOf(FieldByFieldElement(R.string.field_reference, SloveniaReferenceParser())) }),
-    SWEDEN(R.string.country_sweden, slipAndFields {
-        listOf(
-            FieldByFieldElement(R.string.field_amount, SwedenAmountParser()),
-            FieldByFieldElement(R.string.field_reference, SwedenReferenceParser()),
-            FieldByFieldElement(R.string.field_giro_number, SwedenGiroNumberParser()),
-            FieldByFieldElement(R.string.field_slip_code, SwedenSlipCodeParser())
-        )
+    SLOVAKIA(R.string.country_slovakia, slip({
+        listOf(SlovakiaSlipRecognizer(), SlovakiaQrCodePaymentRecognizer(), SlovakiaDataMatrixPaymentRecognizer(), SlovakiaCode128PaymentRecognizer())
+    })),
+    SLOVENIA(R.string.country_slovenia, slip({ listOf(SloveniaSlipRecognizer(), SloveniaQrCodePaymentRecognizer()) }) {
+        listOf(FieldByFieldElement(R.string.field_reference, SloveniaReferenceParser()))
     }),
-    SEPA(R.string.country_sepa, PhotopayConfig(linkedMapOf(ScanAction.BARCODE to scanSlip))),
-    GENERIC(R.string.country_generic, PhotopayConfig(linkedMapOf(ScanAction.SLIP to scanSlip)));
+    SWITZERLAND(R.string.country_switzerland, slip({ listOf(SwitzerlandSlipRecognizer(), SwitzerlandQrCodePaymentRecognizer()) })),
+    UNITED_KINGDOM(R.string.country_united_kingdom, slip({ listOf(UnitedKingdomSlipRecognizer(), UnitedKingdomQrCodePaymentRecognizer()) })),
+    SEPA(R.string.country_sepa, PhotopayConfig(linkedMapOf(ScanAction.BARCODE to { ScannerLauncher.startScanner(it, SepaQrCodePaymentRecognizer()) }))),
+
+    /** Slips of other countries: the SDK holds no recognizer for them, so nothing is offered. */
+    GENERIC(R.string.country_generic, PhotopayConfig(emptyMap()));
 
     companion object {
         /** All countries, by their title in the current language. */

@@ -6,7 +6,7 @@ import android.content.Context
 object BlinkCardOptions {
 
     enum class Option(val key: String, val defaultValue: Boolean) {
-        SCAN_CARDHOLDER("key_norlaren_should_scan_cardholder", true),
+        SCAN_CARDHOLDER("key_norlaren_should_scan_cardholder", false),
         SCAN_EXPIRY_DATE("key_norlaren_should_scan_expiry_date", true),
         SCAN_IBAN("key_norlaren_should_scan_iban", false),
         SCAN_SECURITY_CODE("key_norlaren_should_scan_security_code", true)

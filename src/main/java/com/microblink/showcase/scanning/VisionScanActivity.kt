@@ -298,12 +298,12 @@ class VisionScanActivity : AppCompatActivity(), RecognizerRunnerFragment.Overlay
                                     TextField(FieldKind.NATIONALITY, result.nationality),
                                     TextField(FieldKind.RACE, result.race),
                                     TextField(FieldKind.RELIGION, result.religion),
-                                    TextField(FieldKind.OCCUPATION, result.profession),
+                                    TextField(FieldKind.PROFESSION, result.profession),
                                     TextField(FieldKind.MARITAL_STATUS, result.maritalStatus),
                                     TextField(FieldKind.RESIDENTIAL_STATUS, result.residentialStatus),
                                     TextField(FieldKind.EMPLOYER, result.employer),
                                     TextField(FieldKind.DOCUMENT_NUMBER, result.documentNumber),
-                                    TextField(FieldKind.PERSONAL_NUMBER, result.personalIdNumber),
+                                    TextField(FieldKind.PERSONAL_ID_NUMBER, result.personalIdNumber),
                                     TextField(FieldKind.DOCUMENT_ADDITIONAL_NUMBER, result.documentAdditionalNumber),
                                     TextField(FieldKind.DOCUMENT_OPTIONAL_ADDITIONAL_NUMBER, result.documentOptionalAdditionalNumber),
                                     TextField(FieldKind.ISSUING_AUTHORITY, result.issuingAuthority)
@@ -339,7 +339,7 @@ class VisionScanActivity : AppCompatActivity(), RecognizerRunnerFragment.Overlay
                                     )
 
                                     resultFields += TextField(
-                                        FieldKind.DRIVER_RESTRICTIONS,
+                                        FieldKind.RESTRICTIONS,
                                         driverLicenseDetailedInfo.restrictions
                                     )
 

@@ -1,0 +1,41 @@
+package com.microblink.fragment.overlay
+
+import com.microblink.entities.Entity
+import com.microblink.entities.recognizers.RecognizerBundle
+import com.microblink.recognition.ResultStatus
+import com.microblink.view.recognition.RecognizerRunnerView
+import com.microblink.view.recognition.ResultListener
+
+/**
+ * Drives a scan on its camera view: recognizes each frame with the bundle's recognizers and tells
+ * [listener] when one of them has a valid result.
+ */
+open class OverlayController(val recognizerBundle: RecognizerBundle?, val listener: ResultListener) :
+    RecognizerRunnerView.FrameListener {
+
+    private var recognizerRunnerView: RecognizerRunnerView? = null
+
+    fun attach(view: RecognizerRunnerView) {
+        recognizerRunnerView = view
+        view.recognizerBundle = recognizerBundle
+        view.setFrameListener(this)
+    }
+
+    fun pauseScanning() {
+        recognizerRunnerView?.pauseScanning()
+    }
+
+    fun resumeScanning() {
+        recognizerRunnerView?.resumeScanning()
+    }
+
+    override fun onFrame(frame: ByteArray, width: Int, height: Int) {
+        if (recognize(recognizerBundle!!.recognizers, frame, width, height)) {
+            listener.onRecognitionSuccess(ResultStatus.SUCCESSFUL)
+        }
+    }
+
+    /** Whether one of [entities] read a valid result off the frame. */
+    protected fun recognize(entities: List<Entity<*>>, frame: ByteArray, width: Int, height: Int): Boolean =
+        RecognizerRunnerView.recognize(entities.toTypedArray(), frame, width, height).any { it == RecognizerRunnerView.STATE_VALID }
+}

@@ -1,0 +1,99 @@
+package host.camera;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.net.URISyntaxException;
+import java.net.URL;
+import java.util.Map;
+
+import javax.imageio.ImageIO;
+
+/**
+ * A document held before the camera stand-in on the Robolectric host ({@link ShadowDocumentCamera}):
+ * its image (a file, or a test resource under documents/) and the values printed on it, as a run
+ * or a test gives them. The camera films the image; the native-engine stand-in
+ * (host.sdk.NativeEngine) reads the values off the frames that show the document.
+ */
+public final class ShownDocument {
+
+    private static ShownDocument shown;
+
+    /** The image file. */
+    public final String imagePath;
+    /** The values printed on the document, by field name (cardNumber, firstName, mrz, IBAN, ...). */
+    public final Map<String, String> values;
+    public final int width;
+    public final int height;
+    /** The image as a camera preview frame (NV21). */
+    public final byte[] frame;
+
+    private ShownDocument(String imagePath, Map<String, String> values) {
+        this.imagePath = imagePath;
+        this.values = values;
+        BufferedImage image = read(imagePath);
+        width = image.getWidth() & ~1;
+        height = image.getHeight() & ~1;
+        frame = nv21(image, width, height);
+    }
+
+    /** Holds the document with the image [image] and the values [values] before the camera. */
+    public static void show(String image, Map<String, String> values) {
+        shown = new ShownDocument(resolve(image), values);
+    }
+
+    public static void hide() {
+        shown = null;
+    }
+
+    /** The document before the camera, or null. */
+    public static ShownDocument shown() {
+        return shown;
+    }
+
+    /** The document that [frame] shows, or null where it shows none. */
+    public static ShownDocument inFrame(byte[] frame) {
+        ShownDocument document = shown;
+        return document != null && document.frame == frame ? document : null;
+    }
+
+    public static BufferedImage read(String path) {
+        try {
+            BufferedImage image = ImageIO.read(new File(path));
+            if (image == null) throw new IOException("not an image: " + path);
+            return image;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static String resolve(String image) {
+        if (new File(image).isFile()) return new File(image).getAbsolutePath();
+        URL resource = ShownDocument.class.getResource("/documents/" + image);
+        if (resource == null) throw new IllegalArgumentException("no image " + image + " (a file, or one of the test resources in documents/)");
+        try {
+            return new File(resource.toURI()).getAbsolutePath();
+        } catch (URISyntaxException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /** The image's luma plane, then its interleaved V and U planes at half resolution. */
+    private static byte[] nv21(BufferedImage image, int width, int height) {
+        byte[] frame = new byte[width * height * 3 / 2];
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
+                int rgb = image.getRGB(x, y);
+                int r = (rgb >> 16) & 0xff, g = (rgb >> 8) & 0xff, b = rgb & 0xff;
+                frame[y * width + x] = (byte) (((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
+                if (y % 2 == 0 && x % 2 == 0) {
+                    int uv = width * height + (y / 2) * width + x;
+                    frame[uv] = (byte) (((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
+                    frame[uv + 1] = (byte) (((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
+                }
+            }
+        }
+        return frame;
+    }
+}

@@ -1,0 +1,371 @@
+package host.sdk;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+
+import com.microblink.entities.Entity;
+import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
+import com.microblink.recognizers.BaseRecognitionResult;
+import com.microblink.results.date.Date;
+import com.microblink.results.date.DateResult;
+
+import host.camera.ShownDocument;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
+import java.io.Serializable;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
+import java.lang.reflect.Array;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.lang.reflect.ParameterizedType;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The SDK's native recognition engine on the Robolectric host: a stand-in, since the engine is not
+ * in the tree and is not rebuilt ({@link NativeEngineDecorator} binds the natives to it).
+ * <p>
+ * It keeps the native objects of recognizers, parsers, their results and images behind distinct
+ * non-zero handles; serializes, copies and hands on results as the Java wrappers ask, so that they
+ * survive a Parcel. It recognizes a frame by reading the values of the document that the camera
+ * stand-in shows in it ({@link ShownDocument}): a recognizer or parser takes the document's values,
+ * and its result getters answer by name ("firstNameNativeGet" answers the value "firstName"; a text
+ * not read is empty), except
+ * fields that its settings turn off ("extractOwnerNativeSet(false)" drops "owner"). Its result is
+ * valid where the document carries one of the fields that its getters ask for, uncertain where such
+ * a value is marked uncertain (it ends in '?'), and empty otherwise. A legacy slip recognizer gets a
+ * legacy result holding the document's values, valid where one of its getters then answers. The
+ * engine reads a machine readable zone ("mrz", its lines split by '|') into the zone's fields, and
+ * estimates an age from the date of birth. Nothing is read but what the document shows; the licence
+ * and rights natives are not among those it answers, so their shadows keep refusing.
+ */
+public final class NativeEngine {
+
+    /** Values kept beside the read ones: the frame's image, and an image object's image. */
+    private static final String FRAME = "@frame";
+    private static final String IMAGE = "@image";
+
+    private static final Set<String> NATIVES = new HashSet<>(Arrays.asList(
+            "nativeConstruct", "nativeCopy", "nativeClone", "nativeGetNativeResultContext", "nativeSerialize",
+            "nativeDeserialize", "nativeConsumeResult", "nativeGetState", "nativeGetLegacyResult", "nativeRecognize",
+            "nativeConvertToBitmap", "nativeDestruct"));
+    private static final List<String> PACKAGES = Arrays.asList(
+            "com.microblink.entities.", "com.microblink.recognizers.", "com.microblink.image.", "com.microblink.view.recognition.");
+
+    /** A native object: a recognizer's settings and result, or a result's values and state, or an image. */
+    private static final class NativeObject {
+        Map<String, String> values = new HashMap<>();
+        Map<String, Serializable> settings = new HashMap<>();
+        int state;
+        long result;
+        BaseRecognitionResult legacy;
+    }
+
+    private static final Map<Long, NativeObject> objects = new HashMap<>();
+    private static long nextHandle = 1;
+
+    private NativeEngine() {
+    }
+
+    /** The engine's answer to a native, or null for a native it does not stand in for. */
+    public static MethodHandle bind(Class<?> definingClass, String name, MethodType type) throws ReflectiveOperationException {
+        if (PACKAGES.stream().noneMatch(definingClass.getName()::startsWith)
+                || !(NATIVES.contains(name) || name.endsWith("NativeGet") || name.endsWith("NativeSet"))) {
+            return null;
+        }
+        MethodHandle call = MethodHandles.lookup().findStatic(NativeEngine.class, "call",
+                MethodType.methodType(Object.class, Class.class, String.class, Class.class, Object[].class));
+        return MethodHandles.insertArguments(call, 0, definingClass, name, type.returnType())
+                .asCollector(Object[].class, type.parameterCount()).asType(type);
+    }
+
+    private static Object call(Class<?> definingClass, String name, Class<?> returnType, Object[] args) throws Exception {
+        Object answer = answer(definingClass, name, returnType, args);
+        if (answer != null || !returnType.isPrimitive() || returnType == void.class) return answer;
+        return Array.get(Array.newInstance(returnType, 1), 0);
+    }
+
+    private static Object answer(Class<?> definingClass, String name, Class<?> returnType, Object[] args) throws Exception {
+        switch (name) {
+            case "nativeConstruct":
+                return create(new NativeObject());
+            case "nativeCopy":
+            case "nativeClone":
+                return copy((Long) args[0]);
+            case "nativeGetNativeResultContext":
+                return resultOf((Long) args[0]);
+            case "nativeSerialize":
+                return serialize(get(args[0]));
+            case "nativeDeserialize":
+                deserialize(get(args[0]), (byte[]) args[1]);
+                return null;
+            case "nativeConsumeResult":
+                NativeObject target = get(resultOf((Long) args[0])), source = get(args[1]);
+                target.values = new HashMap<>(source.values);
+                target.state = source.state;
+                target.legacy = source.legacy;
+                return null;
+            case "nativeGetState":
+                return get(args[0]).state;
+            case "nativeGetLegacyResult":
+                return get(args[0]).legacy;
+            case "nativeRecognize":
+                return recognize((Object[]) args[0], (byte[]) args[1]);
+            case "nativeConvertToBitmap":
+                return bitmap(get(args[0]).values.get(IMAGE));
+            case "nativeDestruct":
+                return null;
+            default:
+                String key = name.substring(0, name.length() - "NativeGet".length());
+                if (name.endsWith("NativeSet")) {
+                    if (args[1] instanceof Serializable) get(args[0]).settings.put(key, (Serializable) args[1]);
+                    return null;
+                }
+                return definingClass.getSimpleName().endsWith("Result")
+                        ? read(get(args[0]).values, key, returnType) : get(args[0]).settings.get(key);
+        }
+    }
+
+    private static long create(NativeObject object) {
+        objects.put(nextHandle, object);
+        return nextHandle++;
+    }
+
+    /** The object behind a handle; an unknown handle (0) stands for an empty one. */
+    private static NativeObject get(Object handle) {
+        NativeObject object = objects.get((Long) handle);
+        return object != null ? object : new NativeObject();
+    }
+
+    private static long resultOf(long handle) {
+        NativeObject object = objects.get(handle);
+        if (object == null) return 0;
+        if (object.result == 0) object.result = create(new NativeObject());
+        return object.result;
+    }
+
+    private static long copy(long handle) {
+        NativeObject original = get(handle), copy = new NativeObject();
+        copy.values = new HashMap<>(original.values);
+        copy.settings = new HashMap<>(original.settings);
+        copy.state = original.state;
+        copy.legacy = original.legacy;
+        copy.result = original.result != 0 ? copy(original.result) : 0;
+        return create(copy);
+    }
+
+    private static byte[] serialize(NativeObject object) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+            out.writeObject(new Object[] {new HashMap<>(object.values), new HashMap<>(object.settings), object.state});
+        }
+        return bytes.toByteArray();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void deserialize(NativeObject object, byte[] bytes) throws IOException, ClassNotFoundException {
+        try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes))) {
+            Object[] state = (Object[]) in.readObject();
+            object.values = (Map<String, String>) state[0];
+            object.settings = (Map<String, Serializable>) state[1];
+            object.state = (Integer) state[2];
+        }
+    }
+
+    /** A getter's answer from what was read: by its return type. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private static Object read(Map<String, String> values, String key, Class<?> type) {
+        String value = values.get(key);
+        if (type == String.class) return value != null ? value : "";
+        if (type == boolean.class) return Boolean.parseBoolean(value);
+        if (type == int.class) {
+            if (value == null) return "age".equals(key) ? age(values.get("dateOfBirth")) : -1;
+            return value.matches("-?\\d{1,9}") ? Integer.parseInt(value) : -1;
+        }
+        if (type == DateResult.class) {
+            int[] date = value != null ? date(value) : null;
+            return new DateResult(date != null ? new Date(date[0], date[1], date[2]) : null, value != null ? value : "");
+        }
+        if (type.isEnum()) {
+            Object[] constants = type.getEnumConstants();
+            return Arrays.stream(constants).filter(it -> ((Enum) it).name().equals(value)).findFirst().orElse(constants[0]);
+        }
+        if (type != long.class) return null;
+        if (key.endsWith("Image")) {
+            // the frame is the full document; other images only where the document names one
+            String image = value != null ? value : key.startsWith("fullDocument") ? values.get(FRAME) : null;
+            if (image == null) return 0L;
+            NativeObject object = new NativeObject();
+            object.values.put(IMAGE, image);
+            return create(object);
+        }
+        if (key.endsWith("Result")) {
+            // a result within the result (the machine readable zone's) reads the same document
+            NativeObject object = new NativeObject();
+            object.values.putAll(values);
+            object.values.putAll(mrz(values.get("mrz")));
+            return create(object);
+        }
+        return 0L;
+    }
+
+    private static int[] recognize(Object[] entities, byte[] frame) throws Exception {
+        ShownDocument document = ShownDocument.inFrame(frame);
+        int[] states = new int[entities.length];
+        for (int i = 0; i < entities.length; i++) {
+            Entity<?> entity = (Entity<?>) entities[i];
+            NativeObject result = get(entity.getResult().getNativeContext());
+            result.values = new HashMap<>();
+            result.legacy = null;
+            result.state = 0;
+            if (document == null) continue;
+            Set<String> uncertain = new HashSet<>();
+            Map<String, Serializable> settings = get(entity.getNativeContext()).settings;
+            for (Map.Entry<String, String> field : document.values.entrySet()) {
+                String key = field.getKey(), value = field.getValue();
+                if (Boolean.FALSE.equals(settings.get("extract" + Character.toUpperCase(key.charAt(0)) + key.substring(1)))) continue;
+                if (value.endsWith("?")) {
+                    uncertain.add(key);
+                    value = value.substring(0, value.length() - 1);
+                }
+                result.values.put(key, value);
+            }
+            boolean found;
+            if (entity.getResult() instanceof BaseLegacyRecognizerWrapper.Result) {
+                result.legacy = legacyResult(entity.getResult().getClass(), entity.getResult().getNativeContext(), result.values, !uncertain.isEmpty());
+                found = answersAny(entity.getResult());
+            } else {
+                Set<String> fields = fieldsOf(entity.getResult().getClass());
+                found = fields.stream().anyMatch(it -> result.values.containsKey(it) || it.equals("mrzResult") && result.values.containsKey("mrz"));
+                uncertain.retainAll(fields);
+            }
+            if (!found) {
+                result.values.clear();
+                result.legacy = null;
+                continue;
+            }
+            result.values.put(FRAME, document.imagePath);
+            result.state = states[i] = uncertain.isEmpty() ? 2 : 1;
+        }
+        return states;
+    }
+
+    /** The fields that a result's getters ask for: its "...NativeGet" natives and its base classes'. */
+    private static Set<String> fieldsOf(Class<?> resultClass) {
+        Set<String> fields = new HashSet<>();
+        for (Class<?> c = resultClass; c != null && c != Entity.Result.class; c = c.getSuperclass()) {
+            for (Method method : c.getDeclaredMethods()) {
+                if (Modifier.isStatic(method.getModifiers()) && method.getName().endsWith("NativeGet")) {
+                    fields.add(method.getName().substring(0, method.getName().length() - "NativeGet".length()));
+                }
+            }
+        }
+        return fields;
+    }
+
+    /** The legacy result that a legacy recognizer's result wraps, holding the values read: whole numbers as numbers. */
+    private static BaseRecognitionResult legacyResult(Class<?> resultClass, long handle, Map<String, String> values, boolean uncertain) throws Exception {
+        Class<?> legacyClass = (Class<?>) ((ParameterizedType) resultClass.getGenericSuperclass()).getActualTypeArguments()[0];
+        BaseRecognitionResult legacy = (BaseRecognitionResult) legacyClass.getConstructor(long.class, boolean.class, boolean.class)
+                .newInstance(handle, true, uncertain);
+        Field valuesField = BaseRecognitionResult.ResultHolder.class.getDeclaredField("values");
+        valuesField.setAccessible(true);
+        Bundle bundle = (Bundle) valuesField.get(legacy.resultHolder);
+        values.forEach((key, value) -> {
+            if (value.matches("[1-9]\\d{0,8}")) bundle.putInt(key, Integer.parseInt(value));
+            else bundle.putString(key, value);
+        });
+        return legacy;
+    }
+
+    /** Whether one of a result's text getters answers. */
+    private static boolean answersAny(Object result) throws Exception {
+        for (Method getter : result.getClass().getMethods()) {
+            if (getter.getParameterCount() == 0 && getter.getName().startsWith("get") && getter.getReturnType() == String.class
+                    && getter.invoke(result) != null) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Day, month and year of 2024-05-17, 17.05.2024 or 05/27 (day 0: month and year only). */
+    private static int[] date(String text) {
+        Matcher m = Pattern.compile("(\\d{4})-(\\d{2})-(\\d{2})").matcher(text);
+        if (m.matches()) return new int[] {Integer.parseInt(m.group(3)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(1))};
+        m = Pattern.compile("(\\d{1,2})\\.(\\d{1,2})\\.(\\d{4})\\.?").matcher(text);
+        if (m.matches()) return new int[] {Integer.parseInt(m.group(1)), Integer.parseInt(m.group(2)), Integer.parseInt(m.group(3))};
+        m = Pattern.compile("(\\d{2})/(\\d{2})").matcher(text);
+        if (m.matches()) return new int[] {0, Integer.parseInt(m.group(1)), 2000 + Integer.parseInt(m.group(2))};
+        return null;
+    }
+
+    private static int age(String dateOfBirth) {
+        int[] date = dateOfBirth != null ? date(dateOfBirth) : null;
+        if (date == null || date[0] == 0) return -1;
+        return Period.between(LocalDate.of(date[2], date[1], date[0]), LocalDate.now()).getYears();
+    }
+
+    /** The fields of a machine readable zone of two lines (passports, TD3/TD2) or three (identity cards, TD1). */
+    private static Map<String, String> mrz(String text) {
+        Map<String, String> fields = new HashMap<>();
+        String[] lines = text != null ? text.split("\\|") : new String[0];
+        String first, number, nationality, birth, sex, expiry, names;
+        if (lines.length == 3 && lines[0].length() == 30 && lines[1].length() == 30) {
+            first = lines[0];
+            number = lines[0].substring(5, 14);
+            birth = lines[1].substring(0, 6);
+            sex = lines[1].substring(7, 8);
+            expiry = lines[1].substring(8, 14);
+            nationality = lines[1].substring(15, 18);
+            names = lines[2];
+        } else if (lines.length == 2 && (lines[0].length() == 44 || lines[0].length() == 36) && lines[1].length() == lines[0].length()) {
+            first = lines[0];
+            number = lines[1].substring(0, 9);
+            nationality = lines[1].substring(10, 13);
+            birth = lines[1].substring(13, 19);
+            sex = lines[1].substring(20, 21);
+            expiry = lines[1].substring(21, 27);
+            names = lines[0].substring(5);
+        } else {
+            return fields;
+        }
+        String[] name = (names + "<<").split("<<", 2);
+        fields.put("primaryId", name[0].replace('<', ' ').trim());
+        fields.put("secondaryId", name[1].replace('<', ' ').trim());
+        fields.put("documentCode", first.substring(0, 2).replace("<", ""));
+        fields.put("issuer", first.substring(2, 5).replace("<", ""));
+        fields.put("documentNumber", number.replace("<", ""));
+        fields.put("nationality", nationality.replace("<", ""));
+        fields.put("gender", sex.replace("<", ""));
+        int thisYear = LocalDate.now().getYear() % 100;
+        fields.put("dateOfBirth", (Integer.parseInt(birth.substring(0, 2)) > thisYear ? "19" : "20") + birth.substring(0, 2) + "-" + birth.substring(2, 4) + "-" + birth.substring(4, 6));
+        fields.put("dateOfExpiry", "20" + expiry.substring(0, 2) + "-" + expiry.substring(2, 4) + "-" + expiry.substring(4, 6));
+        fields.put("mrzText", String.join("\n", lines));
+        fields.put("mrzParsed", "true");
+        return fields;
+    }
+
+    private static Bitmap bitmap(String path) {
+        if (path == null) return null;
+        BufferedImage image = ShownDocument.read(path);
+        int width = image.getWidth(), height = image.getHeight();
+        return Bitmap.createBitmap(image.getRGB(0, 0, width, height, null, 0, width), width, height, Bitmap.Config.ARGB_8888);
+    }
+}
