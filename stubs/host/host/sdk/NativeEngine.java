@@ -200,7 +200,7 @@ public final class NativeEngine {
         }
         if (type == DateResult.class) {
             int[] date = value != null ? date(value) : null;
-            return new DateResult(date != null ? new Date(date[0], date[1], date[2]) : null, value != null ? value : "");
+            return new DateResult(date != null ? new Date(date[0], date[1], date[2]) : null);
         }
         if (type.isEnum()) {
             Object[] constants = type.getEnumConstants();
@@ -349,7 +349,6 @@ public final class NativeEngine {
         String[] name = (names + "<<").split("<<", 2);
         fields.put("primaryId", name[0].replace('<', ' ').trim());
         fields.put("secondaryId", name[1].replace('<', ' ').trim());
-        fields.put("documentCode", first.substring(0, 2).replace("<", ""));
         fields.put("issuer", first.substring(2, 5).replace("<", ""));
         fields.put("documentNumber", number.replace("<", ""));
         fields.put("nationality", nationality.replace("<", ""));

@@ -2,23 +2,16 @@ package com.microblink.results.date;
 
 /**
  * A date read from a document, as the native library returns it from the recognizers' date
- * getters (the native code builds the object): the date, or null where none was read, and the text
- * it was read from.
+ * getters (the native code builds the object): the date, or null where none was read.
  */
 public final class DateResult {
     private final Date date;
-    private final String originalDateString;
 
-    public DateResult(Date date, String originalDateString) {
+    public DateResult(Date date) {
         this.date = date;
-        this.originalDateString = originalDateString;
     }
 
     public Date getDate() {
         return date;
-    }
-
-    public String getOriginalDateString() {
-        return originalDateString;
     }
 }

@@ -63,11 +63,6 @@ public final class BlinkCardRecognizer extends Recognizer<BlinkCardRecognizer.Re
             nativeDeserialize(getNativeContext(), rawData);
         }
 
-        @Override
-        public String toString() {
-            return "Payment card";
-        }
-
         public static final Parcelable.Creator<Result> CREATOR = new Parcelable.Creator<Result>() {
             public Result createFromParcel(Parcel parcel) {
                 Result result = new Result(nativeConstruct());

@@ -5,14 +5,12 @@ import android.os.Parcelable;
 
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
-import com.microblink.image.Image;
-import com.microblink.image.ImageBuilder;
 
 import sdk.internal.loader.NativeLibraryLoader;
 
 /**
- * Wraps another recognizer (its slave) and keeps the camera frame on which the slave's result
- * became valid.
+ * Wraps another recognizer (its slave), for a scan that keeps the camera frame on which the
+ * slave's result became valid.
  */
 public final class SuccessFrameGrabberRecognizer extends Recognizer<SuccessFrameGrabberRecognizer.Result> {
 
@@ -21,17 +19,12 @@ public final class SuccessFrameGrabberRecognizer extends Recognizer<SuccessFrame
     }
 
     /**
-     * Result of SuccessFrameGrabberRecognizer: the frame of success.
+     * Result of SuccessFrameGrabberRecognizer.
      */
     public static final class Result extends Recognizer.Result {
 
         public Result(long nativeContext) {
             super(nativeContext);
-        }
-
-        public Image getSuccessFrame() {
-            long imageContext = successFrameNativeGet(getNativeContext());
-            return imageContext != 0 ? ImageBuilder.buildImageFromNativeContext(imageContext, true, this) : null;
         }
 
         @Override
@@ -54,8 +47,6 @@ public final class SuccessFrameGrabberRecognizer extends Recognizer<SuccessFrame
         public static native long nativeConstruct();
 
         public static native long nativeCopy(long nativeContext);
-
-        public static native long successFrameNativeGet(long nativeContext);
     }
 
     private final Recognizer<?> slaveRecognizer;

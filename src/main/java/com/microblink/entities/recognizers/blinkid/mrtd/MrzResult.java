@@ -30,10 +30,6 @@ public final class MrzResult {
         return secondaryIdNativeGet(nativeContext);
     }
 
-    public String getDocumentCode() {
-        return documentCodeNativeGet(nativeContext);
-    }
-
     public String getDocumentNumber() {
         return documentNumberNativeGet(nativeContext);
     }
@@ -69,8 +65,6 @@ public final class MrzResult {
     private static native String primaryIdNativeGet(long nativeContext);
 
     private static native String secondaryIdNativeGet(long nativeContext);
-
-    private static native String documentCodeNativeGet(long nativeContext);
 
     private static native String documentNumberNativeGet(long nativeContext);
 
