@@ -61,6 +61,8 @@ object ViewUtils {
         view.visibility = View.INVISIBLE
     }
 
+    fun isVisible(view: View) = view.visibility == View.VISIBLE
+
     fun setVisible(view: View, visible: Boolean) {
         view.visibility = if (visible) View.VISIBLE else View.GONE
     }
