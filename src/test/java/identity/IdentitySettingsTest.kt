@@ -30,16 +30,24 @@ class IdentitySettingsTest {
         settings.clearSettings()
         assertNull(settings.observeSettings().first().general.ageVerification.ageLimit)
 
+        // Without a stored limit the age settings take the selected config's, which the stored county selects.
+        assertEquals(ConfigHolder.defaultConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        settings.setAgeLimitCounty("us")
+        assertEquals(ConfigHolder.usConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        assertEquals(ConfigHolder.usConfig, ConfigHolder.selectedConfig)
+
+        // What the settings screen's setters store is what the verification readers read.
         settings.setAgeLimit(20)
         settings.setEnableBlur(true)
+        settings.setBlurStrictnessLevel(2)
         val stored = settings.observeSettings().first()
         assertEquals(20, stored.general.ageVerification.ageLimit)
-        assertEquals(true, stored.blurGlare.enableBlur)
-
-        // Without a stored limit the age settings take the selected config's, or the US one's for county "us".
-        assertEquals(ConfigHolder.selectedConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
-        settings.changeAgeLimitCounty("us")
-        assertEquals(ConfigHolder.usConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        assertEquals(20, settings.collectAgeSettings().first().ageLimit)
+        assertEquals(true, settings.collectBlurAndGlareSettings().first().enableBlurFilter)
+        assertEquals(2, settings.collectBlurAndGlareSettings().first().blurStrictnessLevel.ordinal)
+        settings.clearSettings()
+        settings.collectAgeLimitCounty().first()
+        assertEquals(ConfigHolder.defaultConfig, ConfigHolder.selectedConfig)
     }
 
     @Test

@@ -1,5 +1,10 @@
 package app.settings
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.stringPreferencesKey
+import kotlinx.coroutines.flow.onEach
+
 /** Age verification as stored: each part is null until first set. */
 data class AgeVerificationSettings(val enabled: Boolean?, val ageLimit: Int?, val ageLimitCounty: String?)
 
@@ -79,9 +84,18 @@ data class StoreConfig(val ageVerificationEnabled: Boolean, val ageLimit: Int)
 
 data class AppConfig(val store: StoreConfig)
 
-/** The app configurations: the default one, the US one, and the one in use. */
+/** The app configurations: the default one, the US one, and the one that the stored age-limit county selects. */
 object ConfigHolder {
     val defaultConfig = AppConfig(StoreConfig(ageVerificationEnabled = false, ageLimit = 18))
     val usConfig = AppConfig(StoreConfig(ageVerificationEnabled = false, ageLimit = 21))
-    val selectedConfig get() = defaultConfig
+    val selectedConfig get() = if (ageLimitCounty == "us") usConfig else defaultConfig
+
+    /** VerificationSettings' county key; its value as last read from that store. */
+    private val ageLimitCountyKey = stringPreferencesKey("age_limit_county_key")
+    @Volatile private var ageLimitCounty: String? = null
+
+    /** The store, each of whose reads first notes the stored county, so selectedConfig follows it. */
+    fun following(store: DataStore<Preferences>): DataStore<Preferences> = object : DataStore<Preferences> by store {
+        override val data = store.data.onEach { ageLimitCounty = it[ageLimitCountyKey] }
+    }
 }

@@ -37,7 +37,7 @@ data class SettingsSnapshot(
  * Wraps a Preferences DataStore. The getters return one-shot Deferred reads, the change functions
  * suspend until written, and the collect functions emit on every change.
  */
-class VerificationSettings(dataStore: DataStore<Preferences>) : SettingsStoreBase(dataStore) {
+class VerificationSettings(dataStore: DataStore<Preferences>) : SettingsStoreBase(ConfigHolder.following(dataStore)) {
     constructor(context: Context) : this(context.createSettingsDataStore())
 
     private val ageVerificationKey = booleanPreferencesKey("age_verification_enabled")
@@ -252,14 +252,15 @@ class VerificationSettings(dataStore: DataStore<Preferences>) : SettingsStoreBas
     private val scanningModeClassName = stringPreferencesKey("scanning_mode_class_name")
     private val customizationClassName = stringPreferencesKey("customization_class_name")
 
+    // The setters below write the keys that the readers above read, so what the settings screen stores reaches them.
     private val ageVerificationEnabledPref = booleanPreferencesKey("age_verification_enabled")
-    private val ageLimitPref = intPreferencesKey("age_limit")
-    private val ageLimitCountyPref = stringPreferencesKey("age_limit_county")
+    private val ageLimitPref = ageLimitKey
+    private val ageLimitCountyPref = ageLimitCountyKey
 
-    private val enableBlurPref = booleanPreferencesKey("enable_blur")
-    private val enableGlarePref = booleanPreferencesKey("enable_glare")
+    private val enableBlurPref = blurEnabledKey
+    private val enableGlarePref = glareEnabledKey
 
-    private val blurStrictnessLevelPref = intPreferencesKey("blur_strictness_level")
+    private val blurStrictnessLevelPref = blurStrictnessLevelKey
     private val glareStrictnessLevel = intPreferencesKey("glare_strictness_level")
     private val connectionStatusPref = booleanPreferencesKey("connection_status")
 
