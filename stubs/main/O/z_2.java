@@ -6,7 +6,7 @@ package O;
 import androidx.compose.foundation.layout.PaddingValues;
 
 /** androidx.compose.foundation.layout.PaddingValues, held (the Scaffold content's padding). */
-public final class z_2 implements f0.Real {
+public final class z_2 implements O.PaddingValues {
     private final PaddingValues real;
 
     public z_2(PaddingValues real) {

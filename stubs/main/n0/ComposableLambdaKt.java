@@ -11,11 +11,11 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, Function2 block) {
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function2 block) {
         return c_2.b(composer, key, tracked, block);
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, Function3 block) {
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function3 block) {
         return c_2.b(composer, key, tracked, block);
     }
 }

@@ -5,7 +5,6 @@ package n0;
 
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.Unit;
@@ -21,11 +20,11 @@ public final class c_2 {
     private c_2() {
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, Function2 block) {
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function2 block) {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, Function3 block) {
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function3 block) {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
 
@@ -73,8 +72,8 @@ public final class c_2 {
         return receiver;
     }
 
-    private static a_2 of(ComposableLambda lambda) {
-        return new a_2() {
+    private static ComposableLambda of(androidx.compose.runtime.internal.ComposableLambda lambda) {
+        return new ComposableLambda() {
             @Override
             public Object r(Object composer, Object changed) {
                 return lambda.invoke(f0.m.unwrap(composer), ((Number) changed).intValue());

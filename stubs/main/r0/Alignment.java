@@ -38,6 +38,10 @@ public final class Alignment {
         }
     }
 
+    /** Alignment.Horizontal, held (as b_2.b_3). */
+    public interface Horizontal extends f0.Real {
+    }
+
     /** Alignment.Vertical, held. */
     public static final class Vertical implements f0.Real {
         private final androidx.compose.ui.Alignment.Vertical real;

@@ -48,7 +48,7 @@ public final class b_2 implements f0.Real {
     }
 
     /** Alignment.Horizontal, held. */
-    public static final class b_3 implements f0.Real {
+    public static final class b_3 implements r0.Alignment.Horizontal {
         private final Alignment.Horizontal real;
 
         b_3(Alignment.Horizontal real) {

@@ -1,9 +1,13 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import app.ui.theme.AccentColor
+import app.ui.theme.BackgroundColor
 import app.ui.theme.BorderColor
+import app.ui.theme.CaptureCardColor
+import app.ui.theme.TitleTextColor
 
-/** The drawer's colours, as packed colour values for the decompiled drawer. */
+/** The drawer's and the language selection's colours, as packed colour values for the decompiled code. */
 object AppColors {
     @JvmStatic
     fun drawerContainerColor(): Long = Color.White.value.toLong()
@@ -13,4 +17,19 @@ object AppColors {
 
     @JvmStatic
     fun dividerColor(): Long = BorderColor.value.toLong()
+
+    @JvmStatic
+    fun background(): Long = BackgroundColor.value.toLong()
+
+    @JvmStatic
+    fun primary(): Long = AccentColor.value.toLong()
+
+    @JvmStatic
+    fun getPrimaryColor(): Long = AccentColor.value.toLong()
+
+    @JvmStatic
+    fun textPrimary(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun badgeBackground(): Long = CaptureCardColor.value.toLong()
 }

@@ -56,4 +56,8 @@ public abstract class StringResIds {
     public static int urlDeveloperHub = app.R.string.identity_settings_url_developer_hub;
     public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
+
+    // The settings sub-screens'.
+    public static int languageSelectionTitle = app.R.string.identity_language_selection_title;
+    public static int languageSelectionHint = app.R.string.identity_language_selection_hint;
 }

@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.onboarding.OnboardingScreen
+import app.settings2.LanguageSelectionFactory
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
@@ -91,5 +92,6 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
             )
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
+        LanguageSelectionFactory().create(L2.v_2(this), L2.l_2(navController))
     }
 }

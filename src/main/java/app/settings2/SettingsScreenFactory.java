@@ -125,21 +125,22 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     @Override
                     public Object f() {
 
-                        l_2.P(controller, Destinations.About.INSTANCE.getRoute(), null, null, 6, null);
+                        // ID interface customization: no screen in the tree sets it (MisaVioCustomizationType has no
+                        // values), so the row leads nowhere.
                         return J_2.a;
                     }
                 }, new b9.a_2() {
                     @Override
                     public Object f() {
 
-                        l_2.P(controller, Destinations.Logs.INSTANCE.getRoute(), null, null, 6, null);
+                        l_2.P(controller, Destinations.ScanningModeSelection.INSTANCE.getRoute(), null, null, 6, null);
                         return J_2.a;
                     }
                 }, new b9.a_2() {
                     @Override
                     public Object f() {
 
-                        l_2.P(controller, Destinations.Licenses.INSTANCE.getRoute(), null, null, 6, null);
+                        l_2.P(controller, Destinations.AppSettings.LanguageSelection.INSTANCE.getRoute(), null, null, 6, null);
                         return J_2.a;
                     }
                 }, viewModel.getLoggingId(), viewModel2.getExtractState(), new b9.l_2() {
@@ -269,14 +270,14 @@ public final class SettingsScreenFactory implements ViewModelScreenProvider {
                     @Override
                     public Object f() {
 
-                        l_2.P(controller, Destinations.MatchLevelInfo.INSTANCE.getRoute(), null, null, 6, null);
+                        l_2.P(controller, Destinations.NorlaRenCustomization.INSTANCE.getRoute(), null, null, 6, null);
                         return J_2.a;
                     }
                 }, new b9.a_2() {
                     @Override
                     public Object f() {
 
-                        l_2.P(controller, Destinations.CardNumberInfo.INSTANCE.getRoute(), null, null, 6, null);
+                        l_2.P(controller, Destinations.NorlaRenAnonymization.INSTANCE.getRoute(), null, null, 6, null);
                         return J_2.a;
                     }
                 }, new b9.l_2() {

@@ -5,9 +5,11 @@ import L2.l_2;
 
 import kotlin.Unit;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.functions.Function3;
 
@@ -19,7 +21,7 @@ import com.microblink.microblinkidentity.ui.settings.SettingsViewModel;
 import f0.m;
 import f0.p_2;
 
-import app.model.Language;
+import i18n.Language;
 
 import app.ui.common.LanguageSelectionScreenKt;
 
@@ -43,21 +45,20 @@ final class LanguageSelectionContent extends Lambda implements Function3 {
         // Each composer.e call here is matched by one of the two composer.M calls below; keep the
         // counts equal when editing.
         composer.e(1890788296);
-        S_2 owner = H1.a_2.a_5.a(composer, H1.a_2.c);
+        ViewModelStoreOwner owner = H1.a_2.a_5.a(composer, H1.a_2.c);
         // A null owner throws IllegalStateException instead of continuing.
         if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
         }
-        N_2.b_2 factory = C1.a_2.a(owner, composer, 0);
+        ViewModelProvider.Factory factory = C1.a_2.a(owner, composer, 0);
         composer.e(1729797275);
-        // Owners that are androidx.lifecycle.i_2 supply their own extras through l(); any other
-        // owner gets G1.a_2.a_3.b.
-        G1.a_2 creationExtras = owner instanceof androidx.lifecycle.i_2 ? ((androidx.lifecycle.i_2) owner).l() : G1.a_2.a_3.b;
-        K_2 viewModel = H1.b_2.b(SettingsViewModel.class, owner, null, factory, creationExtras, composer, 36936, 0);
+        // Owners that supply default creation extras use them; any other owner gets empty extras.
+        CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        ViewModel viewModel = H1.b_2.b(SettingsViewModel.class, owner, null, factory, creationExtras, composer, 36936, 0);
         composer.M();
         composer.M();
         SettingsViewModel settingsViewModel = (SettingsViewModel) viewModel;
-        LanguageSelectionScreenKt.LanguageSelectionScreen(new NavigateUpReference(navController), settingsViewModel.getState().getLanguage(), Language.Companion.getSupportedLanguages(), new SetLanguageReference(settingsViewModel), composer, 512, 0);
+        LanguageSelectionScreenKt.LanguageSelectionScreen(new NavigateUpReference(navController), settingsViewModel.getCardState().getLanguage(), Language.Companion.getSupportedLanguages(), new SetLanguageReference(settingsViewModel), (f0.Composer) composer, 512, 0);
         if (p_2.G()) {
             p_2.R();
         }

@@ -7,7 +7,7 @@ import M2.i_2;
 
 import n0.c_2;
 
-import app.routes.Destinations;
+import navigation.Destinations;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -20,6 +20,6 @@ public final class LanguageSelectionFactory implements ViewModelScreenProvider {
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Registers the language-selection route. Key -689362966 matches the p_2.S call in
         // LanguageSelectionContent, which also receives navController for navigating up.
-        i_2.b(navGraphBuilder, Destinations.AppSettings.LanguageSelection.getRoute(), null, null, c_2.c(-689362966, true, new LanguageSelectionContent(navController)), 6, null);
+        i_2.b(navGraphBuilder, Destinations.AppSettings.LanguageSelection.INSTANCE.getRoute(), null, null, c_2.c(-689362966, true, new LanguageSelectionContent(navController)), 6, null);
     }
 }

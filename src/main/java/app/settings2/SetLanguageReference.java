@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import com.microblink.microblinkidentity.ui.settings.SettingsViewModel;
 
-import app.model.Language;
+import i18n.Language;
 
 final class SetLanguageReference extends FunctionReferenceImpl implements Function1 {
     SetLanguageReference(Object obj) {

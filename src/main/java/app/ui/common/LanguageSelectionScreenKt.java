@@ -1,54 +1,54 @@
 package app.ui.common;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.selection.SelectableKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import K.ScrollKt;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScopeInstance;
+import O.PaddingKt;
+import O.PaddingValues;
+import O.RowKt;
+import O.RowScopeInstance;
+import O.SizeKt;
+import K.SelectableKt;
+import T.RoundedCornerShapeKt;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.RadioButtonDefaults;
-import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.ScaffoldKt;
-import androidx.compose.material3.SurfaceKt;
-import androidx.compose.material3.TextKt;
+import c0.MaterialTheme;
+import c0.RadioButtonDefaults;
+import c0.RadioButtonKt;
+import c0.ScaffoldKt;
+import c0.SurfaceKt;
+import c0.TextKt;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambda;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.Updater;
+import n0.ComposableLambda;
+import n0.ComposableLambdaKt;
 
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
+import v0.ClipKt;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import R0.StringResources_androidKt;
+import U0.TextStyle;
+import g1.Dp;
 
-import kotlin.Unit;
+import O8.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.jvm.internal.Lambda;
+import b9.Function2;
+import b9.Function3;
+import c9.Intrinsics;
+import c9.Lambda;
 
-import language.Language;
+import i18n.Language;
 import app.di.StringResIds;
 import theme.AppColors;
 
@@ -173,7 +173,7 @@ public abstract class LanguageSelectionScreenKt {
     * Forwards a back click to onNavigate. TopBarContent caches one instance, so the top bar
     * receives the same object while onNavigate reads as unchanged.
     */
-   static final class NavigateAction extends Lambda implements Function0 {
+   static final class NavigateAction extends Lambda implements b9.a_2 {
       final Function0 $onNavigate;
 
       NavigateAction(Function0 onNavigate) {
@@ -181,13 +181,13 @@ public abstract class LanguageSelectionScreenKt {
          this.$onNavigate = onNavigate;
       }
 
-      public final void invoke() {
-         this.$onNavigate.f();
+      public final void run() {
+         this.$onNavigate.invoke();
       }
 
       @Override
       public Object f() {
-         this.invoke();
+         this.run();
          return Unit.a;
       }
    }
@@ -196,7 +196,7 @@ public abstract class LanguageSelectionScreenKt {
     * Row click handler. RadioSelectAction does the same for the radio button, so clicking either
     * the row or its radio reports the same language.
     */
-   static final class RowSelectAction extends Lambda implements Function0 {
+   static final class RowSelectAction extends Lambda implements b9.a_2 {
       final Function1 $onLanguageSelected;
       final Language $language;
 
@@ -206,18 +206,18 @@ public abstract class LanguageSelectionScreenKt {
          this.$language = language;
       }
 
-      public final void invoke() {
-         this.$onLanguageSelected.e(this.$language);
+      public final void run() {
+         this.$onLanguageSelected.invoke(this.$language);
       }
 
       @Override
       public Object f() {
-         this.invoke();
+         this.run();
          return Unit.a;
       }
    }
 
-   static final class RadioSelectAction extends Lambda implements Function0 {
+   static final class RadioSelectAction extends Lambda implements b9.a_2 {
       final Function1 $onLanguageSelected;
       final Language $language;
 
@@ -227,13 +227,13 @@ public abstract class LanguageSelectionScreenKt {
          this.$language = language;
       }
 
-      public final void invoke() {
-         this.$onLanguageSelected.e(this.$language);
+      public final void run() {
+         this.$onLanguageSelected.invoke(this.$language);
       }
 
       @Override
       public Object f() {
-         this.invoke();
+         this.run();
          return Unit.a;
       }
    }
@@ -362,7 +362,7 @@ public abstract class LanguageSelectionScreenKt {
                }
 
                Updater.b(rowUpdater, rowMaterialized, rowNodeFactory.d());
-               RowScopeInstance rowScope = RowScopeInstance.a;
+               O.K_2 rowScope = RowScopeInstance.a;
                boolean radioSelected = Intrinsics.b(language, selected);
                composer.e(511388516);
                boolean radioChanged = composer.P(onSelected) | composer.P(language);
@@ -385,7 +385,7 @@ public abstract class LanguageSelectionScreenKt {
                // changes what is inside it. The badge gets 8 dp in the first padding slot and a 30
                // dp corner value.
                if (language.hasBadge()) {
-                  SurfaceKt.a(ClipKt.a(PaddingKt.m(companion, Dp.n(spacing), 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.c(Dp.n(30))), null, AppColors.badgeBackground(), 0L, 0.0F, 0.0F, null, LanguageSelectionComposables.INSTANCE.badgeContent(), composer, 12583296, 122);
+                  SurfaceKt.a(ClipKt.a(PaddingKt.m(companion, Dp.n(spacing), 0.0F, 0.0F, 0.0F, 14, null), RoundedCornerShapeKt.c(Dp.n(30))), null, AppColors.badgeBackground(), 0L, 0.0F, 0.0F, null, LanguageSelectionComposables.INSTANCE.getLambda1(), composer, 12583296, 122);
                }
 
                // One closing call for each opening made for this row, in reverse order: the badge
@@ -452,7 +452,7 @@ public abstract class LanguageSelectionScreenKt {
             }
 
             composer.M();
-            TopAppBarKt.topAppBar(title, (Function0) onBack, composer, 0, 0);
+            TopAppBarKt.topAppBar(title, (b9.a_2) onBack, composer, 0, 0);
             if (ComposerKt.G()) {
                ComposerKt.R();
             }

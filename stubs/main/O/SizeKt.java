@@ -1,0 +1,20 @@
+// Stand-in adapter (outside code): a "hybrid" name (obfuscated package, real class name) under which decompiled
+// Compose Java calls the real Compose runtime, ui, foundation, animation and material3. Values of real types that the
+// decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
+package O;
+
+import androidx.compose.foundation.layout.m;
+
+/** androidx.compose.foundation.layout.SizeKt under its hybrid name (as m). */
+public final class SizeKt {
+    private SizeKt() {
+    }
+
+    public static r0.h_2 e(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) {
+        return m.e(modifier, fraction, mask, marker);
+    }
+
+    public static r0.h_2 g(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) {
+        return m.g(modifier, fraction, mask, marker);
+    }
+}
