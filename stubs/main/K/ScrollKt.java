@@ -10,6 +10,15 @@ public final class ScrollKt {
     private ScrollKt() {
     }
 
+    public static ScrollState rememberScrollState(int initial, f0.m composer, int changed, int defaults) {
+        return a(initial, composer, changed, defaults);
+    }
+
+    public static r0.h_2 verticalScroll$default(androidx.compose.ui.Modifier modifier, ScrollState state, boolean enabled, Object flingBehavior,
+            boolean reverse, int mask, Object marker) {
+        return d(modifier, state, enabled, flingBehavior, reverse, mask, marker);
+    }
+
     public static ScrollState a(int initial, f0.m composer, int changed, int defaults) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(initial, composer.real, changed, defaults);
     }

@@ -21,8 +21,16 @@ public final class Arrangement {
         return new Horizontal(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     }
 
-    public Object getTop() {
-        return g();
+    public Vertical getTop() {
+        return new Vertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    }
+
+    public Horizontal getStart() {
+        return f();
+    }
+
+    public HorizontalOrVertical b() {
+        return new HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
     }
 
     public Object g() {
@@ -38,6 +46,19 @@ public final class Arrangement {
         private final androidx.compose.foundation.layout.Arrangement.Horizontal real;
 
         Horizontal(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
+            this.real = real;
+        }
+
+        public Object real() {
+            return real;
+        }
+    }
+
+    /** Arrangement.Vertical, held. */
+    public static final class Vertical implements f0.Real {
+        private final androidx.compose.foundation.layout.Arrangement.Vertical real;
+
+        Vertical(androidx.compose.foundation.layout.Arrangement.Vertical real) {
             this.real = real;
         }
 

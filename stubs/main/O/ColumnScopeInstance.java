@@ -6,13 +6,21 @@ package O;
 import androidx.compose.ui.Modifier;
 
 /** androidx.compose.foundation.layout.ColumnScopeInstance: align. */
-public final class ColumnScopeInstance {
+public final class ColumnScopeInstance implements ColumnScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     /** a = INSTANCE */
     public static final ColumnScopeInstance a = INSTANCE;
 
     private ColumnScopeInstance() {
+    }
+
+    public Object real() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    }
+
+    public r0.h_2 b(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
     }
 
     public r0.h_2 align(Modifier modifier, Object alignment) {

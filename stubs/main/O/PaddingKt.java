@@ -10,6 +10,10 @@ public final class PaddingKt {
     private PaddingKt() {
     }
 
+    public static r0.h_2 padding(androidx.compose.ui.Modifier modifier, Object padding) {
+        return j_2.h(modifier, padding);
+    }
+
     public static r0.h_2 h(androidx.compose.ui.Modifier modifier, Object padding) {
         return j_2.h(modifier, padding);
     }

@@ -14,6 +14,14 @@ public final class SizeKt {
         return m.e(modifier, fraction, mask, marker);
     }
 
+    public static r0.h_2 h(androidx.compose.ui.Modifier modifier, float height) {
+        return m.h(modifier, height);
+    }
+
+    public static r0.h_2 y(androidx.compose.ui.Modifier modifier, Object align, boolean unbounded, int mask, Object marker) {
+        return m.y(modifier, align, unbounded, mask, marker);
+    }
+
     public static r0.h_2 g(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) {
         return m.g(modifier, fraction, mask, marker);
     }

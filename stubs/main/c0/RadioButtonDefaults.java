@@ -10,8 +10,10 @@ import androidx.compose.runtime.Composer;
 
 /** androidx.compose.material3.RadioButtonDefaults under its hybrid name: a = INSTANCE, b = $stable; b(...) = colors (JVM name colors-ro_MJ88). */
 public final class RadioButtonDefaults {
-    public static final RadioButtonDefaults a = new RadioButtonDefaults();
-    public static final int b = androidx.compose.material3.RadioButtonDefaults.$stable;
+    public static final RadioButtonDefaults INSTANCE = new RadioButtonDefaults();
+    public static final int $stable = androidx.compose.material3.RadioButtonDefaults.$stable;
+    public static final RadioButtonDefaults a = INSTANCE;
+    public static final int b = $stable;
     private static final MethodHandle COLORS = f0.Real.findVirtual(androidx.compose.material3.RadioButtonDefaults.class, "colors-ro_MJ88",
             RadioButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
 

@@ -11,6 +11,11 @@ public final class RadioButtonKt {
     private RadioButtonKt() {
     }
 
+    public static void RadioButton(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, f0.m composer, int changed, int defaults) {
+        a(selected, onClick, modifier, enabled, colors, interactionSource, composer, changed, defaults);
+    }
+
     @SuppressWarnings("unchecked")
     public static void a(boolean selected, kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             Object colors, Object interactionSource, f0.m composer, int changed, int defaults) {

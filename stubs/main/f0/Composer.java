@@ -137,6 +137,10 @@ public final class Composer extends m {
         real.createNode(factory);
     }
 
+    public void startNode() {
+        real.startNode();
+    }
+
     public void useNode() {
         real.useNode();
     }

@@ -11,6 +11,14 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
+    public static ComposableLambda composableLambda(f0.m composer, int key, boolean tracked, Function2 block) {
+        return c_2.b(composer, key, tracked, block);
+    }
+
+    public static ComposableLambda composableLambda(f0.m composer, int key, boolean tracked, Function3 block) {
+        return c_2.b(composer, key, tracked, block);
+    }
+
     public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function2 block) {
         return c_2.b(composer, key, tracked, block);
     }

@@ -29,6 +29,14 @@ public final class Alignment {
             return b_2.a.j();
         }
 
+        public b_2.b_3 i() {
+            return b_2.a.i();
+        }
+
+        public b_2.c_2 getTop() {
+            return k();
+        }
+
         public b_2.b_3 getStart() {
             return j();
         }

@@ -12,7 +12,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
-import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
@@ -35,9 +35,13 @@ class ComposeScreen<A : ComponentActivity>(
     fun printScreen() {
         if (closed) return out("(the app is closed)\n")
         rule.waitForIdle()
-        val root = rule.onRoot().fetchSemanticsNode()
+        // The activity's window, then any dialog window on top of it.
+        val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes()
         val text = StringBuilder("== ${rule.activity.javaClass.simpleName} ==\n")
-        printNode(root, bounds(root), 1, text)
+        roots.forEachIndexed { index, root ->
+            if (index > 0) text.append("  -- dialog --\n")
+            printNode(root, bounds(root), 1, text)
+        }
         out(text.toString())
     }
 

@@ -60,4 +60,6 @@ public abstract class StringResIds {
     // The settings sub-screens'.
     public static int languageSelectionTitle = app.R.string.identity_language_selection_title;
     public static int languageSelectionHint = app.R.string.identity_language_selection_hint;
+    public static int anonymization_settings_primary_action = app.R.string.identity_anonymization_cancel;
+    public static int anonymization_settings_secondary_action = app.R.string.identity_anonymization_ok;
 }

@@ -14,6 +14,7 @@ import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.norlaren.result.NorlaRenSettingsNavigation
 import app.onboarding.OnboardingScreen
 import app.settings2.LanguageSelectionFactory
 import app.settings2.SettingsScreenFactory
@@ -93,5 +94,6 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
         LanguageSelectionFactory().create(L2.v_2(this), L2.l_2(navController))
+        NorlaRenSettingsNavigation().addSettingsRoute(L2.v_2(this), L2.l_2(navController))
     }
 }

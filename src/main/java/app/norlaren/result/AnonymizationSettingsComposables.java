@@ -41,7 +41,7 @@ public final class AnonymizationSettingsComposables {
             }
             // Text for the primary action. labelTwo differs only in its key and the secondary
             // action string.
-            r1_2.b(StringResources_androidKt.stringResource(StringResIds.anonymization_settings_primary_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a.c(composer, f0_2.b).j(), composer, 0, 0, 65534);
+            r1_2.b(StringResources_androidKt.stringResource(StringResIds.anonymization_settings_primary_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a.c(f0.m.wrap(composer), f0_2.b).j(), f0.m.wrap(composer), 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -63,7 +63,7 @@ public final class AnonymizationSettingsComposables {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1089669988, i, -1, "com.microblink.microblinkidentity.ui.blinkcard.ComposableSingletons$NorlaRenAnonymizationSettingsKt.lambda-2.<anonymous> (NorlaRenAnonymizationSettings.kt:354)");
             }
-            r1_2.b(StringResources_androidKt.stringResource(StringResIds.anonymization_settings_secondary_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a.c(composer, f0_2.b).j(), composer, 0, 0, 65534);
+            r1_2.b(StringResources_androidKt.stringResource(StringResIds.anonymization_settings_secondary_action, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a.c(f0.m.wrap(composer), f0_2.b).j(), f0.m.wrap(composer), 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,60 +1,60 @@
 package app.norlaren.result;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.selection.SelectableKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.text.KeyboardOptions;
-import androidx.compose.foundation.text.selection.TextSelectionColors;
-import androidx.compose.material3.AndroidAlertDialog_androidKt;
+import K.BackgroundKt;
+import K.ClickableKt;
+import K.ScrollKt;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScope;
+import O.ColumnScopeInstance;
+import O.PaddingKt;
+import O.PaddingValues;
+import O.RowKt;
+import O.RowScopeInstance;
+import O.SizeKt;
+import O.SpacerKt;
+import K.SelectableKt;
+import T.RoundedCornerShapeKt;
+import K.KeyboardOptions;
+import K.TextSelectionColors;
+import c0.AndroidAlertDialog_androidKt;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.RadioButtonDefaults;
-import androidx.compose.material3.RadioButtonKt;
-import androidx.compose.material3.ScaffoldKt;
+import c0.ButtonDefaults;
+import c0.ButtonKt;
+import c0.DividerKt;
+import c0.MaterialTheme;
+import c0.RadioButtonDefaults;
+import c0.RadioButtonKt;
+import c0.ScaffoldKt;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TextKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import c0.TextKt;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.KeyboardType;
-import androidx.compose.ui.unit.Dp;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.SnapshotStateKt;
+import f0.Updater;
+import n0.ComposableLambdaKt;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
+import y0.Color;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import R0.StringResources_androidKt;
+import U0.TextStyle;
+import K.KeyboardType;
+import g1.Dp;
 
 import O.I_2;
 
 import app.R;
 
-import app.settings.NorlaRenSettings;
+import app.settings.SettingsState;
 import app.settings.CardNumberAnonymizationSettings;
 
 import app.ui.common.TopAppBarKt;
@@ -66,7 +66,6 @@ import c0.r0_2;
 import c0.s0_2;
 
 import com.microblink.blinkcard.entities.recognizers.blinkcard.BlinkCardAnonymizationMode;
-import com.microblink.misavio.entities.recognizers.misavio.generic.AnonymizationMode;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
@@ -211,7 +210,7 @@ public abstract class NorlaRenAnonymizationSettingsKt {
                             int shifted = $dirty2 << 3;
                             SelectableItem(itemModifier, initialValue, mode, onSelect, onDismiss, $composer3, $dirty2 & 112 | 6 | shifted & 7168 | shifted & 57344, 0);
                             // Divider between items, none after the last one
-                            if (index != AnonymizationMode.values().length - 1) {
+                            if (index != modes.length - 1) {
                                 DividerKt.a(null, 0.0F, 0L, $composer3, 0, 7);
                             }
                             index = nextIndex;
@@ -272,7 +271,7 @@ public abstract class NorlaRenAnonymizationSettingsKt {
      * sections. The values shown are read from norlaRenConfig's anonymization settings and are
      * never written here. Each callback receives only the newly chosen value.
      */
-    public static final void AnonymizationSettings(final Function0<Unit> onNavigate, final NorlaRenSettings norlaRenConfig, final Function1<? super BlinkCardAnonymizationMode, Unit> cardNumberClick, final Function1<? super Integer, Unit> visiblePrefixDigitsClick, final Function1<? super Integer, Unit> visibleSuffixDigitsClick, final Function1<? super BlinkCardAnonymizationMode, Unit> cvvAnonModeClick, final Function1<? super BlinkCardAnonymizationMode, Unit> ibanAnonModeClick, final Function1<? super BlinkCardAnonymizationMode, Unit> cardholderAnonModeClick, Composer $composer, final int $changed) {
+    public static final void AnonymizationSettings(final Function0<Unit> onNavigate, final SettingsState norlaRenConfig, final Function1<? super BlinkCardAnonymizationMode, Unit> cardNumberClick, final Function1<? super Integer, Unit> visiblePrefixDigitsClick, final Function1<? super Integer, Unit> visibleSuffixDigitsClick, final Function1<? super BlinkCardAnonymizationMode, Unit> cvvAnonModeClick, final Function1<? super BlinkCardAnonymizationMode, Unit> ibanAnonModeClick, final Function1<? super BlinkCardAnonymizationMode, Unit> cardholderAnonModeClick, Composer $composer, final int $changed) {
         int $dirty = $changed;
         Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
         Intrinsics.checkNotNullParameter(norlaRenConfig, "norlaRenConfig");
@@ -331,7 +330,7 @@ public abstract class NorlaRenAnonymizationSettingsKt {
                         }
                         // onNavigate is slot 0 here and slot 1 of TopBar, so its bits move left by
                         // 3 (14 → 112).
-                        TopAppBarKt.TopBar(R.string.anonymizationSettingsTitle, onNavigate, $composer3, $dirty2 << 3 & 112, 0);
+                        TopAppBarKt.topAppBar(R.string.anonymizationSettingsTitle, (b9.a_2) onNavigate::invoke, $composer3, $dirty2 << 3 & 112, 0);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }
@@ -1016,7 +1015,7 @@ public abstract class NorlaRenAnonymizationSettingsKt {
                         r0_2 textFieldDefaults = r0_2.a;
                         long textColor = AppColors.getTextColor();
                         Color.Companion color = Color.Companion;
-                        TextFieldColors textFieldColors = textFieldDefaults.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, textColor, color.d(), new TextSelectionColors(AppColors.getTextColor(), color.e(), null),
+                        c0.j1_2 textFieldColors = textFieldDefaults.d(0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, textColor, color.d(), new TextSelectionColors(AppColors.getTextColor(), color.e(), null),
                                 AppColors.getTextColor(), AppColors.getTextColor(), 0L, color.d(), 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L,
                                 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, $composer3, 905969664, 25014, 0, 0,
                                 3072, 2147459327, 4095);
@@ -1091,9 +1090,9 @@ public abstract class NorlaRenAnonymizationSettingsKt {
                         // Both buttons use the same colors, with the app text color as content
                         // color.
                         ButtonColors dismissColors = buttonDefaults.m(0L, buttonTextColor, 0L, 0L, $composer3, buttonDefaultsStable << 12 | 48, 13);
-                        ComposableSingletons$NorlaRenAnonymizationSettingsKt singletons = ComposableSingletons$NorlaRenAnonymizationSettingsKt.INSTANCE;
+                        AnonymizationSettingsComposables singletons = AnonymizationSettingsComposables.instance;
                         // onDismiss moves from slot 2 (896) to the button's slot 0 by >> 6 & 14.
-                        ButtonKt.b(onDismiss, null, false, null, dismissColors, null, null, null, null, singletons.getDismissButtonContent(), $composer3,
+                        ButtonKt.b(onDismiss, null, false, null, dismissColors, null, null, null, null, singletons.getLabelOne(), $composer3,
                                 $dirty2 >> 6 & 14 | 805306368, 494);
                         ButtonColors confirmColors = buttonDefaults.m(0L, AppColors.getTextColor(), 0L, 0L, $composer3, buttonDefaultsStable << 12 | 48, 13);
                         // Confirm is disabled exactly while the invalid flag is set. This keeps
@@ -1124,7 +1123,7 @@ public abstract class NorlaRenAnonymizationSettingsKt {
                             $composer3.updateRememberedValue(onConfirm);
                         }
                         $composer3.endReplaceableGroup();
-                        ButtonKt.b((Function0) onConfirm, null, confirmEnabled, null, confirmColors, null, null, null, null, singletons.getConfirmButtonContent(), $composer3, 805306368, 490);
+                        ButtonKt.b((Function0) onConfirm, null, confirmEnabled, null, confirmColors, null, null, null, null, singletons.getLabelTwo(), $composer3, 805306368, 490);
                         $composer3.endNode();
                         $composer3.endReplaceableGroup();
                         $composer3.endReplaceableGroup();

@@ -11,9 +11,11 @@ import O8.J_2;
 import f0.m;
 import f0.p_2;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import com.microblink.blinkcard.entities.recognizers.blinkcard.BlinkCardAnonymizationMode;
 import com.microblink.microblinkidentity.ui.settings.SettingsViewModel;
@@ -23,7 +25,7 @@ public final class NorlaRenSettingsNavigation {
       t_2.g(navGraphBuilder, "navGraphBuilder");
       t_2.g(navController, "navController");
       // The group key -1392063231 must match the key in the trace call below.
-      M2.i_2.b(navGraphBuilder, Destinations.Settings.route.getPath(), null, null, n0.c_2.c(-1392063231, true, (b9.q_2) (entryArg, composerArg, changedArg) -> {
+      M2.i_2.b(navGraphBuilder, Destinations.NorlaRenAnonymization.INSTANCE.getRoute(), null, null, n0.c_2.c(-1392063231, true, (b9.q_2) (entryArg, composerArg, changedArg) -> {
          L2.i_2 entry = (L2.i_2) entryArg;
          m composer = (m) composerArg;
          int changed = ((Number) changedArg).intValue();
@@ -37,24 +39,24 @@ public final class NorlaRenSettingsNavigation {
          // Each composer.e group here is closed by one of the two composer.M calls below. Adding
          // or removing either one unbalances the composition.
          composer.e(1890788296);
-         S_2 owner = H1.a_2.a_5.a(composer, H1.a_2.c);
+         ViewModelStoreOwner owner = H1.a_2.a_5.a(composer, H1.a_2.c);
          // A missing ViewModelStoreOwner fails here instead of creating an unscoped view model.
          if (owner == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
          }
-         N_2.b_2 factory = C1.a_2.a(owner, composer, 0);
+         ViewModelProvider.Factory factory = C1.a_2.a(owner, composer, 0);
          composer.e(1729797275);
-         // Extras come from the owner only when it implements i_2. Otherwise the G1.a_2.a_3
-         // fallback is used.
-         androidx.lifecycle.i_2 factoryOwner = owner instanceof androidx.lifecycle.i_2 ? (androidx.lifecycle.i_2) owner : null;
-         G1.a_2 extras;
+         // Extras come from the owner only when it supplies default ones. Otherwise empty extras
+         // are used.
+         HasDefaultViewModelProviderFactory factoryOwner = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+         CreationExtras extras;
          if (factoryOwner != null) {
-            extras = factoryOwner.l();
+            extras = factoryOwner.getDefaultViewModelCreationExtras();
          } else {
-            extras = G1.a_2.a_3.b;
+            extras = CreationExtras.Empty.INSTANCE;
          }
 
-         K_2 viewModel = H1.b_2.b(SettingsViewModel.class, owner, null, factory, extras, composer, 36936, 0);
+         ViewModel viewModel = H1.b_2.b(SettingsViewModel.class, owner, null, factory, extras, composer, 36936, 0);
          composer.M();
          composer.M();
          SettingsViewModel model = (SettingsViewModel) viewModel;
@@ -63,8 +65,8 @@ public final class NorlaRenSettingsNavigation {
          NorlaRenAnonymizationSettingsKt.AnonymizationSettings(() -> {
             navController.R();
             return J_2.a;
-         }, model.getAnonymizationState(), mode -> {
-            model.setCardNumberAnonMode((BlinkCardAnonymizationMode) mode);
+         }, model.getSettingsState(), mode -> {
+            model.setCardAnonymization((BlinkCardAnonymizationMode) mode);
             return J_2.a;
          }, digits -> {
             model.setVisiblePrefixDigits(((Number) digits).intValue());
@@ -73,15 +75,15 @@ public final class NorlaRenSettingsNavigation {
             model.setVisibleSuffixDigits(((Number) digits).intValue());
             return J_2.a;
          }, mode -> {
-            model.setCvvAnonMode((BlinkCardAnonymizationMode) mode);
+            model.setCardModeOption((BlinkCardAnonymizationMode) mode);
             return J_2.a;
          }, mode -> {
-            model.setIbanAnonMode((BlinkCardAnonymizationMode) mode);
+            model.setCardAnonymizationMode((BlinkCardAnonymizationMode) mode);
             return J_2.a;
          }, mode -> {
-            model.setCardholderAnonMode((BlinkCardAnonymizationMode) mode);
+            model.setCardMode((BlinkCardAnonymizationMode) mode);
             return J_2.a;
-         }, composer, 0);
+         }, (f0.Composer) composer, 0);
          if (p_2.G()) {
             p_2.R();
          }
