@@ -6,7 +6,7 @@ package B0;
 import androidx.compose.ui.graphics.painter.Painter;
 
 /** androidx.compose.ui.graphics.painter.Painter, held. */
-public final class c_2 implements f0.Real {
+public final class c_2 implements B0.Painter {
     private final Painter real;
 
     public c_2(Painter real) {

@@ -6,7 +6,7 @@ package L2;
 import androidx.navigation.NavBackStackEntry;
 
 /** androidx.navigation.NavBackStackEntry, held (a composable destination's entry). */
-public final class i_2 implements f0.Real {
+public final class i_2 implements L2.NavBackStackEntry {
     public final NavBackStackEntry real;
 
     public i_2(NavBackStackEntry real) {

@@ -30,6 +30,10 @@ public final class h_2 implements f0.Real {
             return new h_2(ContentScale.Companion.getFit());
         }
 
+        public h_2 c() {
+            return new h_2(ContentScale.Companion.getFillHeight());
+        }
+
         public h_2 d() {
             return new h_2(ContentScale.Companion.getFillWidth());
         }

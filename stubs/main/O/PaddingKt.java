@@ -14,6 +14,10 @@ public final class PaddingKt {
         return j_2.h(modifier, padding);
     }
 
+    public static PaddingValues c(float horizontal, float vertical, int mask, Object marker) {
+        return Paddings.values((mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
+    }
+
     public static r0.h_2 h(androidx.compose.ui.Modifier modifier, Object padding) {
         return j_2.h(modifier, padding);
     }

@@ -22,6 +22,14 @@ public final class SizeKt {
         return m.y(modifier, align, unbounded, mask, marker);
     }
 
+    public static r0.h_2 c(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) {
+        return m.c(modifier, fraction, mask, marker);
+    }
+
+    public static r0.h_2 q(androidx.compose.ui.Modifier modifier, float size) {
+        return m.r(modifier, size, size);
+    }
+
     public static r0.h_2 g(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) {
         return m.g(modifier, fraction, mask, marker);
     }

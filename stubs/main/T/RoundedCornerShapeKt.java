@@ -10,6 +10,10 @@ public final class RoundedCornerShapeKt {
     private RoundedCornerShapeKt() {
     }
 
+    public static RoundedCornerShape f() {
+        return androidx.compose.foundation.shape.RoundedCornerShapeKt.getCircleShape();
+    }
+
     public static RoundedCornerShape c(float size) {
         return g_2.c(size);
     }

@@ -9,6 +9,8 @@ import androidx.compose.ui.text.font.FontWeight
 
 /** A TextStyle held under its obfuscated name; it is also the hybrid U0.TextStyle. */
 class H_2(style: TextStyle) : U0.TextStyle(style) {
+    /** l = fontSize (packed) */
+    fun l(): Long = g1.TextUnits.packed(style.fontSize)
 
     companion object {
         @JvmStatic
@@ -21,6 +23,7 @@ class H_2(style: TextStyle) : U0.TextStyle(style) {
         ): H_2 {
             var s = style.style
             if (mask and 1 == 0) s = s.copy(color = Color(color.toULong()))
+            if (mask and 2 == 0) s = s.copy(fontSize = g1.TextUnits.of(fontSize))
             if (mask and 4 == 0) s = s.copy(fontWeight = fontWeight)
             return H_2(s)
         }

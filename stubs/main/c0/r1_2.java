@@ -27,6 +27,13 @@ public final class r1_2 {
     private r1_2() {
     }
 
+    /** A decompiled onTextLayout gets the result as U0.D_2. */
+    @SuppressWarnings("unchecked")
+    private static Function1 textLayout(Object onTextLayout) {
+        return onTextLayout instanceof b9.l_2 ? result -> ((b9.l_2) onTextLayout).e(new U0.D_2((androidx.compose.ui.text.TextLayoutResult) result))
+                : (Function1) onTextLayout;
+    }
+
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, f0.m composer, int changed,
@@ -34,7 +41,7 @@ public final class r1_2 {
         try {
             TEXT.invoke(text, modifier, color, fontSize, (FontStyle) fontStyle, (FontWeight) fontWeight, (FontFamily) fontFamily,
                     letterSpacing, (TextDecoration) decoration, (TextAlign) align, lineHeight, overflow, softWrap, maxLines,
-                    minLines, (Function1) onTextLayout, (TextStyle) f0.Real.of(style), composer.real, changed, changed1, defaults);
+                    minLines, textLayout(onTextLayout), (TextStyle) f0.Real.of(style), composer.real, changed, changed1, defaults);
         } catch (Throwable t) {
             throw f0.Real.rethrow(t);
         }

@@ -4,5 +4,5 @@
 package n0;
 
 /** androidx.compose.runtime.internal.ComposableLambda under its hybrid name: the lambda ComposableLambdaKt.b hands back. */
-public interface ComposableLambda extends a_2 {
+public interface ComposableLambda extends a_2, b9.Function4 {
 }

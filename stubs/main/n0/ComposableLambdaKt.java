@@ -11,6 +11,10 @@ public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
+    public static a_2 composableLambdaInstance(int key, boolean tracked, Function3 block) {
+        return c_2.c(key, tracked, block);
+    }
+
     public static ComposableLambda composableLambda(f0.m composer, int key, boolean tracked, Function2 block) {
         return c_2.b(composer, key, tracked, block);
     }
@@ -20,6 +24,10 @@ public final class ComposableLambdaKt {
     }
 
     public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function2 block) {
+        return c_2.b(composer, key, tracked, block);
+    }
+
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, kotlin.jvm.functions.Function4 block) {
         return c_2.b(composer, key, tracked, block);
     }
 

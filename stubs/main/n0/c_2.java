@@ -24,6 +24,10 @@ public final class c_2 {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
 
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, kotlin.jvm.functions.Function4 block) {
+        return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
+    }
+
     public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function3 block) {
         return of(ComposableLambdaKt.composableLambda(composer.real, key, tracked, bridge(block)));
     }
@@ -52,6 +56,14 @@ public final class c_2 {
         };
     }
 
+    @SuppressWarnings("unchecked")
+    private static kotlin.jvm.functions.Function4<Object, Object, Composer, Integer, Unit> bridge(kotlin.jvm.functions.Function4 block) {
+        return (receiver, argument, composer, changed) -> {
+            block.invoke(receiver(receiver), argument, f0.m.wrap(composer), changed);
+            return Unit.INSTANCE;
+        };
+    }
+
     /** A receiver as the decompiled block holds it: scopes, padding and back-stack entries come wrapped. */
     private static Object receiver(Object receiver) {
         if (receiver instanceof ColumnScope) {
@@ -65,6 +77,9 @@ public final class c_2 {
         }
         if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
             return new I.d_2((androidx.compose.animation.AnimatedVisibilityScope) receiver);
+        }
+        if (receiver instanceof androidx.compose.foundation.pager.PagerScope) {
+            return new Q.PagerScope(receiver);
         }
         if (receiver instanceof androidx.navigation.NavBackStackEntry) {
             return new L2.i_2((androidx.navigation.NavBackStackEntry) receiver);
@@ -82,6 +97,11 @@ public final class c_2 {
             @Override
             public Object i(Object receiver, Object composer, Object changed) {
                 return lambda.invoke(f0.Real.of(receiver), f0.m.unwrap(composer), ((Number) changed).intValue());
+            }
+
+            @Override
+            public Object invoke(Object receiver, Object argument, Object composer, Object changed) {
+                return lambda.invoke(f0.Real.of(receiver), argument, f0.m.unwrap(composer), ((Number) changed).intValue());
             }
         };
     }

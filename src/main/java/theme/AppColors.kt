@@ -7,7 +7,7 @@ import app.ui.theme.BorderColor
 import app.ui.theme.CaptureCardColor
 import app.ui.theme.TitleTextColor
 
-/** The drawer's and the language selection's colours, as packed colour values for the decompiled code. */
+/** The drawer's, the language selection's and the customisation preview's colours, as packed colour values for the decompiled code. */
 object AppColors {
     @JvmStatic
     fun drawerContainerColor(): Long = Color.White.value.toLong()
@@ -32,4 +32,7 @@ object AppColors {
 
     @JvmStatic
     fun badgeBackground(): Long = CaptureCardColor.value.toLong()
+
+    @JvmStatic
+    fun getSelectedIndicatorColor(): Long = AccentColor.value.toLong()
 }

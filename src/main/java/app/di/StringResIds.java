@@ -62,4 +62,5 @@ public abstract class StringResIds {
     public static int languageSelectionHint = app.R.string.identity_language_selection_hint;
     public static int anonymization_settings_primary_action = app.R.string.identity_anonymization_cancel;
     public static int anonymization_settings_secondary_action = app.R.string.identity_anonymization_ok;
+    public static int norlaRenCustomizationTitle = app.R.string.identity_customization_url;
 }

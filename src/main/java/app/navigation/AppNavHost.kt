@@ -16,6 +16,8 @@ import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.norlaren.result.NorlaRenSettingsNavigation
 import app.onboarding.OnboardingScreen
+import app.settings.nav.NorlaRenNavigation
+import app.settings.nav.NorlaRenPreviewNavigation
 import app.settings2.LanguageSelectionFactory
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
@@ -95,5 +97,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
         LanguageSelectionFactory().create(L2.v_2(this), L2.l_2(navController))
         NorlaRenSettingsNavigation().addSettingsRoute(L2.v_2(this), L2.l_2(navController))
+        NorlaRenNavigation().addGraph(this, L2.NavController(navController))
+        NorlaRenPreviewNavigation().addGraph(this, L2.NavController(navController))
     }
 }

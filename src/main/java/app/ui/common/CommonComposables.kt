@@ -8,9 +8,11 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
@@ -80,4 +82,21 @@ fun ResourceImage(
     if (res != null) {
         Image(painterResource(res), contentDescription, if (fillWidth) modifier.fillMaxWidth() else modifier, contentScale = contentScale)
     }
+}
+
+/** The decompiled top bar (TopAppBarKt), called from Kotlin with the current composer. */
+@Composable
+fun TopAppBar(@StringRes title: Int, onNavigateBack: () -> Unit) =
+    TopAppBarKt.topAppBar(title, b9.a_2 { onNavigateBack() }, f0.m.wrap(currentComposer), 0, 0)
+
+/** A full-width action: a filled button with a text label. */
+@Composable
+fun ActionButton(
+    modifier: Modifier,
+    @StringRes text: Int,
+    onClick: () -> Unit,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    textStyle: TextStyle,
+) {
+    Button(onClick = onClick, modifier = modifier, colors = colors) { Text(stringResource(text), style = textStyle) }
 }

@@ -2,19 +2,19 @@ package app.settings.nav;
 
 import P8.r_2;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f0.ComposerKt;
+import n0.ComposableLambdaKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import H1.LocalViewModelStoreOwner;
+import H1.ViewModelKt;
+import L2.NavBackStackEntry;
+import L2.NavController;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import M2.NavGraphBuilderKt;
 
 import app.di.StringResIds;
 import app.ui.common.InterfaceCustomizationOverviewKt;
@@ -93,7 +93,7 @@ public final class NorlaRenNavigation {
                     SettingsPage.NorlaRenPage.INSTANCE,
                     SettingsPage.NorlaRenPreviewPage.INSTANCE,
                     SettingsPage.DocumentPage.INSTANCE
-                    }), new NavigateToSettingsAction(navController), model.getUiState().getSelected(), new SelectItemAction(model), StringResIds.norlaRenCustomizationTitle, composer, 48);
+                    }), new NavigateToSettingsAction(navController), model.getSettingsState().getCustomizationType(), new SelectItemAction(model), StringResIds.norlaRenCustomizationTitle, composer.real, 48);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -166,7 +166,7 @@ public final class NorlaRenNavigation {
 
                 // Only SettingsPage items are valid here; any other option throws
                 // ClassCastException.
-                this.viewModel.selectPage((SettingsPage) it);
+                this.viewModel.setCustomizationType((SettingsPage) it);
             }
 
             @Override

@@ -1,18 +1,18 @@
 package app.settings.nav;
 
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import f0.ComposerKt;
+import n0.ComposableLambdaKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
+import H1.LocalViewModelStoreOwner;
+import H1.ViewModelKt;
+import L2.NavBackStackEntry;
+import L2.NavController;
 import androidx.navigation.NavGraphBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
+import M2.NavGraphBuilderKt;
 
 import app.ui.common.CustomizationPreviewScreenKt;
 
@@ -78,9 +78,9 @@ public final class NorlaRenPreviewNavigation {
 
             SettingsViewModel model = (SettingsViewModel) viewModel;
 
-            // Icons and thumbnails both come from the currently selected page, which the
-            // customization screen's selection action sets.
-            CustomizationPreviewScreenKt.customizationPreviewScreen(new NavigateUpAction(navController), model.getUiState().getSelected().getIconIds(), model.getUiState().getSelected().getThumbnailIds(), composer, 512);
+            // The title and the icons (the previewed screens) come from the currently selected page,
+            // which the customization screen's selection action sets.
+            CustomizationPreviewScreenKt.CustomizationPreviewScreen(new NavigateUpAction(navController), model.getSettingsState().getCustomizationType().getTitleStringId(), model.getSettingsState().getCustomizationType().getIconIds(), (f0.Composer) composer, 512);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

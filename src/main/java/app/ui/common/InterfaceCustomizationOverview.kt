@@ -44,7 +44,8 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.model.CustomizationType
+import app.ui.common.bridges.AutoSizeText
+import customization.CustomizationOption as CustomizationType
 import app.ui.modifiers.clickableItem
 import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
@@ -127,8 +128,8 @@ fun CustomizationTemplatesCard(
             horizontalArrangement = Arrangement.spacedBy(32.dp)
         ) {
             customizationTypes.forEach { item ->
-                val icon = item.icons.first()
-                val string = item.title
+                val icon = item.iconIds.first()
+                val string = item.titleStringId
                 // The selected item is matched with ==, so it follows CustomizationType's
                 // equality.
                 val isSelected = selectedItem == item

@@ -1,75 +1,75 @@
 package app.ui.common;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import K.BackgroundKt;
+import O.BoxKt;
+import O.PaddingKt;
+import O.SizeKt;
 
-import animation.SingleValueAnimationKt;
+import I.SingleValueAnimationKt;
 
-import draw.ClipKt;
+import v0.ClipKt;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
-import functions.Function4;
+import kotlin.jvm.functions.Function0;
+import b9.Function2;
+import b9.Function3;
+import b9.Function4;
 
-import graphics.Color;
+import y0.Color;
 
-import image.ImageKt;
+import K.ImageKt;
 
-import internal.ComposableLambda;
-import internal.ComposableLambdaKt;
+import n0.ComposableLambda;
+import n0.ComposableLambdaKt;
 
-import jvm.Intrinsics;
-import jvm.Lambda;
+import c9.Intrinsics;
+import c9.Lambda;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.PaddingValues;
-import layout.RowKt;
-import layout.RowScopeInstance;
-import layout.SpacerKt;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScope;
+import O.ColumnScopeInstance;
+import O.PaddingValues;
+import O.RowKt;
+import O.RowScopeInstance;
+import O.SpacerKt;
 
-import material.ScaffoldKt;
+import c0.ScaffoldKt;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import M0.ContentScale;
+import M0.MeasurePolicy;
 
-import node.ComposeUiNode;
+import O0.ComposeUiNode;
 
-import pager.PagerKt;
-import pager.PagerScope;
-import pager.PagerState;
-import pager.PagerStateKt;
+import Q.PagerKt;
+import Q.PagerScope;
+import Q.PagerState;
+import Q.PagerStateKt;
 
-import painter.Painter;
+import B0.Painter;
 
-import resources.PainterResources_androidKt;
+import R0.PainterResources_androidKt;
 
-import runtime.Applier;
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.State;
-import runtime.Updater;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.State;
+import f0.Updater;
 
-import shape.RoundedCornerShapeKt;
+import T.RoundedCornerShapeKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 import theme.AppColors;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
 
-import unit.Dp;
+import g1.Dp;
 
 import java.util.List;
 
@@ -113,7 +113,7 @@ public abstract class CustomizationPreviewScreenKt {
                     // Swaps the two 3-bit fields because topAppBar takes titleRes first; e.g.
                     // $changed 20 (4 for onNavigateBack, 16 for titleRes) becomes 34 (2 for
                     // titleRes, 32 for onNavigateBack).
-                    TopAppBarKt.topAppBar(titleRes, onNavigateBack, composer4, $changed << 3 & 112 | $changed >> 3 & 14, 0);
+                    TopAppBarKt.topAppBar(titleRes, (b9.a_2) onNavigateBack::invoke, composer4, $changed << 3 & 112 | $changed >> 3 & 14, 0);
                     if (ComposerKt.G()) {
                         ComposerKt.R();
                     }
@@ -370,7 +370,7 @@ public abstract class CustomizationPreviewScreenKt {
             }
             // Throws if page is outside the list or the element is not a Number.
             Painter imagePainterRes$iv = PainterResources_androidKt.c(((Number) customizationImageRes.get(page)).intValue(), composer, 0);
-            ContentScale contentScale$iv = ContentScale.Companion.c();
+            M0.h_2 contentScale$iv = ContentScale.Companion.c();
             ImageKt.a(imagePainterRes$iv, null,
                     ClipKt.a(SizeKt.c(Modifier.Companion, 0.0f, 1, null), RoundedCornerShapeKt.c(Dp.n(8))), null,
                     contentScale$iv, 0.0f, null, composer, 24632, 104);
@@ -387,7 +387,7 @@ public abstract class CustomizationPreviewScreenKt {
     }
 
     /** Page count for the pager state. */
-    private static final class PageCount extends Lambda implements Function0 {
+    private static final class PageCount extends Lambda implements Function0<Object> {
         final List customizationImageRes;
 
         PageCount(List list) {
