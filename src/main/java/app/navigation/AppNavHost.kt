@@ -12,13 +12,18 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.compose.dialog
+import com.microblink.microblinkidentity.data.logging.WebServicesViewModel
+import com.microblink.microblinkidentity.ui.settings.SettingsViewModel
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.norlaren.result.NorlaRenSettingsNavigation
 import app.onboarding.OnboardingScreen
 import app.settings.nav.NorlaRenNavigation
 import app.settings.nav.NorlaRenPreviewNavigation
+import app.misavio.config.ScanningMode
 import app.settings2.LanguageSelectionFactory
+import app.settings2.ScanningModeChoice
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
@@ -28,7 +33,8 @@ import ui.landing.LandingPage
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home. The settings screen registers its own route (SettingsScreenFactory).
+ * both done goes straight home. The settings screen and its sub-screens register their own routes (their factories
+ * and navigations); the scanning mode is a choice in a dialog.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -83,8 +89,9 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                     navController.navigate(route)
                 }
             }
+            val webServicesViewModel: WebServicesViewModel = hiltViewModel()
             navigationDrawer(
-                deviceId = "",
+                deviceId = webServicesViewModel.loggingId,
                 onNavigateSettings = { goTo(Destinations.Settings.route) },
                 onNavigationItemClick = { item, _ -> if (item is DrawerItem.Route) goTo(item.destination.route) },
                 onTryOutMisaVio = { goTo(Destinations.Scan.route) },
@@ -99,5 +106,12 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         NorlaRenSettingsNavigation().addSettingsRoute(L2.v_2(this), L2.l_2(navController))
         NorlaRenNavigation().addGraph(this, L2.NavController(navController))
         NorlaRenPreviewNavigation().addGraph(this, L2.NavController(navController))
+        dialog(Destinations.ScanningModeSelection.route) {
+            val settingsViewModel: SettingsViewModel = hiltViewModel()
+            ScanningModeChoice(ScanningMode.of(settingsViewModel.getExtractState().scanningModeClassName)) {
+                settingsViewModel.setScanningMode(it)
+                navController.navigateUp()
+            }
+        }
     }
 }

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.R
+import app.misavio.config.ScanningMode
 
 /** Something the settings screen shows by its label, a string resource. */
 interface Labelled {
@@ -27,7 +27,5 @@ interface NorlaRenConfig {
     val isInvalidCardNumberEnabled: Boolean
 }
 
-/** The scanning mode's label from its stored class name; nothing stored means automatic scanning. */
-internal fun scanningModeLabel(className: String?): Labelled = Label(
-    if (className == "Single") R.string.identity_settings_scanning_mode_single else R.string.identity_settings_scanning_mode_automatic
-)
+/** The scanning mode's label from its stored class name. */
+internal fun scanningModeLabel(className: String?): Labelled = Label(ScanningMode.of(className).labelRes)
