@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AnonymizationSettings
 import app.settings.ConfigHolder
+import app.settings.SettingsRepository
 import app.settings.VerificationSettings
+import app.settings.generalSettingsDataStore
+import androidx.datastore.preferences.core.edit
+import i18n.Language
 import app.settings.nav.SettingsPage
 import app.di.ColorResourceIds
 import app.di.StringResourceIds
@@ -69,5 +73,21 @@ class IdentitySettingsTest {
         assertEquals(SettingsPage.NorlaRenPage.INSTANCE, settings.settingsFlow.first().customizationType)
         settings.setCustomizationType(SettingsPage.DocumentPage.INSTANCE)
         assertEquals(SettingsPage.DocumentPage.INSTANCE, settings.settingsFlow.first().customizationType)
+    }
+
+    @Test
+    fun languageIsTheDeviceDefaultUntilOneOfTheOfferedIsChosen() = runBlocking {
+        context.generalSettingsDataStore.edit { it.clear() }
+        val repository = SettingsRepository(context)
+        assertEquals(listOf(Language.Default, Language.Selected("en")), Language.supportedLanguages)
+
+        val default = repository.observeSettings().first().language
+        assertEquals(Language.Default, default)
+        assertEquals("Device language", context.getString(default.labelRes))
+
+        repository.setLanguage(Language.Selected("en"))
+        val chosen = repository.observeSettings().first().language
+        assertEquals(Language.Selected("en"), chosen)
+        assertEquals("English", context.getString(chosen.labelRes))
     }
 }
