@@ -2,11 +2,15 @@ package theme
 
 import androidx.compose.ui.graphics.Color
 import app.ui.theme.AccentColor
+import app.ui.theme.BackgroundColor
 import app.ui.theme.BorderColor
 import app.ui.theme.CaptureCardColor
 import app.ui.theme.TitleTextColor
 
-/** The drawer's and the learn-more card's colours, as packed colour values for the decompiled code. */
+/**
+ * The drawer's, the learn-more card's, the language selection's and the customisation preview's colours, as packed
+ * colour values for the decompiled code.
+ */
 object AppColors {
     @JvmStatic
     fun drawerContainerColor(): Long = Color.White.value.toLong()
@@ -25,5 +29,20 @@ object AppColors {
     fun cardText(): Long = TitleTextColor.value.toLong()
 
     @JvmStatic
+    fun background(): Long = BackgroundColor.value.toLong()
+
+    @JvmStatic
     fun primary(): Long = AccentColor.value.toLong()
+
+    @JvmStatic
+    fun getPrimaryColor(): Long = AccentColor.value.toLong()
+
+    @JvmStatic
+    fun textPrimary(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun badgeBackground(): Long = CaptureCardColor.value.toLong()
+
+    @JvmStatic
+    fun getSelectedIndicatorColor(): Long = AccentColor.value.toLong()
 }

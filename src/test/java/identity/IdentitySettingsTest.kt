@@ -4,7 +4,11 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AnonymizationSettings
 import app.settings.ConfigHolder
+import app.settings.SettingsRepository
 import app.settings.VerificationSettings
+import app.settings.generalSettingsDataStore
+import androidx.datastore.preferences.core.edit
+import i18n.Language
 import app.settings.nav.SettingsPage
 import app.di.ColorResourceIds
 import app.di.StringResourceIds
@@ -30,16 +34,24 @@ class IdentitySettingsTest {
         settings.clearSettings()
         assertNull(settings.observeSettings().first().general.ageVerification.ageLimit)
 
+        // Without a stored limit the age settings take the selected config's, which the stored county selects.
+        assertEquals(ConfigHolder.defaultConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        settings.setAgeLimitCounty("us")
+        assertEquals(ConfigHolder.usConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        assertEquals(ConfigHolder.usConfig, ConfigHolder.selectedConfig)
+
+        // What the settings screen's setters store is what the verification readers read.
         settings.setAgeLimit(20)
         settings.setEnableBlur(true)
+        settings.setBlurStrictnessLevel(2)
         val stored = settings.observeSettings().first()
         assertEquals(20, stored.general.ageVerification.ageLimit)
-        assertEquals(true, stored.blurGlare.enableBlur)
-
-        // Without a stored limit the age settings take the selected config's, or the US one's for county "us".
-        assertEquals(ConfigHolder.selectedConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
-        settings.changeAgeLimitCounty("us")
-        assertEquals(ConfigHolder.usConfig.store.ageLimit, settings.collectAgeSettings().first().ageLimit)
+        assertEquals(20, settings.collectAgeSettings().first().ageLimit)
+        assertEquals(true, settings.collectBlurAndGlareSettings().first().enableBlurFilter)
+        assertEquals(2, settings.collectBlurAndGlareSettings().first().blurStrictnessLevel.ordinal)
+        settings.clearSettings()
+        settings.collectAgeLimitCounty().first()
+        assertEquals(ConfigHolder.defaultConfig, ConfigHolder.selectedConfig)
     }
 
     @Test
@@ -61,5 +73,21 @@ class IdentitySettingsTest {
         assertEquals(SettingsPage.NorlaRenPage.INSTANCE, settings.settingsFlow.first().customizationType)
         settings.setCustomizationType(SettingsPage.DocumentPage.INSTANCE)
         assertEquals(SettingsPage.DocumentPage.INSTANCE, settings.settingsFlow.first().customizationType)
+    }
+
+    @Test
+    fun languageIsTheDeviceDefaultUntilOneOfTheOfferedIsChosen() = runBlocking {
+        context.generalSettingsDataStore.edit { it.clear() }
+        val repository = SettingsRepository(context)
+        assertEquals(listOf(Language.Default, Language.Selected("en")), Language.supportedLanguages)
+
+        val default = repository.observeSettings().first().language
+        assertEquals(Language.Default, default)
+        assertEquals("Device language", context.getString(default.labelRes))
+
+        repository.setLanguage(Language.Selected("en"))
+        val chosen = repository.observeSettings().first().language
+        assertEquals(Language.Selected("en"), chosen)
+        assertEquals("English", context.getString(chosen.labelRes))
     }
 }

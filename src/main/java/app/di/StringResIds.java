@@ -61,4 +61,11 @@ public abstract class StringResIds {
     public static int urlDeveloperHub = app.R.string.identity_settings_url_developer_hub;
     public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
+
+    // The settings sub-screens'.
+    public static int languageSelectionTitle = app.R.string.identity_language_selection_title;
+    public static int languageSelectionHint = app.R.string.identity_language_selection_hint;
+    public static int anonymization_settings_primary_action = app.R.string.identity_anonymization_cancel;
+    public static int anonymization_settings_secondary_action = app.R.string.identity_anonymization_ok;
+    public static int norlaRenCustomizationTitle = app.R.string.identity_customization_url;
 }
