@@ -49,6 +49,7 @@ sealed class Destinations(val route: String) {
 /** The product a scan or result belongs to (also named Product). */
 enum class DestinationSdk {
     Capture,
+    MisaVio,
     NorlaRen
 }
 

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
@@ -20,6 +21,7 @@ import androidx.compose.ui.unit.toSize
 import androidx.test.ext.junit.rules.ActivityScenarioRule
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import kotlin.math.abs
 
 /**
  * The Compose part of the start command: prints a Compose screen (its texts; clickable items in [brackets],
@@ -65,15 +67,24 @@ class ComposeScreen<A : ComponentActivity>(
 
     private fun click(text: String) {
         val clickable = rule.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())
+        val texts = rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true)
         val node = when {
             clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0]
-            rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() ->
-                rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true)[0]
+            texts.fetchSemanticsNodes().isNotEmpty() -> buttonBeside(texts.fetchSemanticsNodes()[0]) ?: texts[0]
             else -> return out("  (nothing shows \"$text\")")
         }
         if (node.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)) return out("  (\"$text\" is disabled)")
         runCatching { node.performScrollTo() }
         node.performClick()
+    }
+
+    /** The button in the row of a text that is no button itself, such as a card's title beside its arrow (nearest first). */
+    private fun buttonBeside(text: SemanticsNode): SemanticsNodeInteraction? {
+        val row = bounds(text)
+        val button = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { bounds(it).top < row.bottom && bounds(it).bottom > row.top && !bounds(it).contains(row.center) }
+            .minByOrNull { abs(bounds(it).center.x - row.center.x) } ?: return null
+        return rule.onAllNodes(SemanticsMatcher("node ${button.id}") { it.id == button.id })[0]
     }
 
     private fun type(field: String, value: String) {

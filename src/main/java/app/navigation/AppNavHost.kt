@@ -12,12 +12,14 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import com.microblink.microblinkidentity.ui.camerascanningpermission.ScanningScreen
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.onboarding.OnboardingScreen
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
+import navigation.DestinationSdk
 import navigation.Destinations
 import ui.landing.LandingPage
 
@@ -83,12 +85,16 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 deviceId = "",
                 onNavigateSettings = { goTo(Destinations.Settings.route) },
                 onNavigationItemClick = { item, _ -> if (item is DrawerItem.Route) goTo(item.destination.route) },
-                onTryOutMisaVio = { goTo(Destinations.Scan.route) },
-                onTryOutNorlaRen = { goTo(Destinations.Scan.route) },
+                onTryOutMisaVio = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.MisaVio)) },
+                onTryOutNorlaRen = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.NorlaRen)) },
                 onBannerClick = {},
                 onTryOutCapture = { goTo(Destinations.Scan.route) },
                 onTryOutVerify = { goTo(Destinations.Scan.route) },
             )
+        }
+        composable(Destinations.Scan.route) { entry ->
+            val sdk = DestinationSdk.entries.find { it.name == entry.arguments?.getString("sdk") }
+            ScanningScreen(sdk, onCancelled = { navController.popBackStack() })
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
     }

@@ -4,18 +4,18 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 
-import contract.ActivityContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
-import scan.ScanConfig;
+import config.ScanConfig;
 
-import result.ScanResult;
-import result.ScanStatus;
+import scanresult.ScanOutcome;
+import scanresult.ScanResult;
 
 /**
  * Contract for starting the card scan activity. The input is the {@link ScanConfig} object. The
  * result is the {@link ScanResult} object.
  */
-public class NorlaRenScanContract extends ActivityContract {
+public class NorlaRenScanContract extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
@@ -26,7 +26,7 @@ public class NorlaRenScanContract extends ActivityContract {
     public Intent buildScanIntent(Context context, ScanConfig scanConfig) {
         // The activity class and extras both come from the config.
         Intent intent = new Intent(context, scanConfig.getActivityClass());
-        scanConfig.populateIntent(intent);
+        scanConfig.writeToIntent(intent);
         return intent;
     }
 
@@ -35,18 +35,18 @@ public class NorlaRenScanContract extends ActivityContract {
         // Checked before the result code, so RESULT_OK without data is still reported as
         // CANCELLED.
         if (intent == null) {
-            return new ScanResult(ScanStatus.CANCELLED, null, null);
+            return new ScanResult(ScanOutcome.CANCELLED, null, null);
         }
         if (resultCode == Activity.RESULT_OK) {
-            return new ScanResult(ScanStatus.FINISHED, intent, null);
+            return new ScanResult(ScanOutcome.FINISHED, intent, null);
         }
         // A non-OK result carrying a Throwable under this key is reported as an exception; any
         // other non-OK result counts as cancelled.
         Throwable throwable =
                 (Throwable) intent.getSerializableExtra("com.microblink.norlaren.scanexception");
         if (throwable != null) {
-            return new ScanResult(ScanStatus.EXCEPTION, null, throwable);
+            return new ScanResult(ScanOutcome.EXCEPTION, null, throwable);
         }
-        return new ScanResult(ScanStatus.CANCELLED, null, null);
+        return new ScanResult(ScanOutcome.CANCELLED, null, null);
     }
 }

@@ -1,0 +1,26 @@
+// Stand-in (outside code that can't be had): the scan UX library's scan result, which is not in the tree. The scan
+// contracts make it from the activity's answer; the launchers read its outcome (b) and the result intent (a).
+package scanresult;
+
+import android.content.Intent;
+
+/** A scan activity's answer: its outcome, the result intent when it finished, the failure when it failed. */
+public final class ScanResult {
+    private final ScanOutcome outcome;
+    private final Intent data;
+    private final Throwable exception;
+
+    public ScanResult(ScanOutcome outcome, Intent data, Throwable exception) {
+        this.outcome = outcome;
+        this.data = data;
+        this.exception = exception;
+    }
+
+    public Intent a() {
+        return data;
+    }
+
+    public ScanOutcome b() {
+        return outcome;
+    }
+}
