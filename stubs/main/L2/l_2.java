@@ -3,11 +3,17 @@
 // done by the real library.
 package L2;
 
+import java.util.List;
+
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
-/** androidx.navigation.NavController, held: R = navigateUp; P = navigate$default(route, options, extras). */
+/**
+ * androidx.navigation.NavController, held: R = navigateUp; P = navigate$default(route, options, extras); T = popBackStack;
+ * w = the back stack; A = the current back-stack entry.
+ */
 public final class l_2 {
     public final NavController real;
 
@@ -17,6 +23,18 @@ public final class l_2 {
 
     public boolean R() {
         return real.navigateUp();
+    }
+
+    public boolean T() {
+        return real.popBackStack();
+    }
+
+    public List<NavBackStackEntry> w() {
+        return real.getCurrentBackStack().getValue();
+    }
+
+    public NavBackStackEntry A() {
+        return real.getCurrentBackStackEntry();
     }
 
     public static void P(l_2 controller, String route, Object options, Object extras, int mask, Object marker) {

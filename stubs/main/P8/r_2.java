@@ -18,4 +18,22 @@ public final class r_2 {
     public static <T> List<T> d(T element) {
         return CollectionsKt.listOf(element);
     }
+
+    // w0 = toList, z0 = toMutableList, t = throwIndexOverflow.
+    public static <T> List<T> w0(Iterable<? extends T> elements) {
+        return CollectionsKt.toList(elements);
+    }
+
+    public static <T> List<T> z0(java.util.Collection<? extends T> elements) {
+        return CollectionsKt.toMutableList(elements);
+    }
+
+    public static void t() {
+        CollectionsKt.throwIndexOverflow();
+    }
+
+    // j = emptyList.
+    public static <T> List<T> j() {
+        return CollectionsKt.emptyList();
+    }
 }

@@ -13,6 +13,10 @@ public final class m implements f0.Real {
         this.real = real;
     }
 
+    public static m of(ButtonColors real) {
+        return new m(real);
+    }
+
     public Object real() {
         return real;
     }

@@ -18,4 +18,9 @@ public abstract class DimenResourceIds {
     public static int landing_video = app.R.raw.identity_landing_video;
     // The settings banner's image.
     public static Integer bannerIconSize = app.R.drawable.identity_banner_overlay;
+
+    // The result sections' header animations.
+    public static int extractResultHeaderSize = app.R.raw.idscan_result_section;
+    public static int captureResultHeaderSize = app.R.raw.idscan_result_section;
+    public static int verifyResultHeaderSize = app.R.raw.idscan_result_section;
 }

@@ -97,4 +97,19 @@ public abstract class ResourceIds {
     public static int selectSettingIcon = app.R.drawable.identity_settings_select;
     public static int settingsCardIcon = app.R.drawable.identity_settings_card;
     public static int linkArrow = app.R.drawable.identity_link_arrow;
+
+    // The ID and card results' banner, sheets, liveness section and card brands.
+    public static int bannerIcon = app.R.drawable.idscan_banner_icon;
+    public static int adSheetIcon = app.R.drawable.idscan_ad_sheet_image;
+    public static int emailSheetIcon = app.R.drawable.idscan_email_sheet_image;
+    public static int verifyResultIcon = app.R.drawable.idscan_verify_result_icon;
+    public static int icCheckPassed = app.R.drawable.identity_verify_check_passed;
+    public static int icCheckFailed = app.R.drawable.identity_verify_check_failed;
+    public static int icCheckUnknown = app.R.drawable.identity_verify_check_unknown;
+    public static int icExpandArrow = app.R.drawable.identity_verify_expand_arrow;
+    public static int americanExpressLogo = app.R.drawable.idscan_logo_american_express;
+    public static int eloLogo = app.R.drawable.idscan_logo_elo;
+    public static int ruPayLogo = app.R.drawable.idscan_logo_rupay;
+    public static int verveLogo = app.R.drawable.idscan_logo_verve;
+    public static int vPayLogo = app.R.drawable.idscan_logo_vpay;
 }

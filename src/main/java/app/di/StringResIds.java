@@ -56,4 +56,28 @@ public abstract class StringResIds {
     public static int urlDeveloperHub = app.R.string.identity_settings_url_developer_hub;
     public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
+
+    // The ID and card results' (the URLs are the settings screen's and the landing page's).
+    public static int topAppBarTitle = app.R.string.idscan_results_title;
+    public static int extractResultTitle = app.R.string.idscan_extract_result_title;
+    public static int captureResultTitle = app.R.string.idscan_capture_result_title;
+    public static int verifyResultTitle = app.R.string.idscan_verify_result_title;
+    public static int firstSectionTitle = app.R.string.idscan_front_side;
+    public static int secondSectionTitle = app.R.string.idscan_back_side;
+    public static int first_side_image_label = app.R.string.idscan_front_side;
+    public static int second_side_image_label = app.R.string.idscan_back_side;
+    public static int expiredLabel = app.R.string.idscan_expired;
+    public static int scanAgain = app.R.string.idscan_scan_again;
+    public static int bannerDescription = app.R.string.idscan_banner_description;
+    public static int bannerLeftButton = app.R.string.identity_settings_contact_us;
+    public static int rightButtonText = app.R.string.identity_settings_developer_hub;
+    public static int url_contact_us = app.R.string.identity_settings_url_contact_us;
+    public static int url_developer_hub = app.R.string.identity_settings_url_developer_hub;
+    public static int results_link_url = app.R.string.identity_privacy_policy_url;
+    public static int adSheetTitle = app.R.string.idscan_ad_title;
+    public static int adSheetDescription = app.R.string.idscan_ad_description;
+    public static int emailSheetTitle = app.R.string.idscan_email_title;
+    public static int emailSheetDescription = app.R.string.idscan_email_description;
+    public static int emailSheetButton = app.R.string.idscan_email_button;
+    public static int emailFieldValidationText = app.R.string.idscan_email_invalid;
 }

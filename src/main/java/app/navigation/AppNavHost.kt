@@ -15,6 +15,7 @@ import androidx.navigation.compose.composable
 import com.microblink.microblinkidentity.ui.camerascanningpermission.ScanningScreen
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.norlaren.result.NorlaRenResultScreenFactory
 import app.onboarding.OnboardingScreen
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
@@ -26,7 +27,8 @@ import ui.landing.LandingPage
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home. The settings screen registers its own route (SettingsScreenFactory).
+ * both done goes straight home. The settings screen and the card results register their own routes (SettingsScreenFactory,
+ * NorlaRenResultScreenFactory); a product's scan is scan/{sdk}.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -97,5 +99,6 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
             ScanningScreen(sdk, onCancelled = { navController.popBackStack() })
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
+        NorlaRenResultScreenFactory().create(L2.v_2(this), L2.l_2(navController))
     }
 }

@@ -2,7 +2,7 @@ package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours of the onboarding pages and their indicator, as packed colour values for the decompiled code. */
+/** Colours of the onboarding pages, their indicator and the text buttons, as packed colour values for the decompiled code. */
 object AppColors {
     @JvmStatic
     fun getActiveColor(): Long = Color.White.value.toLong()
@@ -12,4 +12,7 @@ object AppColors {
 
     @JvmStatic
     fun getCaptionColor(): Long = Color(0xFFB8C0CC).value.toLong()
+
+    @JvmStatic
+    fun buttonBackground(): Long = Color.Transparent.value.toLong()
 }

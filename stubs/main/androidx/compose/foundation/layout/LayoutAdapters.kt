@@ -75,6 +75,10 @@ object m {
     @JvmStatic
     fun u(modifier: Modifier, width: Float): r0.h_2 = r0.h_2.of(modifier.width(Dp(width)))
 
+    /** size */
+    @JvmStatic
+    fun q(modifier: Modifier, size: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(size)))
+
     /** wrapContentHeight$default */
     @JvmStatic
     fun y(modifier: Modifier, align: Any?, unbounded: Boolean, mask: Int, marker: Any?): r0.h_2 =

@@ -1,9 +1,21 @@
-// Stand-in (outside code that can't be had): an obfuscated type of the ID/card-scanning SDK or its UX library, which
-// is not in the tree. Only the type its callers hold; the SDK fills it.
+// Stand-in (outside code that can't be had): the card-scanning SDK's liveness result, which is not in the tree.
 package com.microblink.blinkcard.entities.recognizers.blinkcard;
 
-/** The card result's document-liveness checks. */
+/** The card's liveness checks per side: a = the back's, b = the front's (either may be missing). */
 public final class DocumentLivenessCheckResult {
-    private DocumentLivenessCheckResult() {
+    private final DocumentLivenessCheckSingleSideResult back;
+    private final DocumentLivenessCheckSingleSideResult front;
+
+    public DocumentLivenessCheckResult(DocumentLivenessCheckSingleSideResult back, DocumentLivenessCheckSingleSideResult front) {
+        this.back = back;
+        this.front = front;
+    }
+
+    public DocumentLivenessCheckSingleSideResult a() {
+        return back;
+    }
+
+    public DocumentLivenessCheckSingleSideResult b() {
+        return front;
     }
 }

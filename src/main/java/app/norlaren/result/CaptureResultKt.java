@@ -2,36 +2,30 @@ package app.norlaren.result;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.Updater;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.layout.ContentScale;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import O.Arrangement;
+import O.ColumnKt;
+import O.ColumnScopeInstance;
 
-import app.misavio.results.ImageField;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
+import f0.ScopeUpdateScope;
+import f0.Updater;
+
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+import M0.ContentScale;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import R0.StringResources_androidKt;
+
+import n8.ImageField;
 import app.di.StringResIds;
-import app.theme.ThemeColors;
+import app.theme.AppColors;
 
 import c0.f0_2;
 import c0.r1_2;
@@ -61,12 +55,12 @@ public abstract class CaptureResultKt {
         float f = 8;
         // Modifier order matters here. The 8 dp top padding sits outside the clip, and the
         // background is drawn inside the 8 dp rounded shape.
-        Modifier background = BackgroundKt.d(ClipKt.clip(PaddingKt.m(companion, 0.0f, Dp.n(f), 0.0f, 0.0f, 13, null), RoundedCornerShapeKt.c(Dp.n(f))), Color.Companion.g(), null, 2, null);
-        float topPadding = Dp.n(f);
+        Modifier background = androidx.compose.foundation.b_2.d(v0.e_2.a(androidx.compose.foundation.layout.j_2.m(companion, 0.0f, g1.i_2.n(f), 0.0f, 0.0f, 13, null), T.g_2.c(g1.i_2.n(f))), y0.w0_2.b.g(), null, 2, null);
+        float topPadding = g1.i_2.n(f);
         float f2 = 16;
         // Inner padding is 8 dp top, 16 dp bottom and 16 dp left and right. The first label adds
         // its own 8 dp, so content starts 16 dp below the rounded edge.
-        Modifier modifier = PaddingKt.k(PaddingKt.m(background, 0.0f, topPadding, 0.0f, Dp.n(f2), 5, null), Dp.n(f2), 0.0f, 2, null);
+        Modifier modifier = androidx.compose.foundation.layout.j_2.k(androidx.compose.foundation.layout.j_2.m(background, 0.0f, topPadding, 0.0f, g1.i_2.n(f2), 5, null), g1.i_2.n(f2), 0.0f, 2, null);
         // Column layout emitted inline
         composerP.startReplaceableGroup(-483455358);
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.g(), Alignment.Companion.j(), composerP, 0);
@@ -113,9 +107,9 @@ public abstract class CaptureResultKt {
                 }
                 Bitmap bitmap = (Bitmap) item;
                 Modifier.Companion itemCompanion = Modifier.Companion;
-                r1_2.b(StringResources_androidKt.stringResource(i2 == 0 ? StringResIds.first_side_image_label : StringResIds.second_side_image_label, composerP, 0), PaddingKt.m(itemCompanion, 0.0f, Dp.n(f), 0.0f, 0.0f, 13, null), ThemeColors.getImageLabelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a.c(composerP, f0_2.b).i(), composerP, 432, 0, 65528);
+                r1_2.b(StringResources_androidKt.stringResource(i2 == 0 ? StringResIds.first_side_image_label : StringResIds.second_side_image_label, composerP, 0), androidx.compose.foundation.layout.j_2.m(itemCompanion, 0.0f, g1.i_2.n(f), 0.0f, 0.0f, 13, null), AppColors.getImageLabelColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, f0_2.a.c(composerP, f0_2.b).i(), composerP, 432, 0, 65528);
                 // Fills the available width with 8 dp above and has no content description.
-                ImageKt.b(AndroidImageBitmap_androidKt.asImageBitmap(bitmap), null, PaddingKt.m(SizeKt.g(itemCompanion, 0.0f, 1, null), 0.0f, Dp.n(f), 0.0f, 0.0f, 13, null), null, ContentScale.Companion.d(), 0.0f, null, 0, composerP, 25016, 232);
+                K.x_2.b(y0.N_2.c(bitmap), null, androidx.compose.foundation.layout.j_2.m(androidx.compose.foundation.layout.m.g(itemCompanion, 0.0f, 1, null), 0.0f, g1.i_2.n(f), 0.0f, 0.0f, 13, null), null, ContentScale.Companion.d(), 0.0f, null, 0, composerP, 25016, 232);
                 i2 = i3;
             }
         }

@@ -282,7 +282,7 @@ public abstract class ExpandableResultKt {
             h_2 animationModifier = androidx.compose.foundation.layout.j_2.m(companion, 0.0F, 0.0F, i_2.n(padding), 0.0F, 11, null);
             M0.h_2 contentScale = M0.h_2.a.e();
             q0_2 expanded = expandedState;
-            AnimationLoader.show(animationModifier, animationRes, contentScale, Integer.MAX_VALUE, false, null, composer, flags & 0x70 | 0xd86, 48);
+            AnimationLoader.animate(animationModifier, animationRes, contentScale, Integer.MAX_VALUE, false, null, composer, flags & 0x70 | 0xd86, 48);
             h_2 textModifier = O.I_2.a(rowScope, companion, 1.0F, false, 2, null);
             // Moves the titleRes slot down to the lowest slot, e.g. 256 >> 6 = 4 (changed) and 128
             // >> 6 = 2 (unchanged).

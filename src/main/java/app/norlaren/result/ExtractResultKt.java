@@ -17,8 +17,8 @@ import f0.m;
 import f0.p_2;
 import f0.x_2;
 
-import fields.FieldType;
-import fields.TextField;
+import n8.FieldType;
+import n8.TextField;
 
 import app.di.ResourceIds;
 import app.di.StringResIds;

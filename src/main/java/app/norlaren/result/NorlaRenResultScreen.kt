@@ -26,9 +26,9 @@ import app.di.DimenResourceIds
 import app.di.ResourceIds
 import app.di.StringResIds
 import app.ui.ExpandableResult
-import app.ui.common.Banner
+import app.ui.common.BannerWithButtons
 import app.ui.common.BottomSheetAd
-import app.ui.common.EmailBottomSheet
+import app.ui.common.BottomSheetEmailAd
 import app.ui.common.textArrowButton
 import app.ui.common.topAppBar
 import app.ui.common.transparentSystemBars
@@ -36,7 +36,7 @@ import app.ui.theme.BannerButtonColor
 import app.ui.theme.BannerButtonTextColor
 import app.ui.theme.ResultBackground
 import app.ui.theme.TextButtonColor
-import app.util.openUrlWithDeviceId
+import app.util.openUriWithDeviceId
 
 /**
  * Shows one scan's results with links, a scan-again action and optional sheets. All navigation and
@@ -89,44 +89,44 @@ fun NorlaRenResultScreen(
                 .verticalScroll(
                     rememberScrollState()
                 ),
-            verticalArrangement = Arrangement.g(),
-            horizontalAlignment = Alignment.j()
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // The sections appear in the order extract, capture, verify. Their lambdas can use
             // results directly because the early return above rules out null.
             ExpandableResult(
                 modifier = Modifier.padding(top = 24.dp, bottom = 16.dp),
-                headerFontSize = DimenResourceIds.extractResultHeaderSize,
-                headerTitle = StringResIds.extractResultTitle,
-                hintsVisibility = true,
-                isExpandable = { ExtractResult(results = results) }
+                icon = DimenResourceIds.extractResultHeaderSize,
+                title = StringResIds.extractResultTitle,
+                initiallyExpanded = true,
+                content = { ExtractResult(results = results) }
             )
 
             ExpandableResult(
                 modifier = Modifier.padding(bottom = 16.dp),
-                headerFontSize = DimenResourceIds.captureResultHeaderSize,
-                headerTitle = StringResIds.captureResultTitle,
-                hintsVisibility = true,
-                isExpandable = { captureResult(results.imageResults) }
+                icon = DimenResourceIds.captureResultHeaderSize,
+                title = StringResIds.captureResultTitle,
+                initiallyExpanded = true,
+                content = { captureResult(results.imageResults) }
             )
 
             ExpandableResult(
                 modifier = Modifier.padding(bottom = 24.dp),
-                headerFontSize = DimenResourceIds.verifyResultHeaderSize,
-                headerTitle = StringResIds.verifyResultTitle,
-                hintsVisibility = true,
-                isExpandable = { VerifyResultScreen.showVerifyResult(results.livenessCheck) }
+                icon = DimenResourceIds.verifyResultHeaderSize,
+                title = StringResIds.verifyResultTitle,
+                initiallyExpanded = true,
+                content = { showVerifyResult(results.livenessCheck) }
             )
 
             // Each banner button reports its click, then opens a page with the device id attached
-            Banner.BannerWithButtons(
+            BannerWithButtons(
                 modifier = Modifier.padding(vertical = 16.dp),
                 backgroundColorKey = ColorResourceIds.bannerBackground,
                 drawableKeyId = ResourceIds.bannerIcon,
                 titleId = StringResIds.bannerTitle,
-                titleColorKey = Color.g(),
+                titleColorKey = Color.White,
                 descriptionId = StringResIds.bannerDescription,
-                descriptionColorKey = Color.g(),
+                descriptionColorKey = Color.White,
                 leftButtonTextId = StringResIds.bannerLeftButton,
                 leftButtonBackgroundColour = BannerButtonColor,
                 leftButtonTextColor = BannerButtonTextColor,
@@ -135,11 +135,11 @@ fun NorlaRenResultScreen(
                 rightButtonTintedColor = BannerButtonColor,
                 onClicksLeft = {
                     onBannerButton2()
-                    openUrlWithDeviceId(uriHandler, ctx.getString(StringResIds.url_contact_us), deviceId)
+                    openUriWithDeviceId(uriHandler, ctx.getString(StringResIds.url_contact_us), deviceId)
                 },
                 onClicksRight = {
                     onBannerButton1()
-                    openUrlWithDeviceId(uriHandler, ctx.getString(StringResIds.url_developer_hub), deviceId)
+                    openUriWithDeviceId(uriHandler, ctx.getString(StringResIds.url_developer_hub), deviceId)
                 }
             )
 
@@ -147,15 +147,13 @@ fun NorlaRenResultScreen(
                 modifier = Modifier.fillMaxWidth()
                     .padding(bottom = 8.dp),
                 textId = StringResIds.scanAgain,
-                iconId = ResourceIds.scanAgainIcon,
                 onClick = onScanAgain,
                 colors = ButtonDefaults.buttonColors(
-                    containerColor = Color.e(),
+                    containerColor = Color.Transparent,
                     contentColor = TextButtonColor
                 ),
                 textColor = TextButtonColor,
-                enabled = true,
-                textStyle = MaterialTheme.typography.b()
+                textStyle = MaterialTheme.typography.bodyLarge
             )
         }
 
@@ -169,27 +167,27 @@ fun NorlaRenResultScreen(
             val primaryText = stringResource(id = StringResIds.url_developer_hub)
             BottomSheetAd(
                 Modifier.fillMaxWidth(),
-                apiResponseIconUrl = ResourceIds.adSheetIcon,
-                titleId = StringResIds.adSheetTitle,
-                descriptionId = StringResIds.adSheetDescription,
-                rightButtonTextId = StringResIds.rightButtonText,
-                adShownLaunchEffect = onAdShown,
-                copyTitle = { uriHandler.openUri(primaryText) },
-                copyDescription = { uriHandler.openUri(secondaryText) }
+                iconRes = ResourceIds.adSheetIcon,
+                titleRes = StringResIds.adSheetTitle,
+                descriptionRes = StringResIds.adSheetDescription,
+                buttonTextRes = StringResIds.rightButtonText,
+                onDismissed = onAdShown,
+                generateTrialAction = { uriHandler.openUri(primaryText) },
+                talkToAnExpertAction = { uriHandler.openUri(secondaryText) }
             )
         }
         // The two flags are independent, so the ad sheet and the email sheet can both be shown at
         // once.
         if (showEmailBottomSheet)
-            EmailBottomSheet(
+            BottomSheetEmailAd(
                 modifier = Modifier.fillMaxWidth(),
-                iconUrlAPI = ResourceIds.emailSheetIcon,
+                iconId = ResourceIds.emailSheetIcon,
                 titleId = StringResIds.emailSheetTitle,
-                descriptionID = StringResIds.emailSheetDescription,
-                buttonTextId = StringResIds.emailSheetButton,
-                emailShownLaunchEffect = onEmailAdShown,
-                sendEmailShareClicks = onSendEmail,
-                onPrivacyNoticeClicks = onPrivacyNotice
+                descriptionId = StringResIds.emailSheetDescription,
+                buttonLabelId = StringResIds.emailSheetButton,
+                onDismiss = onEmailAdShown,
+                sendEmailAction = onSendEmail,
+                onPrivacyNotice = onPrivacyNotice
             )
     }
 }

@@ -1,34 +1,25 @@
 package app.norlaren.result;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.ui.platform.V1_2;
+import androidx.compose.ui.platform.l0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
-import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
-import androidx.navigation.NavGraphBuilder;
 import androidx.navigation.NavOptionsBuilder;
 import androidx.navigation.PopUpToBuilder;
-import androidx.navigation.compose.NavGraphBuilderKt;
 
 import app.di.StringResIds;
-import app.navigation.Destinations;
-import app.navigation.Product;
 
 import com.microblink.microblinkidentity.data.logging.WebServicesViewModel;
 import com.microblink.microblinkidentity.data.logging.events.Event;
 import com.microblink.microblinkidentity.ui.blinkcard.BlinkCardViewModel;
+
+import f0.m;
+import f0.p_2;
 
 import java.util.Iterator;
 
@@ -38,67 +29,70 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 
+import navigation.DestinationSdk;
+import navigation.Destinations;
+
 public final class NorlaRenResultScreenFactory {
     // Registers the NorlaRen results screen in the navigation graph.
-    public void create(NavGraphBuilder navGraphBuilder, NavController navController) {
+    public void create(L2.v_2 navGraphBuilder, L2.l_2 navController) {
         // Both arguments are captured by the action lambdas, so a null fails here before the route
         // is registered.
         Intrinsics.checkNotNullParameter(navGraphBuilder, "navGraphBuilder");
         Intrinsics.checkNotNullParameter(navController, "navController");
         // Content for the NorlaRenResults route. It runs on each composition of that entry, so
         // every action lambda below is rebuilt each time.
-        NavGraphBuilderKt.composable$default(navGraphBuilder, Destinations.NorlaRenResults.INSTANCE.getRoute(), null, null, ComposableLambdaKt.composableLambdaInstance(609732675, true, new Function3() {
+        M2.i_2.b(navGraphBuilder, Destinations.NorlaRenResults.INSTANCE.getRoute(), null, null, n0.c_2.c(609732675, true, new Function3() {
             @Override
             public Object invoke(Object obj, Object obj2, Object obj3) {
-                invoke((NavBackStackEntry) obj, (Composer) obj2, ((Number) obj3).intValue());
+                invoke((L2.i_2) obj, (m) obj2, ((Number) obj3).intValue());
                 return Unit.INSTANCE;
             }
 
-            public final void invoke(NavBackStackEntry it, Composer composer, int i) {
+            public final void invoke(L2.i_2 it, m composer, int i) {
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (ComposerKt.isTraceInProgress()) {
+                if (p_2.G()) {
                     // Trace start and end are both guarded by isTraceInProgress, so they stay
                     // paired.
-                    ComposerKt.traceEventStart(609732675, i, -1, "com.microblink.microblinkidentity.ui.blinkcard.NorlaRenResultScreenFactory.create.<anonymous> (NorlaRenResultScreen.kt:49)");
+                    p_2.S(609732675, i, -1, "com.microblink.microblinkidentity.ui.blinkcard.NorlaRenResultScreenFactory.create.<anonymous> (NorlaRenResultScreen.kt:49)");
                 }
                 // Each view model lookup opens two nested groups and closes both. Keep every start
                 // paired with its end, or later compositions read the wrong slots.
-                composer.startReplaceableGroup(1890788296);
-                LocalViewModelStoreOwner viewModelLocals = LocalViewModelStoreOwner.INSTANCE;
-                int stableFlags = LocalViewModelStoreOwner.$stable;
+                composer.e(1890788296);
+                H1.a_2 viewModelLocals = H1.a_2.a_5;
+                int stableFlags = H1.a_2.c;
                 // The view models are scoped to whichever owner is current here. With no owner
                 // provided, this throws IllegalStateException rather than creating a view model.
-                ViewModelStoreOwner viewModelStoreOwner = viewModelLocals.getCurrent(composer, stableFlags);
+                ViewModelStoreOwner viewModelStoreOwner = viewModelLocals.a(composer, stableFlags);
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, composer, 0);
-                composer.startReplaceableGroup(1729797275);
+                ViewModelProvider.Factory factory = C1.a_2.a(viewModelStoreOwner, composer, 0);
+                composer.e(1729797275);
                 // Owners that supply no default extras get CreationExtras.Empty.
                 CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel = ViewModelKt.viewModel(BlinkCardViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 36936, 0);
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                ViewModel viewModel = H1.b_2.b(BlinkCardViewModel.class, viewModelStoreOwner, null, factory, extras, composer, 36936, 0);
+                composer.M();
+                composer.M();
                 BlinkCardViewModel norlaRenViewModel = (BlinkCardViewModel) viewModel;
                 // This is the same lookup for WebServicesViewModel. Both reads return the current
                 // owner, so both view models share that owner's lifetime.
-                composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner2 = viewModelLocals.getCurrent(composer, stableFlags);
+                composer.e(1890788296);
+                ViewModelStoreOwner viewModelStoreOwner2 = viewModelLocals.a(composer, stableFlags);
                 if (viewModelStoreOwner2 == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
                 }
-                ViewModelProvider.Factory factory2 = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner2, composer, 0);
-                composer.startReplaceableGroup(1729797275);
+                ViewModelProvider.Factory factory2 = C1.a_2.a(viewModelStoreOwner2, composer, 0);
+                composer.e(1729797275);
                 CreationExtras extras2 = viewModelStoreOwner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                ViewModel viewModel2 = ViewModelKt.viewModel(WebServicesViewModel.class, viewModelStoreOwner2, null, factory2, extras2, composer, 36936, 0);
-                composer.endReplaceableGroup();
-                composer.endReplaceableGroup();
+                ViewModel viewModel2 = H1.b_2.b(WebServicesViewModel.class, viewModelStoreOwner2, null, factory2, extras2, composer, 36936, 0);
+                composer.M();
+                composer.M();
                 WebServicesViewModel webServicesViewModel = (WebServicesViewModel) viewModel2;
                 // Composition locals can only be read while composing, so the handler is taken
                 // here and the click lambda captures it.
-                final UriHandler uriHandler = (UriHandler) composer.consume(CompositionLocalsKt.getLocalUriHandler());
+                final V1_2 uriHandler = (V1_2) composer.z(l0_2.n());
                 // The URL is also resolved now, so the click lambda only holds the string.
-                final String url = StringResources_androidKt.stringResource(StringResIds.results_link_url, composer, 0);
+                final String url = R0.g_2.a(StringResIds.results_link_url, composer, 0);
                 final Function0 function0 = new Function0() {
                     @Override
                     public Object invoke() {
@@ -121,7 +115,7 @@ public final class NorlaRenResultScreenFactory {
                             // No new home entry is created on this path; only R() is called.
                             navController.R();
                         } else {
-                            navController.navigate(Destinations.Home.INSTANCE.getRoute(), new Function1() {
+                            navController.real.navigate(Destinations.Home.INSTANCE.getRoute(), new Function1() {
                                 @Override
                                 public Object invoke(Object obj) {
                                     invoke((NavOptionsBuilder) obj);
@@ -193,19 +187,19 @@ public final class NorlaRenResultScreenFactory {
                     @Override
                     public Object invoke() {
                         // Order: log the event, call T(), then open the scan route for
-                        // Product.NorlaRen.
+                        // DestinationSdk.NorlaRen.
                         webServicesViewModel.logEvent(new Event.NorlaRenResultsScanAgain());
                         navController.T();
                         // Default navigation options are used, so no popUpTo applies here. Any
                         // removal comes only from T().
-                        NavController.navigate$default(navController, Destinations.Scan.INSTANCE.createRoute(Product.NorlaRen), null, null, 6, null);
+                        L2.l_2.P(navController, Destinations.Scan.INSTANCE.createRoute(DestinationSdk.NorlaRen), null, null, 6, null);
                         return Unit.INSTANCE;
                     }
                 };
                 final Function0 function05 = new Function0() {
                     @Override
                     public Object invoke() {
-                        uriHandler.openUri(url);
+                        uriHandler.a(url);
                         return Unit.INSTANCE;
                     }
                 };
@@ -236,9 +230,9 @@ public final class NorlaRenResultScreenFactory {
                 // ad shown) and function07 (shown event), and swapping them wires callbacks to the
                 // wrong actions. State, result and ad flags are read from the view models on each
                 // composition.
-                NorlaRenResultScreenKt.NorlaRenResultScreen(function0, function02, function03, function1, function04, function05, webServicesViewModel.getState(), norlaRenViewModel.getResult(), norlaRenViewModel.getShowResultsAd(), norlaRenViewModel.getShowResultsEmailAd(), function08, function06, function07, composer, 16777216, 0);
-                if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventEnd();
+                NorlaRenResultScreenKt.NorlaRenResultScreen(function0, function02, function03, function1, function04, function05, webServicesViewModel.getLoggingId(), norlaRenViewModel.getResult(), norlaRenViewModel.getShowResultsAd(), norlaRenViewModel.getShowResultsEmailAd(), function08, function06, function07, composer.real, 16777216, 0);
+                if (p_2.G()) {
+                    p_2.R();
                 }
             }
         }), 6, null);

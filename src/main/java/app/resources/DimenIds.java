@@ -35,4 +35,19 @@ public abstract class DimenIds {
    public static int id13 = 2131231083;
 
    public static int id14 = 2131231086;
+
+   // The card results' brand logos.
+   public static int chinaUnionPayLogo = app.R.drawable.idscan_logo_china_union_pay;
+
+   public static int dinersLogo = app.R.drawable.idscan_logo_diners;
+
+   public static int discoverCardLogo = app.R.drawable.idscan_logo_discover;
+
+   public static int jcbLogo = app.R.drawable.idscan_logo_jcb;
+
+   public static int maestroLogo = app.R.drawable.idscan_logo_maestro;
+
+   public static int mastercardLogo = app.R.drawable.idscan_logo_mastercard;
+
+   public static int visaLogo = app.R.drawable.idscan_logo_visa;
 }

@@ -46,7 +46,7 @@ import androidx.compose.ui.unit.sp
 import app.R
 import app.ui.theme.AccentColor
 import app.ui.theme.ButtonTextColor
-import app.ui.theme.GradientColor
+import app.ui.theme.GradientCenterColor
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -83,7 +83,7 @@ fun BottomSheetEmailAd(
         sheetState = state,
         shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
         dragHandle = null,
-        windowInsets = WindowInsets.ime,
+        contentWindowInsets = { WindowInsets.ime },
     ) {
         Box(modifier = Modifier.wrapContentHeight()) {
             Image(
@@ -111,7 +111,7 @@ fun BottomSheetEmailAd(
                 .wrapContentSize()
                 .background(
                     brush = Brush.radialGradient(
-                        listOf(Color(4285508095), GradientColor, Color(4278206621)),
+                        listOf(Color(4285508095), GradientCenterColor, Color(4278206621)),
                         center = Offset(1000f, 0f),
                         radius = 900f,
                     ),

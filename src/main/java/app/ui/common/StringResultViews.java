@@ -9,7 +9,7 @@ import O8.J_2;
 
 import U0.H_2;
 
-import app.model.TextField;
+import n8.TextField;
 import app.theme.AppColors;
 
 import c0.L_2;
@@ -24,7 +24,7 @@ import y0.w0_2;
 
 /**
  * Three list-row layouts that share one look: the title comes from
- * stringResult.getTitle().getResId() in the theme's i() style, and the subtitle uses getSubtitle()
+ * stringResult.getType().getTitleId() in the theme's i() style, and the subtitle uses getSubtitle()
  * in the b() style with w0_2.b.a() as its color.
  */
 public abstract class StringResultViews {
@@ -135,7 +135,7 @@ public abstract class StringResultViews {
             }
             B1_2.b(columnUpdater, columnModifier, uiNode.d());
             O.i_2 columnScope = O.i_2.a;
-            String title = R0.g_2.a(stringResult.getTitle().getResId(), group, 0);
+            String title = R0.g_2.a(stringResult.getType().getTitleId(), group, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             H_2 titleStyle = theme.c(group, themeStable).i();
@@ -310,7 +310,7 @@ public abstract class StringResultViews {
             }
             B1_2.b(textUpdater, textModifier, uiNode.d());
             O.i_2 textScope = O.i_2.a;
-            String title = R0.g_2.a(stringResult.getTitle().getResId(), group, 0);
+            String title = R0.g_2.a(stringResult.getType().getTitleId(), group, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             H_2 titleStyle = theme.c(group, themeStable).i();
@@ -476,7 +476,7 @@ public abstract class StringResultViews {
             }
             B1_2.b(columnUpdater, columnModifier, uiNode.d());
             O.i_2 columnScope = O.i_2.a;
-            String title = R0.g_2.a(stringResult.getTitle().getResId(), group, 0);
+            String title = R0.g_2.a(stringResult.getType().getTitleId(), group, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             H_2 titleStyle = theme.c(group, themeStable).i();

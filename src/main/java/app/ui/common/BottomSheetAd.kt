@@ -76,7 +76,7 @@ fun BottomSheetAd(
         sheetState = sheetState,
         shape = RoundedCornerShape(topStart = 32.dp, topEnd = 32.dp),
         dragHandle = null,
-        windowInsets = WindowInsets.navigationBars,
+        contentWindowInsets = { WindowInsets.navigationBars },
     ) {
         Box(
             modifier = Modifier.wrapContentSize(),
