@@ -59,16 +59,17 @@ class CardResultsTest {
     }
 
     /** Starts the app, stores the result (if any) through the scan screen's view model, and opens the card results. */
-    private fun showCardResults(result: NorlaRenResult?, test: (ActivityScenario<MainActivity>) -> Unit) = ActivityScenario.launch(MainActivity::class.java).use { scenario ->
-        scenario.onActivity { activity ->
-            result?.let { ViewModelProvider(activity)[ScanningScreenViewModel::class.java].onNorlaRenResult(it) }
-            activity.setContent { AppTheme { navController = rememberNavController(); AppNavHost(navController) } }
+    private fun showCardResults(result: NorlaRenResult?, test: (ActivityScenario<MainActivity>) -> Unit) =
+        ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            scenario.onActivity { activity ->
+                result?.let { ViewModelProvider(activity)[ScanningScreenViewModel::class.java].onNorlaRenResult(it) }
+                activity.setContent { AppTheme { navController = rememberNavController(); AppNavHost(navController) } }
+            }
+            rule.waitUntil(5_000) { rule.onAllNodesWithText("Scan a card").fetchSemanticsNodes().isNotEmpty() }
+            scenario.onActivity { navController.navigate(Destinations.NorlaRenResults.route) }
+            rule.waitForIdle()
+            test(scenario)
         }
-        rule.waitUntil(5_000) { rule.onAllNodesWithText("Scan a card").fetchSemanticsNodes().isNotEmpty() }
-        scenario.onActivity { navController.navigate(Destinations.NorlaRenResults.route) }
-        rule.waitForIdle()
-        test(scenario)
-    }
 
     private val card = NorlaRenResult(
         listOf(

@@ -27,8 +27,8 @@ import ui.landing.LandingPage
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home. The settings screen and the card results register their own routes (SettingsScreenFactory,
- * NorlaRenResultScreenFactory); a product's scan is scan/{sdk}.
+ * both done goes straight home. The settings screen and the card results register their own routes
+ * (SettingsScreenFactory, NorlaRenResultScreenFactory); a product's scan is scan/{sdk}.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
