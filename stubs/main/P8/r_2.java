@@ -31,4 +31,9 @@ public final class r_2 {
     public static void t() {
         CollectionsKt.throwIndexOverflow();
     }
+
+    // j = emptyList.
+    public static <T> List<T> j() {
+        return CollectionsKt.emptyList();
+    }
 }

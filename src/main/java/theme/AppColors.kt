@@ -5,11 +5,12 @@ import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.BorderColor
 import app.ui.theme.CaptureCardColor
+import app.ui.theme.SubtitleTextColor
 import app.ui.theme.TitleTextColor
 
 /**
- * The drawer's, the learn-more card's, the language selection's and the customisation preview's colours, as packed
- * colour values for the decompiled code.
+ * The drawer's, the learn-more card's, the language selection's, the customisation preview's and the card liveness
+ * section's colours, as packed colour values for the decompiled code.
  */
 object AppColors {
     @JvmStatic
@@ -45,4 +46,9 @@ object AppColors {
 
     @JvmStatic
     fun getSelectedIndicatorColor(): Long = AccentColor.value.toLong()
+    @JvmStatic
+    fun getPrimary(): Long = AccentColor.value.toLong()
+
+    @JvmStatic
+    fun getSecondary(): Long = SubtitleTextColor.value.toLong()
 }

@@ -18,6 +18,8 @@ import com.microblink.microblinkidentity.ui.settings.SettingsViewModel
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.norlaren.result.NorlaRenSettingsNavigation
+import com.microblink.microblinkidentity.ui.camerascanningpermission.ScanningScreen
+import app.norlaren.result.NorlaRenResultScreenFactory
 import app.onboarding.OnboardingScreen
 import app.settings.nav.NorlaRenNavigation
 import app.settings.nav.NorlaRenPreviewNavigation
@@ -27,14 +29,15 @@ import app.settings2.ScanningModeChoice
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
+import navigation.DestinationSdk
 import navigation.Destinations
 import ui.landing.LandingPage
 
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home. The settings screen and its sub-screens register their own routes (their factories
- * and navigations); the scanning mode is a choice in a dialog.
+ * both done goes straight home. The settings screen, its sub-screens and the card results register their own routes
+ * (their factories and navigations); the scanning mode is a choice in a dialog; a product's scan is scan/{sdk}.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -94,12 +97,16 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 deviceId = webServicesViewModel.loggingId,
                 onNavigateSettings = { goTo(Destinations.Settings.route) },
                 onNavigationItemClick = { item, _ -> if (item is DrawerItem.Route) goTo(item.destination.route) },
-                onTryOutMisaVio = { goTo(Destinations.Scan.route) },
-                onTryOutNorlaRen = { goTo(Destinations.Scan.route) },
+                onTryOutMisaVio = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.MisaVio)) },
+                onTryOutNorlaRen = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.NorlaRen)) },
                 onBannerClick = {},
                 onTryOutCapture = { goTo(Destinations.Scan.route) },
                 onTryOutVerify = { goTo(Destinations.Scan.route) },
             )
+        }
+        composable(Destinations.Scan.route) { entry ->
+            val sdk = DestinationSdk.entries.find { it.name == entry.arguments?.getString("sdk") }
+            ScanningScreen(sdk, onCancelled = { navController.popBackStack() })
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
         LanguageSelectionFactory().create(L2.v_2(this), L2.l_2(navController))
@@ -113,5 +120,6 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 navController.navigateUp()
             }
         }
+        NorlaRenResultScreenFactory().create(L2.v_2(this), L2.l_2(navController))
     }
 }

@@ -2,7 +2,10 @@ package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours of the onboarding pages, their indicator and the card settings screens, as packed colour values for the decompiled code. */
+/**
+ * Colours of the onboarding pages, their indicator, the card settings screens and the text buttons, as packed colour
+ * values for the decompiled code.
+ */
 object AppColors {
     @JvmStatic
     fun getActiveColor(): Long = AccentColor.value.toLong()
@@ -24,4 +27,7 @@ object AppColors {
 
     @JvmStatic
     fun getCaptionColor(): Long = Color(0xFFB8C0CC).value.toLong()
+
+    @JvmStatic
+    fun buttonBackground(): Long = Color.Transparent.value.toLong()
 }
