@@ -14,6 +14,10 @@ public final class SizeKt {
         return m.e(modifier, fraction, mask, marker);
     }
 
+    public static r0.h_2 u(androidx.compose.ui.Modifier modifier, float width) {
+        return m.u(modifier, width);
+    }
+
     public static r0.h_2 h(androidx.compose.ui.Modifier modifier, float height) {
         return m.h(modifier, height);
     }

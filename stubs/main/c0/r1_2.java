@@ -40,7 +40,7 @@ public final class r1_2 {
             int changed1, int defaults) {
         try {
             TEXT.invoke(text, modifier, color, fontSize, (FontStyle) fontStyle, (FontWeight) fontWeight, (FontFamily) fontFamily,
-                    letterSpacing, (TextDecoration) decoration, (TextAlign) align, lineHeight, overflow, softWrap, maxLines,
+                    letterSpacing, (TextDecoration) decoration, (TextAlign) f0.Real.of(align), lineHeight, overflow, softWrap, maxLines,
                     minLines, textLayout(onTextLayout), (TextStyle) f0.Real.of(style), composer.real, changed, changed1, defaults);
         } catch (Throwable t) {
             throw f0.Real.rethrow(t);

@@ -73,7 +73,7 @@ public final class c_2 {
         };
     }
 
-    /** A receiver as the decompiled block holds it: scopes, padding and back-stack entries come wrapped. */
+    /** A receiver as the decompiled block holds it: scopes, padding, back-stack entries and modifiers come wrapped. */
     private static Object receiver(Object receiver) {
         if (receiver instanceof ColumnScope) {
             return new O.h_2((ColumnScope) receiver);
@@ -92,6 +92,9 @@ public final class c_2 {
         }
         if (receiver instanceof androidx.navigation.NavBackStackEntry) {
             return new L2.i_2((androidx.navigation.NavBackStackEntry) receiver);
+        }
+        if (receiver instanceof androidx.compose.ui.Modifier) {
+            return r0.h_2.of((androidx.compose.ui.Modifier) receiver);
         }
         return receiver;
     }

@@ -15,6 +15,7 @@ sealed class Destinations(val route: String) {
     object ScanningModeSelection : Destinations("settings/scanning_mode")
     object NorlaRenAnonymization : Destinations("card_anonymization")
     object NorlaRenResults : Destinations("card_results")
+    object MisaVioResults : Destinations("id_results")
     object NorlaRenCustomization : Destinations("card_customization")
     object NorlaRenPreview : Destinations("card_customization_preview")
     object CaptureResults : Destinations("capture_results")

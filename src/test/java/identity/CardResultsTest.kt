@@ -18,6 +18,7 @@ import app.settings.AnonymizationSettings
 import app.settings.OnboardingRepository
 import app.settings.PolicyRepository
 import app.theme.AppTheme
+import cardscan.ui.NorlaRenScanActivity
 import com.microblink.blinkcard.entities.recognizers.blinkcard.BlinkCardAnonymizationMode
 import com.microblink.blinkcard.entities.recognizers.blinkcard.DocumentLivenessCheckResult
 import com.microblink.blinkcard.entities.recognizers.blinkcard.DocumentLivenessCheckSingleSideResult
@@ -36,6 +37,8 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
@@ -98,9 +101,10 @@ class CardResultsTest {
             }
             check(rule.onAllNodesWithText("4111 1111 1111 1111").fetchSemanticsNodes().isEmpty()) { "card number shown in full" }
 
-            // Scan again leaves the results for the card scan, which (without the SDK's scan activity) ends at once.
+            // Scan again leaves the results for the card scan, whose screen starts.
             rule.onNodeWithText("Scan again").performScrollTo().performClick()
-            rule.waitUntil(5_000) { rule.onAllNodesWithText("Scan an ID").fetchSemanticsNodes().isNotEmpty() }
+            rule.waitUntil(5_000) { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+            check(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.component?.className == NorlaRenScanActivity::class.java.name)
         }
     }
 

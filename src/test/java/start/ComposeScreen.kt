@@ -1,6 +1,8 @@
 package start
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
@@ -19,14 +21,21 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.toSize
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import host.camera.ShownDocument
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
 import kotlin.math.abs
 
 /**
  * The Compose part of the start command: prints a Compose screen (its texts; clickable items in [brackets],
  * text fields as <label: value>) and takes the start command's steps on it: `click:TEXT`, `type:FIELD=VALUE`,
- * `back`, `drawer` (opens the modal drawer by its menu button), printing the screen after each.
+ * `back`, `drawer` (opens the modal drawer by its menu button), printing the screen after each. An activity of the app
+ * that the screen starts for a result (a product's scan screen) runs on top, printed as a View screen, until it
+ * finishes: `scan:IMAGE field=value,...` holds a document before its camera, `back` leaves it; its result goes back.
  */
 class ComposeScreen<A : ComponentActivity>(
     private val rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>,
@@ -34,8 +43,14 @@ class ComposeScreen<A : ComponentActivity>(
 ) {
     private var closed = false
 
+    /** The activity of the app started for a result and on top, with the intent that started it. */
+    private var started: Pair<ActivityController<out Activity>, Intent>? = null
+
     fun printScreen() {
         if (closed) return out("(the app is closed)\n")
+        started?.let { (controller, _) ->
+            return out(ViewScreenPrinter.print(controller.get(), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }))
+        }
         rule.waitForIdle()
         // The activity's window, then any dialog window on top of it.
         val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes()
@@ -51,6 +66,7 @@ class ComposeScreen<A : ComponentActivity>(
     fun step(step: String) {
         out("> $step")
         if (closed) return out("  (the app is closed: step not taken)")
+        started?.let { return stepOnStarted(it.first.get(), step) }
         when {
             step.startsWith("click:") -> click(step.removePrefix("click:"))
             step.startsWith("type:") -> {
@@ -116,13 +132,48 @@ class ComposeScreen<A : ComponentActivity>(
 
     private fun normalized(text: String) = text.lowercase().filter(Char::isLetterOrDigit)
 
-    /** Activities the app started outside itself (a web page, a mail), as the View session prints them. */
+    /** Activities the app started: its own for a result run on top; those outside it (a web page, a mail) are printed. */
     private fun outsideTheApp() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent: Intent = app.nextStartedActivity ?: break
+            val own = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (own != null && Activity::class.java.isAssignableFrom(own)) {
+                @Suppress("UNCHECKED_CAST")
+                started = Robolectric.buildActivity(own as Class<out Activity>, intent).setup() to intent
+                continue
+            }
             out("  -> outside the app: " + listOfNotNull(intent.action, intent.dataString).joinToString(" "))
         }
+    }
+
+    /**
+     * A step on the started activity: `scan:IMAGE field=value,...` (the document before its camera while it scans) or
+     * `back`; then it runs until it finishes (its result going back to the screen that started it) or scans on.
+     */
+    private fun stepOnStarted(activity: Activity, step: String) {
+        when {
+            step.startsWith("scan:") -> {
+                val (image, values) = step.removePrefix("scan:").trim().split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                ShownDocument.show(image, values.split(',').filter { '=' in it }
+                    .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
+            }
+            step == "back" -> activity.onBackPressed()
+            else -> out("  (${activity.javaClass.simpleName} takes scan: and back)")
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!activity.isFinishing) looper.idleFor(Duration.ofMillis(200)) }
+        ShownDocument.hide()
+        if (activity.isFinishing) {
+            val (controller, intent) = started!!
+            val finished = shadowOf(activity)
+            controller.pause().stop().destroy()
+            started = null
+            shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
+            rule.waitForIdle()
+            outsideTheApp()
+        }
+        printScreen()
     }
 
     /** Where the node is laid out, unclipped, so what lies below the fold of a scroll still counts. */

@@ -1,5 +1,6 @@
 package start
 
+import android.Manifest
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import com.microblink.microblinkidentity.MIApp
 import com.microblink.microblinkidentity.MainActivity
@@ -7,9 +8,11 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Identity app's start (`./start identity`): MIApp, then MainActivity, its Compose screens printed. */
+/** The Identity app's start (`./start identity`): MIApp, then MainActivity, its Compose screens printed; CAMERA granted. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
 class IdentityStart {
@@ -18,6 +21,7 @@ class IdentityStart {
 
     @Test
     fun run() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         ComposeScreen(rule, ::println).apply {
             printScreen()
             startSteps().forEach(::step)

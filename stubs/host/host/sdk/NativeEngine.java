@@ -200,7 +200,7 @@ public final class NativeEngine {
         }
         if (type == DateResult.class) {
             int[] date = value != null ? date(value) : null;
-            return new DateResult(date != null ? new Date(date[0], date[1], date[2]) : null);
+            return new DateResult(date != null ? new Date(date[0], date[1], date[2]) : null, value != null ? value : "");
         }
         if (type.isEnum()) {
             Object[] constants = type.getEnumConstants();

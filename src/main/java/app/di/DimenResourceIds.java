@@ -23,4 +23,8 @@ public abstract class DimenResourceIds {
     public static int extractResultHeaderSize = app.R.raw.idscan_result_section;
     public static int captureResultHeaderSize = app.R.raw.idscan_result_section;
     public static int verifyResultHeaderSize = app.R.raw.idscan_result_section;
+    // The scan screens' overlay style when a sound plays on scan (app/camerascan launchers): it names the sound.
+    public static int overlayStyle = app.R.style.IdScanOverlayWithSound;
+    // The ID results' capture section's header animation (app/ui/CaptureResultKt), the card results' one.
+    public static int captureResultIcon = app.R.raw.idscan_result_section;
 }

@@ -116,4 +116,13 @@ public abstract class ResourceIds {
     public static int ruPayLogo = app.R.drawable.idscan_logo_rupay;
     public static int verveLogo = app.R.drawable.idscan_logo_verve;
     public static int vPayLogo = app.R.drawable.idscan_logo_vpay;
+    // The ID scan's results (app/misavio/results/MisaVioResults, app/ui/ExtractResultKt and CaptureResultKt, DocumentResultHeaderKt).
+    public static int scanAgainIcon = app.R.drawable.idscan_scan_again_icon;
+    public static int adIcon = app.R.drawable.idscan_ad_sheet_image;
+    public static int emailIcon = app.R.drawable.idscan_email_sheet_image;
+    public static int BELOW_AGE_LIMIT_ICON = app.R.drawable.idscan_below_age_limit_icon;
+    public static int JSON_ICON = app.R.drawable.idscan_json_icon;
+    public static int EMPTY_RESULTS_IMAGE = app.R.drawable.idscan_empty_results_image;
+    public static int realIdBadge = app.R.drawable.idscan_real_id_badge;
+    public static int enlargeIcon = app.R.drawable.idscan_enlarge_icon;
 }

@@ -91,4 +91,34 @@ public abstract class StringResIds {
     public static int emailSheetDescription = app.R.string.idscan_email_description;
     public static int emailSheetButton = app.R.string.idscan_email_button;
     public static int emailFieldValidationText = app.R.string.idscan_email_invalid;
+    // The ID scan's results (app/misavio/results/MisaVioResults, app/ui/ExtractResultKt and CaptureResultKt, app/misavio/results/ResultFieldsKt).
+    public static int topBarTitle = app.R.string.idscan_id_results_title;
+    public static int EXTRACT_RESULT_TITLE = app.R.string.idscan_extract_result_title;
+    public static int DATE_OF_EXPIRY_NOTE = app.R.string.idscan_document_expired_note;
+    public static int REAL_ID = app.R.string.idscan_field_real_id;
+    public static int BELOW_AGE_LIMIT = app.R.string.idscan_below_age_limit;
+    public static int VIEW_JSON = app.R.string.idscan_view_json;
+    public static int DEVICE_ID_LINK = app.R.string.identity_settings_url_contact_us;
+    public static int HELP_LINK = app.R.string.idscan_help_url;
+    public static int EMPTY_RESULTS_TITLE = app.R.string.idscan_empty_results_title;
+    public static int EMPTY_RESULTS_DESCRIPTION = app.R.string.idscan_empty_results_description;
+    public static int EMPTY_RESULTS_BUTTON = app.R.string.idscan_empty_results_button;
+    public static int EMPTY_RESULTS_LINK = app.R.string.idscan_empty_results_link;
+    public static int adPrimaryLink = app.R.string.identity_settings_url_developer_hub;
+    public static int adSecondaryLink = app.R.string.identity_settings_url_contact_us;
+    public static int adTitle = app.R.string.idscan_ad_title;
+    public static int adText = app.R.string.idscan_ad_description;
+    public static int adButton = app.R.string.identity_settings_developer_hub;
+    public static int emailTitle = app.R.string.idscan_email_title;
+    public static int emailText = app.R.string.idscan_email_description;
+    public static int emailButton = app.R.string.idscan_email_button;
+    public static int document_type_none = app.R.string.idscan_document_type_none;
+    public static int document_type_driving_license = app.R.string.idscan_document_type_driving_license;
+    public static int document_type_passport = app.R.string.idscan_document_type_passport;
+    public static int document_type_other = app.R.string.idscan_document_type_other;
+    public static int croppedImagesTab = app.R.string.idscan_cropped_images;
+    public static int fullImagesTab = app.R.string.idscan_full_images;
+    public static int frontSideLabel = app.R.string.idscan_front_side;
+    public static int backSideLabel = app.R.string.idscan_back_side;
+    public static int enlargeLabel = app.R.string.idscan_enlarge;
 }

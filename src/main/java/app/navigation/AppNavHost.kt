@@ -8,6 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
@@ -20,6 +22,10 @@ import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
 import app.norlaren.result.NorlaRenSettingsNavigation
 import com.microblink.microblinkidentity.ui.camerascanningpermission.ScanningScreen
 import app.norlaren.result.NorlaRenResultScreenFactory
+import app.misavio.results.MisaVioResults
+import app.di.StringResIds
+import app.util.openUriWithDeviceId
+import com.microblink.microblinkidentity.ui.blinkid.BlinkIdViewModel
 import app.onboarding.OnboardingScreen
 import app.settings.nav.NorlaRenNavigation
 import app.settings.nav.NorlaRenPreviewNavigation
@@ -37,7 +43,8 @@ import ui.landing.LandingPage
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
  * both done goes straight home. The settings screen, its sub-screens and the card results register their own routes
- * (their factories and navigations); the scanning mode is a choice in a dialog; a product's scan is scan/{sdk}.
+ * (their factories and navigations); the scanning mode is a choice in a dialog; a product's scan is scan/{sdk}, which
+ * goes on to the product's results (in place of the scan) or back where the scan is cancelled.
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -106,7 +113,46 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         }
         composable(Destinations.Scan.route) { entry ->
             val sdk = DestinationSdk.entries.find { it.name == entry.arguments?.getString("sdk") }
-            ScanningScreen(sdk, onCancelled = { navController.popBackStack() })
+            ScanningScreen(
+                sdk,
+                onResult = {
+                    val results = if (it == DestinationSdk.MisaVio) Destinations.MisaVioResults else Destinations.NorlaRenResults
+                    navController.navigate(results.route) { popUpTo(Destinations.Scan.route) { inclusive = true } }
+                },
+                onCancelled = { navController.popBackStack() }
+            )
+        }
+        composable(Destinations.MisaVioResults.route) {
+            val viewModel: BlinkIdViewModel = hiltViewModel()
+            val webServicesViewModel: WebServicesViewModel = hiltViewModel()
+            val context = LocalContext.current
+            val uriHandler = LocalUriHandler.current
+            MisaVioResults(
+                onNavigateUp = {
+                    viewModel.onResultsClosed()
+                    navController.popBackStack()
+                },
+                // No screen of the tree shows the JSON, enlarges an image, or takes the ID results' e-mail (no event names it).
+                onNavigateJson = {},
+                onSendEmail = {},
+                onScanAgain = {
+                    navController.popBackStack()
+                    navController.navigate(Destinations.Scan.createRoute(DestinationSdk.MisaVio))
+                },
+                onPrivacyNotice = { uriHandler.openUri(context.getString(StringResIds.privacy_policy_url)) },
+                onContactUs = {
+                    openUriWithDeviceId(uriHandler, context.getString(StringResIds.url_contact_us), webServicesViewModel.loggingId)
+                },
+                showBottomSheetAd = viewModel.showResultsAd,
+                showEmailAd = viewModel.showResultsEmailAd,
+                onAdDismissed = viewModel::onResultsAdShown,
+                onEmailAdDismissed = viewModel::onResultsEmailAdShown,
+                onShowResults = {},
+                onEnlargeImage = {},
+                deviceId = webServicesViewModel.loggingId,
+                scanResult = viewModel.result,
+                captureState = viewModel.captureState
+            )
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
         LanguageSelectionFactory().create(L2.v_2(this), L2.l_2(navController))

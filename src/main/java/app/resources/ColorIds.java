@@ -14,4 +14,7 @@ public abstract class ColorIds {
    public static int id3 = 2131165386;
 
    public static int id4 = 2131165431;
+
+   // The points of a machine readable zone found (app/overlay/MrtdOverlay).
+   public static int mrtdDetection = app.R.color.idscan_mrtd_detection;
 }

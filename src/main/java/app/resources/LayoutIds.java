@@ -27,4 +27,7 @@ public abstract class LayoutIds {
    public static int id9 = 2131558452;
 
    public static int id10 = 2131558454;
+
+   // A scan screen's hint (app/progress/LoadingIndicator).
+   public static int loadingIndicator = app.R.layout.idscan_loading_indicator;
 }

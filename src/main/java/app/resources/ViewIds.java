@@ -88,4 +88,7 @@ public abstract class ViewIds {
    public static int id38 = 2131362036;
 
    public static int id39 = 2131362037;
+
+   // The hint's text (app/progress/LoadingIndicator).
+   public static int messageText = app.R.id.idscan_message_text;
 }

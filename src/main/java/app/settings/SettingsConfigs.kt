@@ -21,10 +21,16 @@ interface MisaVioConfig {
     val scanningMode: Labelled
 }
 
-/** What the settings screen shows of the card-scanning settings (SettingsState is one). */
+/** What the settings screen shows of the card-scanning settings (SettingsState is one), and how a card scan runs. */
 interface NorlaRenConfig {
     val interfaceCustomization: Labelled
     val isInvalidCardNumberEnabled: Boolean
+    val scanSettings: RecognizerSettings get() = RecognizerSettings.DEFAULT
+    /** Which sides of the card are read (0: both). */
+    val recognitionMode: Int get() = 0
+    /** Whether the scan screen follows the card in the frame. */
+    val trackingEnabled: Boolean get() = true
+    val orientation: OrientationSettings get() = OrientationSettings.PORTRAIT
 }
 
 /** The scanning mode's label from its stored class name. */

@@ -4,7 +4,10 @@ import android.graphics.Bitmap;
 
 import c9.Intrinsics;
 
-import com.microblink.blinkid.entities.recognizers.misavio.generic.i_2;
+import agelimit.AgeLimitStatus;
+
+import com.microblink.misavio.core.result.RecognitionMode;
+import com.microblink.misavio.core.result.classinfo.Type;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * hashCode and toString all cover all fourteen fields.
  */
 public final class MisaVioScanResult {
-    private final y6.a_2 ageLimitStatus;
+    private final AgeLimitStatus ageLimitStatus;
     private final n8.ImageField barcodeImage;
     private final String country;
     private final n8.ImageField croppedImages;
@@ -21,18 +24,18 @@ public final class MisaVioScanResult {
     private final n8.ImageField fullFrameImages;
     private final String fullName;
     private final String jsonResult;
-    private final z6.c_2 documentType;
+    private final Type documentType;
     private final boolean isExpired;
     private final boolean realIdDetected;
     private final n8.ImageField signatureImage;
-    private final i_2 recognitionMode;
+    private final RecognitionMode recognitionMode;
     private final List stringResults;
 
     /**
      * faceImage and ageLimitStatus are the only reference arguments not checked for null, so
      * either may be null. Every other reference argument must be non-null.
      */
-    public MisaVioScanResult(String jsonResult, List stringResults, Bitmap faceImage, n8.ImageField signatureImage, String fullName, String country, z6.c_2 type, y6.a_2 ageLimitStatus, boolean isExpired, n8.ImageField fullFrameImages, n8.ImageField croppedImages, n8.ImageField barcodeImage, i_2 recognitionMode, boolean realIdDetected) {
+    public MisaVioScanResult(String jsonResult, List stringResults, Bitmap faceImage, n8.ImageField signatureImage, String fullName, String country, Type type, AgeLimitStatus ageLimitStatus, boolean isExpired, n8.ImageField fullFrameImages, n8.ImageField croppedImages, n8.ImageField barcodeImage, RecognitionMode recognitionMode, boolean realIdDetected) {
         Intrinsics.checkNotNullParameter(jsonResult, "jsonResult");
         Intrinsics.checkNotNullParameter(stringResults, "stringResults");
         Intrinsics.checkNotNullParameter(signatureImage, "signatureImage");
@@ -61,7 +64,7 @@ public final class MisaVioScanResult {
         this.realIdDetected = realIdDetected;
     }
 
-    public final y6.a_2 getAgeLimitStatus() {
+    public final AgeLimitStatus getAgeLimitStatus() {
         return this.ageLimitStatus;
     }
 
@@ -155,7 +158,7 @@ public final class MisaVioScanResult {
         return this.realIdDetected;
     }
 
-    public final i_2 getRecognitionMode() {
+    public final RecognitionMode getRecognitionMode() {
         return this.recognitionMode;
     }
 
@@ -167,7 +170,7 @@ public final class MisaVioScanResult {
         return this.stringResults;
     }
 
-    public final z6.c_2 getDocumentType() {
+    public final Type getDocumentType() {
         return this.documentType;
     }
 

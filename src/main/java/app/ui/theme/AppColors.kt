@@ -30,4 +30,27 @@ object AppColors {
 
     @JvmStatic
     fun buttonBackground(): Long = Color.Transparent.value.toLong()
+
+    // The ID results' colours (app/misavio/results/MisaVioResults, app/ui/ExtractResultKt).
+    val White = Color.White
+
+    val Primary = AccentColor
+
+    @JvmStatic
+    fun getDivider(): Long = BorderColor.value.toLong()
+
+    @JvmStatic
+    fun getSectionTitle(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun getPrimaryText(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun getSecondaryText(): Long = SubtitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun getHighlight(): Long = Color(0xFFB3261E).value.toLong()
+
+    @JvmStatic
+    fun getWarningBackground(): Long = Color(0xFFFDECEA).value.toLong()
 }

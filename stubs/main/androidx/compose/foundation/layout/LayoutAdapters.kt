@@ -45,6 +45,10 @@ object m {
     @JvmStatic
     fun r(modifier: Modifier, width: Float, height: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(width), Dp(height)))
 
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): r0.h_2 = r0.h_2.of(modifier.fillMaxWidth(fraction))
+
     /** fillMaxHeight$default */
     @JvmStatic
     fun c(modifier: Modifier, fraction: Float, mask: Int, marker: Any?): r0.h_2 =

@@ -14,11 +14,22 @@ public final class RecognizerBundle {
 
     private static final String EXTRA_RECOGNIZERS = "com.microblink.entities.recognizers.RecognizerBundle";
 
+    /** What a scan shows of its work on screen: nothing but the scan, or the recognition's own view. */
+    public enum DebugMode {
+        NONE,
+        RECOGNITION
+    }
+
     private Recognizer<?>[] recognizers;
     private Recognizer<?>[] loaded = new Recognizer<?>[0];
 
     public RecognizerBundle(Recognizer<?>... recognizers) {
         this.recognizers = recognizers;
+    }
+
+    /** A bundle scans without debug views. */
+    public DebugMode getDebugMode() {
+        return DebugMode.NONE;
     }
 
     public List<Recognizer<?>> getRecognizers() {

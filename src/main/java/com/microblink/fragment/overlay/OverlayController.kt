@@ -10,7 +10,7 @@ import com.microblink.view.recognition.ResultListener
  * Drives a scan on its camera view: recognizes each frame with the bundle's recognizers and tells
  * [listener] when one of them has a valid result.
  */
-open class OverlayController(val recognizerBundle: RecognizerBundle?, val listener: ResultListener) :
+open class OverlayController(open val recognizerBundle: RecognizerBundle?, val listener: ResultListener) :
     RecognizerRunnerView.FrameListener {
 
     private var recognizerRunnerView: RecognizerRunnerView? = null

@@ -2,14 +2,52 @@ package com.microblink.microblinkidentity.ui.camerascanningpermission
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.hilt.navigation.compose.hiltViewModel
+import app.camerascan.MisaVioLauncher
+import app.camerascan.NorlaRenLauncher
+import app.misavio.results.MisaVioScanResult
+import app.norlaren.result.NorlaRenResult
+import app.settings.MisaVioLauncherConfig
 import navigation.DestinationSdk
 
 /**
- * The scan route's screen: it starts the product's scan as it opens. The products' launchers (MisaVioLauncher,
- * NorlaRenLauncher) need the SDK's scan activities and recognizers, which are not in the build yet, so for now a scan
- * ends at once as cancelled, as does one of a product this screen does not scan.
+ * The scan route's screen: once the stored settings are read, it starts the product's scan with its launcher (the ID
+ * scan with the stored scanning mode and age check, the card scan with the card settings) and hands the scan's result
+ * to [ScanningScreenViewModel], which stores it; then [onResult] goes on to the product's results. A scan cancelled,
+ * or one of a product this screen does not scan, ends in [onCancelled].
  */
 @Composable
-fun ScanningScreen(sdk: DestinationSdk?, onCancelled: () -> Unit) {
-    LaunchedEffect(sdk) { onCancelled() }
+fun ScanningScreen(sdk: DestinationSdk?, onResult: (DestinationSdk) -> Unit, onCancelled: () -> Unit) {
+    val viewModel: ScanningScreenViewModel = hiltViewModel()
+    val composer = f0.m.wrap(currentComposer)
+    val launch: b9.a_2? = when (sdk) {
+        DestinationSdk.MisaVio -> MisaVioLauncher.createLauncher(
+            MisaVioLauncherConfig.of(viewModel.misaVioExtractState), viewModel.uiSettings,
+            { result: Any? -> viewModel.onMisaVioResult(result as MisaVioScanResult); onResult(sdk) }, { onCancelled() }, composer, 0
+        )
+        DestinationSdk.NorlaRen -> NorlaRenLauncher.createLauncher(
+            viewModel.norlaRenState, { result: Any? -> viewModel.onNorlaRenResult(result as NorlaRenResult); onResult(sdk) },
+            { onCancelled() }, viewModel.uiSettings, composer, 0
+        )
+        else -> null
+    }
+    val currentLaunch by rememberUpdatedState(launch)
+    var loaded by rememberSaveable { mutableStateOf(false) }
+    var launched by rememberSaveable { mutableStateOf(false) }
+    LaunchedEffect(sdk) {
+        viewModel.loadSettings()
+        loaded = true
+    }
+    // After the composition that took the loaded settings; a scan starts once, not again when it comes back.
+    LaunchedEffect(loaded) {
+        if (!loaded || launched) return@LaunchedEffect
+        launched = true
+        currentLaunch?.f() ?: onCancelled()
+    }
 }

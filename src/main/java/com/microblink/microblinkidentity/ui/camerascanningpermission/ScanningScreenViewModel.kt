@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.norlaren.result.NorlaRenResult
 import app.misavio.results.MisaVioScanResult
 import f0.m1_2
+import kotlinx.coroutines.flow.first
 import n9.g_2
 import q9.h_2
 import app.settings.AnonymizationSettings
@@ -78,6 +79,13 @@ class ScanningScreenViewModel(
                     uiSettings = it
                 }
         }
+    }
+
+    /** Reads the ID, card and UI settings from their stores into the holders at once, as the collectors will. */
+    suspend fun loadSettings() {
+        setMisaVioExtractState(misaVioExtractDataStorage.observeSettings().first())
+        setNorlaRenState(norlaRenDataStorage.settingsFlow.first())
+        uiSettings = settingsDataStorage.observeSettings().first()
     }
 
     private fun setNorlaRenState(state: AnonymizationState) {

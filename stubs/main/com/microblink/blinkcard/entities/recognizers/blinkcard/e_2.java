@@ -2,8 +2,9 @@
 // is not in the tree. The card brands the card results name; the SDK fills it.
 package com.microblink.blinkcard.entities.recognizers.blinkcard;
 
-/** The card result's issuer. */
+/** The card result's issuer (Other: one the results show no brand for, or none read). */
 public enum e_2 {
+    Other,
     AmericanExpress,
     ChinaUnionPay,
     Diners,

@@ -60,6 +60,13 @@ public final class MrzResult {
         return mrzTextNativeGet(nativeContext);
     }
 
+    /** The zone's first optional field. */
+    public String getOptional1() {
+        return optional1NativeGet(nativeContext);
+    }
+
+    private static native String optional1NativeGet(long nativeContext);
+
     private static native boolean mrzParsedNativeGet(long nativeContext);
 
     private static native String primaryIdNativeGet(long nativeContext);

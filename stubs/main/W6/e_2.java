@@ -1,0 +1,8 @@
+// Stand-in (outside code that can't be had): an obfuscated type of the scanning SDK's camera settings, which is not in
+// the tree. Only the constants its callers name.
+package W6;
+
+/** The camera's video resolution. */
+public enum e_2 {
+    VIDEO_RESOLUTION_DEFAULT
+}
