@@ -16,7 +16,9 @@ import parcelable.ParcelableDetailedResult;
 /**
  * Where a scan tells what it finds in the frames: each frame, the document's detection, points and
  * text read (for the overlays), that the first side is done, that the detections are to be cleared.
- * Each is set by the scan's controller; one not set is not told.
+ * Each is set by the scan's controller; one not set is not told. The scan session of this build
+ * tells each frame, its detection and each new session (clear); the engine finds no points, text
+ * or sides on its own.
  */
 public final class MetadataCallbacks {
     private Runnable clearCallback;
@@ -66,14 +68,6 @@ public final class MetadataCallbacks {
         if (clearCallback != null) clearCallback.run();
     }
 
-    public void onPoints(DisplayablePointsDetection detection) {
-        if (pointsCallback != null) pointsCallback.accept(detection);
-    }
-
-    public void onFirstSideDone() {
-        if (firstSideCallback != null) firstSideCallback.onFirstSideDone();
-    }
-
     /** A frame was processed: the frame callback gets it, the event callback hears of it. */
     public void onFrame(byte[] frame, int width, int height) {
         if (frameCallback != null) frameCallback.onFrame(frame, width, height);
@@ -82,9 +76,5 @@ public final class MetadataCallbacks {
 
     public void onDetection(QuadrilateralDetection detection) {
         if (detectionCallback != null) detectionCallback.accept(detection);
-    }
-
-    public void onOcrResult(OcrTextResult result) {
-        if (ocrResultListener != null) ocrResultListener.accept(result);
     }
 }

@@ -83,8 +83,12 @@ public abstract class SettingsSnapshot extends OverlayController {
         fragment.requireActivity().setRequestedOrientation(getTargetOrientation());
     }
 
-    /** The scan screen came to the front: the session starts over and scans. */
+    /** The scan screen came to the front: the session starts over (what the last one drew is cleared) and scans. */
     public void resume() {
+        MetadataCallbacks callbacks = recognizerView != null ? recognizerView.getMetadataCallbacks() : null;
+        if (callbacks != null) {
+            callbacks.onClear();
+        }
         onSessionReset();
         onStart();
         onOrientationChanged();

@@ -52,14 +52,18 @@ class ComposeScreen<A : ComponentActivity>(
             return out(ViewScreenPrinter.print(controller.get(), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }))
         }
         rule.waitForIdle()
-        // The activity's window, then any dialog window on top of it.
+        out(screenText())
+    }
+
+    /** The activity's window, then any dialog window on top of it. */
+    private fun screenText(): String {
         val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes()
         val text = StringBuilder("== ${rule.activity.javaClass.simpleName} ==\n")
         roots.forEachIndexed { index, root ->
             if (index > 0) text.append("  -- dialog --\n")
             printNode(root, bounds(root), 1, text)
         }
-        out(text.toString())
+        return text.toString()
     }
 
     /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
@@ -78,7 +82,8 @@ class ComposeScreen<A : ComponentActivity>(
                 closed = it.isFinishing
             }
             step == "drawer" -> openDrawer()
-            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer)")
+            step.startsWith("scan:") -> out("  (no scan screen is open)")
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE ...)")
         }
         if (!closed) rule.waitForIdle()
         outsideTheApp()
@@ -170,7 +175,17 @@ class ComposeScreen<A : ComponentActivity>(
             controller.pause().stop().destroy()
             started = null
             shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
-            rule.waitForIdle()
+            // the result is stored on the stores' own threads before the screen shows it: wait until it keeps still
+            var last = ""
+            var same = 0
+            repeat(100) {
+                if (same >= 3) return@repeat
+                Thread.sleep(20)
+                rule.waitForIdle()
+                val now = screenText()
+                same = if (now == last && now.lines().count { it.isNotBlank() } > 1) same + 1 else 0
+                last = now
+            }
             outsideTheApp()
         }
         printScreen()

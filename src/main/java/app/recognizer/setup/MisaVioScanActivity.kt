@@ -102,6 +102,7 @@ class MisaVioScanActivity : FragmentActivity(), RecognizerRunnerFragment.Overlay
             this@MisaVioScanActivity.recognitionMode = recognitionMode
         }
 
+        // The screen looks the same whether or not the recognizers report good and bad frames.
         override fun setHasFrameFlags(hasFrameFlags: Boolean) {
         }
 

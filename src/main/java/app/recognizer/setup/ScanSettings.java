@@ -33,7 +33,7 @@ public class ScanSettings {
     public static final long defaultTimeoutMillis = TimeUnit.SECONDS.toMillis(17);
 
     /**
-     * Passed to SideMonitor; the builder default is 12000 ms.
+     * Passed to the side monitor (PreviewController); the builder default is 12000 ms.
      */
     public final long timeoutMillis;
     private final int hostOrientation;
