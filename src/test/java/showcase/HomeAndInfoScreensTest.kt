@@ -99,12 +99,12 @@ class HomeAndInfoScreensTest {
         home.binding.contentHome.tabHome.getTabAt(1)!!.select()
         shadowOf(Looper.getMainLooper()).idle()
         val useCasesTab = home.supportFragmentManager.fragments.single { it.requireArguments().getInt(HomeListFragment.ARG_TAB) == 1 }
-        assertEquals(listOf("Banking and payments", "Automotive", "Travel"), clickRow(useCasesTab.requireView() as ListView, "Banking and payments"))
+        assertEquals(listOf("Banking and payments", "Automotive", "Travel", "Telecommunications", "Delivery", "Events"), clickRow(useCasesTab.requireView() as ListView, "Banking and payments"))
 
         val usecases = Robolectric.buildActivity(UsecaseListActivity::class.java, nextStarted()).setup().get()
         assertEquals("Banking and payments", usecases.supportActionBar!!.title)
         val list = usecases.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ListView
-        assertEquals(listOf("Card payments", "Account opening", "Bill payments", "Payment data"), clickRow(list, "Card payments"))
+        assertEquals(listOf("Card payments", "Account opening", "Bill payments", "Payment data", "Card and ID registration"), clickRow(list, "Card payments"))
         assertEquals(NorlaRenChooserActivity::class.java.name, nextStarted()!!.component!!.className)
         assertTrue(analytics.loggedEvents.contains("UseCaseClick"))
     }

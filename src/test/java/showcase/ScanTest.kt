@@ -81,7 +81,7 @@ class ScanTest {
 
     @Test
     fun passportCheckInShowsItsMrz() {
-        val sheet = run(HomeActivity::class.java, "click:Use cases", "click:Travel",
+        val sheet = run(HomeActivity::class.java, "click:Use cases", "click:Travel", "click:Passport check-in",
             "scan:passport.png mrz=P<UTOERIKSSON<<ANNA<MARIA<<<<<<<<<<<<<<<<<<<|L898902C36UTO7408122F1204159ZE184226B<<<<<10")
         assertTrue(sheet, sheet.contains("Last name\n  ERIKSSON") && sheet.contains("Document number\n  L898902C3") && sheet.contains("Date of birth\n  12.08.1974"))
     }

@@ -49,7 +49,8 @@ import java.util.regex.Pattern;
  * not read is empty), except
  * fields that its settings turn off ("extractOwnerNativeSet(false)" drops "owner"). Its result is
  * valid where the document carries one of the fields that its getters ask for, uncertain where such
- * a value is marked uncertain (it ends in '?'), and empty otherwise. A legacy slip recognizer gets a
+ * a value is marked uncertain (it ends in '?'), and empty otherwise; a result of images only is valid for any
+ * document, and a barcode ("barcodeType") only for a recognizer set to scan its symbology. A legacy slip recognizer gets a
  * legacy result holding the document's values, valid where one of its getters then answers. The
  * engine reads a machine readable zone ("mrz", its lines split by '|') into the zone's fields, and
  * estimates an age from the date of birth. Nothing is read but what the document shows; the licence
@@ -252,7 +253,13 @@ public final class NativeEngine {
                 found = answersAny(entity.getResult());
             } else {
                 Set<String> fields = fieldsOf(entity.getResult().getClass());
-                found = fields.stream().anyMatch(it -> result.values.containsKey(it) || it.equals("mrzResult") && result.values.containsKey("mrz"));
+                // a result of images only captures any document; a barcode only of a symbology that the settings scan
+                found = !fields.isEmpty() && fields.stream().allMatch(it -> it.endsWith("Image"))
+                        || fields.stream().anyMatch(it -> result.values.containsKey(it) || it.equals("mrzResult") && result.values.containsKey("mrz"));
+                String symbology = result.values.get("barcodeType");
+                if (symbology != null && settings.keySet().stream().anyMatch(it -> it.startsWith("scan"))) {
+                    found &= Boolean.TRUE.equals(settings.get("scan" + symbology));
+                }
                 uncertain.retainAll(fields);
             }
             if (!found) {

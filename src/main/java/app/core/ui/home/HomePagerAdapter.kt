@@ -16,7 +16,10 @@ import androidx.fragment.app.FragmentPagerAdapter
 import com.microblink.showcase.playstore.R
 import app.shared.core.home.Industry
 import com.microblink.showcase.product.blinkId.BlinkIdChooserActivity
+import com.microblink.showcase.product.blinkinput.BlinkInputActivity
 import com.microblink.showcase.product.norlaren.NorlaRenChooserActivity
+import com.microblink.showcase.product.pdf417.BarcodesActivity
+import com.microblink.showcase.product.photopay.PeerToPeerPaymentsMenuActivity
 import com.microblink.showcase.product.photopay.PhotopayCountryActivity
 import com.microblink.showcase.usecase.UsecaseListActivity
 
@@ -43,7 +46,10 @@ class HomePagerAdapter(private val context: Context, fm: FragmentManager) :
                 R.string.products, listOf(
                     Entry(R.string.product_payment_cards, NorlaRenChooserActivity::class.java),
                     Entry(R.string.product_id_documents, BlinkIdChooserActivity::class.java),
-                    Entry(R.string.product_payment_slips, PhotopayCountryActivity::class.java)
+                    Entry(R.string.product_payment_slips, PhotopayCountryActivity::class.java),
+                    Entry(R.string.product_barcodes, BarcodesActivity::class.java),
+                    Entry(R.string.product_peer_to_peer, PeerToPeerPaymentsMenuActivity::class.java),
+                    Entry(R.string.product_data_input, BlinkInputActivity::class.java)
                 )
             ),
             Tab(R.string.use_cases, Industry.values().map { Entry(it.titleRes, UsecaseListActivity::class.java, it) })

@@ -8,7 +8,7 @@ import com.microblink.view.recognition.ResultListener
 
 /**
  * Drives a scan on its camera view: recognizes each frame with the bundle's recognizers and tells
- * [listener] when one of them has a valid result.
+ * [listener] when one of them has a valid result, pausing the scan until it is resumed.
  */
 open class OverlayController(val recognizerBundle: RecognizerBundle?, val listener: ResultListener) :
     RecognizerRunnerView.FrameListener {
@@ -31,6 +31,8 @@ open class OverlayController(val recognizerBundle: RecognizerBundle?, val listen
 
     override fun onFrame(frame: ByteArray, width: Int, height: Int) {
         if (recognize(recognizerBundle!!.recognizers, frame, width, height)) {
+            // a result stops the scan until the screen resumes it
+            pauseScanning()
             listener.onRecognitionSuccess(ResultStatus.SUCCESSFUL)
         }
     }

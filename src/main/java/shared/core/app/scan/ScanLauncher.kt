@@ -3,11 +3,15 @@ package shared.core.app.scan
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import app.shared.fieldbyfield.model.element.config.FieldByFieldElement
+import com.microblink.entities.parsers.config.fieldbyfield.FieldByFieldBundle
 import com.microblink.entities.recognizers.Recognizer
 import com.microblink.entities.recognizers.RecognizerBundle
+import com.microblink.entities.recognizers.blinkinput.documentcapture.DocumentCaptureRecognizer
 import com.microblink.showcase.scanning.ScanType
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
+import shared.core.parser.scan.step.model.ScanStep
 import shared.core.scanparams.FieldByFieldScanParams
 import shared.core.scanparams.RecognizerScanParams
 import shared.core.scanparams.ScanParams
@@ -39,5 +43,17 @@ object ScanLauncher : KoinComponent {
             }
         }
         activity.startActivityForResult(intent, REQUEST_SCAN)
+    }
+
+    /** Captures a document's image; home stops suggesting the capture once it was used. */
+    fun startDocumentScan(activity: Activity) {
+        activity.getSharedPreferences("pref_general", Context.MODE_PRIVATE).edit().putBoolean("key_is_doc_capture_used", true).apply()
+        launchScan(activity, RecognizerScanParams(RecognizerBundle(DocumentCaptureRecognizer())))
+    }
+
+    /** Scans the field of [scanStep] with its parser (field-by-field scans keep no document image in this build). */
+    @Suppress("UNUSED_PARAMETER")
+    fun startParserScan(activity: Activity, scanStep: ScanStep, withFullDocumentImage: Boolean) {
+        launchScan(activity, FieldByFieldScanParams(FieldByFieldBundle(FieldByFieldElement(scanStep.titleRes, scanStep.parser))))
     }
 }

@@ -18,8 +18,8 @@ abstract class BaseActivity : AppCompatActivity() {
 
     abstract fun buildItems(): List<UsecaseItem>
 
-    fun createItem(@StringRes titleRes: Int, @StringRes subtitleRes: Int, onClick: () -> Unit) =
-        UsecaseItem(getString(titleRes), getString(subtitleRes), onClick)
+    fun createItem(@StringRes titleRes: Int, @StringRes descriptionRes: Int, onClick: () -> Unit) =
+        UsecaseItem(getString(titleRes), getString(descriptionRes), onClick)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,11 +1,11 @@
 package com.microblink.showcase.product.photopay
 
 import android.content.Intent
+import app.shared.core.scanner.ScannerLauncher
 import com.microblink.entities.recognizers.blinkbarcode.barcode.BarcodeRecognizer
 import com.microblink.showcase.core.menu.BaseMenuActivity
 import com.microblink.showcase.core.menu.item.MenuItem
 import com.microblink.showcase.playstore.R
-import com.microblink.showcase.scan.BarcodeScanner
 
 class PeerToPeerPaymentsMenuActivity : BaseMenuActivity() {
 
@@ -13,7 +13,7 @@ class PeerToPeerPaymentsMenuActivity : BaseMenuActivity() {
         get() {
             return listOf(
                 MenuItem(getString(R.string.payment_barcodes), "") {
-                    BarcodeScanner.scan(this, BarcodeRecognizer().apply {
+                    ScannerLauncher.startRecognizer(this, BarcodeRecognizer().apply {
                         setScanQrCode(true)
                     }, true)
                 },

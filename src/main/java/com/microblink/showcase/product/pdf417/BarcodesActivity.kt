@@ -3,13 +3,13 @@ package com.microblink.showcase.product.pdf417
 import android.os.Bundle
 import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
+import app.shared.core.scanner.ScannerLauncher
 import com.microblink.entities.recognizers.blinkbarcode.barcode.BarcodeRecognizer
 import com.microblink.showcase.core.menu.BaseMenuActivity
 import com.microblink.showcase.core.menu.item.MenuItem
 import com.microblink.showcase.playstore.R
 import com.microblink.showcase.product.items.ScanItemAdapter
 import com.microblink.showcase.product.items.ScanItemAdapter.ScanItem
-import com.microblink.showcase.scan.BarcodeScanner
 
 class BarcodesActivity : BaseMenuActivity() {
     /**
@@ -95,7 +95,7 @@ class BarcodesActivity : BaseMenuActivity() {
             description?.let(::getString)
         ) {
             // Each item keeps its own recognizer instance, and every tap reuses it.
-            BarcodeScanner.scan(this, recognizer, true)
+            ScannerLauncher.startRecognizer(this, recognizer, true)
         }
     }
 }

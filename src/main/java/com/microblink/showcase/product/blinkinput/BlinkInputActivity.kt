@@ -1,5 +1,6 @@
 package com.microblink.showcase.product.blinkinput
 
+import app.shared.core.scanner.ScannerLauncher
 import com.microblink.entities.parsers.iban.IbanParser
 import com.microblink.entities.parsers.topup.TopUpParser
 import com.microblink.entities.parsers.vin.VinParser
@@ -79,7 +80,7 @@ class BlinkInputActivity : ProductListActivity() {
         createItem(
             titleRes = R.string.sim,
             descriptionRes = R.string.sim_description,
-            onClick = { ScanLauncher.startRecognizerScan(this, SimNumberRecognizer(), true) }
+            onClick = { ScannerLauncher.startRecognizer(this, SimNumberRecognizer(), true) }
         )
     )
 }
