@@ -39,6 +39,18 @@ class ViewSession(private val out: (String) -> Unit) {
 
     val top: Activity? get() = stack.lastOrNull()?.get()
 
+    /** Activities opened by name (`open:`), and the result the last of them returned. */
+    private val launched = HashSet<ActivityController<out Activity>>()
+    var lastResult: Intent? = null
+        private set
+    private val shownNotifications = HashSet<android.app.Notification>()
+
+    /** Opens an activity as if from outside the app: its result is printed and kept as [lastResult]. */
+    fun launch(intent: Intent) {
+        open(intent, -1)
+        stack.lastOrNull()?.let(launched::add)
+    }
+
     fun start(activity: Class<out Activity>) {
         stack.add(Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup())
         settle()
@@ -48,6 +60,10 @@ class ViewSession(private val out: (String) -> Unit) {
     fun printScreen() {
         val activity = top
         out(if (activity == null) "(the app is closed)\n" else ViewScreenPrinter.print(activity, dialog()))
+        for (notification in ToolSteps.notifications() - shownNotifications) {
+            shownNotifications += notification
+            out("(notification: \"${ToolSteps.title(notification)}\" ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)})\n")
+        }
     }
 
     /**
@@ -57,6 +73,7 @@ class ViewSession(private val out: (String) -> Unit) {
      */
     fun step(step: String) {
         out("> $step")
+        if (ToolSteps.take(this, step)) return settle().also { printScreen() }
         val activity = top ?: return out("  (the app is closed: step not taken)")
         when {
             step.startsWith("click:") -> click(activity, step.removePrefix("click:"))
@@ -128,6 +145,7 @@ class ViewSession(private val out: (String) -> Unit) {
             target.performClick()
             return
         }
+        if (ToolSteps.tapNotification(text)) return
         out("  (nothing shows \"$text\")")
     }
 
@@ -160,7 +178,7 @@ class ViewSession(private val out: (String) -> Unit) {
             // a frame: Robolectric does not draw, so scrolling animations (drawer, pager) are stepped here
             top?.let { activity -> roots(activity).flatMap(::views).forEach { it.computeScroll() } }
             val changed = followStartedActivities() or dropFinishedActivities()
-            val busy = ContactApi.getClient().http.dispatcher.runningCallsCount() > 0
+            val busy = ContactApi.getClient().http.dispatcher.runningCallsCount() > 0 || sdk.core.runner.RecognizerRunner.INSTANCE.state == 3
             if (busy) Thread.sleep(20)
             quiet = if (changed || busy) 0 else quiet + 1
         }
@@ -223,6 +241,11 @@ class ViewSession(private val out: (String) -> Unit) {
             changed = true
             val wasTop = controller === stack.last()
             if (!stopped.remove(controller)) controller.pause().stop()
+            if (launched.remove(controller)) {
+                val finished = shadowOf(controller.get())
+                finished.resultIntent?.let { lastResult = it }
+                out("  <- ${controller.get().javaClass.simpleName} returned ${if (finished.resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"}")
+            }
             resultTargets.remove(controller)?.let { (target, requestCode) ->
                 val finished = shadowOf(controller.get())
                 pendingResults.getOrPut(target) { ArrayList() } += Triple(requestCode, finished.resultCode, finished.resultIntent)

@@ -6,19 +6,26 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import javax.imageio.ImageIO;
 
 /**
- * A document held before the camera stand-in on the Robolectric host ({@link ShadowDocumentCamera}):
- * its image (a file, or a test resource under documents/) and the values printed on it, as a run
- * or a test gives them. The camera films the image; the native-engine stand-in
- * (host.sdk.NativeEngine) reads the values off the frames that show the document.
+ * A document held before the camera stand-in on the Robolectric host ({@link ShadowDocumentCamera}),
+ * or stored as an image file on the device: its image (a file, or a test resource under documents/)
+ * and the values printed on it, as a run or a test gives them. The camera films the image; the
+ * native-engine stand-in (host.sdk.NativeEngine) reads the values off the frames, and the images,
+ * that show the document.
  */
 public final class ShownDocument {
 
     private static ShownDocument shown;
+    private static final List<ShownDocument> stored = new ArrayList<>();
 
     /** The image file. */
     public final String imagePath;
@@ -41,6 +48,30 @@ public final class ShownDocument {
     /** Holds the document with the image [image] and the values [values] before the camera. */
     public static void show(String image, Map<String, String> values) {
         shown = new ShownDocument(resolve(image), values);
+    }
+
+    /** Puts a copy of the document's image file into [folder] on the device; the document stays there for the run. */
+    public static void store(String image, Map<String, String> values, File folder) {
+        File source = new File(resolve(image)), copy = new File(folder, source.getName());
+        try {
+            Files.createDirectories(folder.toPath());
+            Files.copy(source.toPath(), copy.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        stored.add(new ShownDocument(copy.getAbsolutePath(), values));
+    }
+
+    /** The stored document whose image has these pixels (ARGB, row after row), or null. */
+    public static ShownDocument inImage(int[] argb, int width, int height) {
+        for (ShownDocument document : stored) {
+            BufferedImage image = read(document.imagePath);
+            if (image.getWidth() == width && image.getHeight() == height
+                    && Arrays.equals(image.getRGB(0, 0, width, height, null, 0, width), argb)) {
+                return document;
+            }
+        }
+        return null;
     }
 
     public static void hide() {

@@ -44,7 +44,8 @@ import java.util.regex.Pattern;
  * It keeps the native objects of recognizers, parsers, their results and images behind distinct
  * non-zero handles; serializes, copies and hands on results as the Java wrappers ask, so that they
  * survive a Parcel. It recognizes a frame by reading the values of the document that the camera
- * stand-in shows in it ({@link ShownDocument}): a recognizer or parser takes the document's values,
+ * stand-in shows in it ({@link ShownDocument}), an image by those of the stored document that it
+ * shows, and a text as a document whose values it spells out ("name=value"): a recognizer or parser takes the document's values,
  * and its result getters answer by name ("firstNameNativeGet" answers the value "firstName"; a text
  * not read is empty), except
  * fields that its settings turn off ("extractOwnerNativeSet(false)" drops "owner"). Its result is
@@ -64,9 +65,10 @@ public final class NativeEngine {
     private static final Set<String> NATIVES = new HashSet<>(Arrays.asList(
             "nativeConstruct", "nativeCopy", "nativeClone", "nativeGetNativeResultContext", "nativeSerialize",
             "nativeDeserialize", "nativeConsumeResult", "nativeGetState", "nativeGetLegacyResult", "nativeRecognize",
-            "nativeConvertToBitmap", "nativeDestruct"));
+            "nativeConvertToBitmap", "nativeDestruct", "nativeRecognizeImage", "nativeRecognizeString"));
     private static final List<String> PACKAGES = Arrays.asList(
-            "com.microblink.entities.", "com.microblink.recognizers.", "com.microblink.image.", "com.microblink.view.recognition.");
+            "com.microblink.entities.", "com.microblink.recognizers.", "com.microblink.image.", "com.microblink.view.recognition.",
+            "com.microblink.recognition.");
 
     /** A native object: a recognizer's settings and result, or a result's values and state, or an image. */
     private static final class NativeObject {
@@ -126,7 +128,11 @@ public final class NativeEngine {
             case "nativeGetLegacyResult":
                 return get(args[0]).legacy;
             case "nativeRecognize":
-                return recognize((Object[]) args[0], (byte[]) args[1]);
+                return recognize((Object[]) args[0], ShownDocument.inFrame((byte[]) args[1]));
+            case "nativeRecognizeImage":
+                return recognize((Object[]) args[0], ShownDocument.inImage((int[]) args[1], (Integer) args[2], (Integer) args[3]));
+            case "nativeRecognizeString":
+                return recognize((Object[]) args[0], text((String) args[1]), null);
             case "nativeConvertToBitmap":
                 return bitmap(get(args[0]).values.get(IMAGE));
             case "nativeDestruct":
@@ -204,7 +210,8 @@ public final class NativeEngine {
         }
         if (type.isEnum()) {
             Object[] constants = type.getEnumConstants();
-            return Arrays.stream(constants).filter(it -> ((Enum) it).name().equals(value)).findFirst().orElse(constants[0]);
+            // by name, letters and digits alike: "Croatia" reads CROATIA and Croatia, "Bosnia and Herzegovina" BOSNIA_AND_HERZEGOVINA
+            return Arrays.stream(constants).filter(it -> value != null && plain(((Enum) it).name()).equals(plain(value))).findFirst().orElse(constants[0]);
         }
         if (type != long.class) return null;
         if (key.endsWith("Image")) {
@@ -225,8 +232,25 @@ public final class NativeEngine {
         return 0L;
     }
 
-    private static int[] recognize(Object[] entities, byte[] frame) throws Exception {
-        ShownDocument document = ShownDocument.inFrame(frame);
+    private static String plain(String name) {
+        return name.replaceAll("[^A-Za-z0-9]", "").toLowerCase();
+    }
+
+    /** A text as a document: its values, "name=value" separated by commas or lines; no image. */
+    private static Map<String, String> text(String text) {
+        Map<String, String> values = new HashMap<>();
+        for (String pair : text.split("[,\\n]")) {
+            if (pair.contains("=")) values.put(pair.substring(0, pair.indexOf('=')).trim(), pair.substring(pair.indexOf('=') + 1).trim());
+        }
+        return values;
+    }
+
+    private static int[] recognize(Object[] entities, ShownDocument document) throws Exception {
+        return document != null ? recognize(entities, document.values, document.imagePath) : recognize(entities, null, null);
+    }
+
+    /** Reads a document's values (null: no document) with each recognizer or parser; answers their states. */
+    private static int[] recognize(Object[] entities, Map<String, String> values, String imagePath) throws Exception {
         int[] states = new int[entities.length];
         for (int i = 0; i < entities.length; i++) {
             Entity<?> entity = (Entity<?>) entities[i];
@@ -234,10 +258,10 @@ public final class NativeEngine {
             result.values = new HashMap<>();
             result.legacy = null;
             result.state = 0;
-            if (document == null) continue;
+            if (values == null) continue;
             Set<String> uncertain = new HashSet<>();
             Map<String, Serializable> settings = get(entity.getNativeContext()).settings;
-            for (Map.Entry<String, String> field : document.values.entrySet()) {
+            for (Map.Entry<String, String> field : values.entrySet()) {
                 String key = field.getKey(), value = field.getValue();
                 if (Boolean.FALSE.equals(settings.get("extract" + Character.toUpperCase(key.charAt(0)) + key.substring(1)))) continue;
                 if (value.endsWith("?")) {
@@ -260,7 +284,7 @@ public final class NativeEngine {
                 result.legacy = null;
                 continue;
             }
-            result.values.put(FRAME, document.imagePath);
+            if (imagePath != null) result.values.put(FRAME, imagePath);
             result.state = states[i] = uncertain.isEmpty() ? 2 : 1;
         }
         return states;

@@ -1,6 +1,6 @@
 // Stand-in for the outside feedback (help-desk) service: tickets are kept on the device in
-// SharedPreferences instead of on the service; nobody answers them, so their update counts stay
-// as stored.
+// SharedPreferences instead of on the service; an agent's answer (given by a run or a test) is kept
+// with its ticket and counts as an unread update until the user reads it.
 package feedback.service
 
 import android.app.Activity
@@ -28,15 +28,21 @@ class FeedbackService(context: Context) {
         get() = prefs.getBoolean(PUSH, true)
         set(value) = prefs.edit().putBoolean(PUSH, value).apply()
 
+    /** An agent answers the ticket. */
+    fun answer(ticketId: String, text: String) {
+        prefs.edit().putString(ANSWER + ticketId, text).putInt(UPDATES + ticketId, prefs.getInt(UPDATES + ticketId, 0) + 1).apply()
+    }
+
     fun markRead(ticketId: String) {
         prefs.edit().putInt(UPDATES + ticketId, 0).apply()
     }
 
-    /** The service's feedback form: a text field and Send. */
-    fun showForm(activity: Activity) {
+    /** The service's feedback form: the answer to [ticketId] where there is one, a text field and Send. */
+    fun showForm(activity: Activity, ticketId: String? = null) {
         val input = EditText(activity).apply { hint = "Your feedback" }
         AlertDialog.Builder(activity)
             .setTitle("Leave feedback")
+            .setMessage(ticketId?.let { prefs.getString(ANSWER + it, null) })
             .setView(input)
             .setPositiveButton("Send") { _, _ ->
                 if (input.text.isNotBlank()) submit(input.text.toString())
@@ -48,6 +54,7 @@ class FeedbackService(context: Context) {
     private companion object {
         const val UPDATES = "updates:"
         const val MESSAGE = "message:"
+        const val ANSWER = "answer:"
         const val PUSH = "push"
     }
 }

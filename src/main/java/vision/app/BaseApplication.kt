@@ -1,6 +1,7 @@
 package vision.app
 
 import android.app.Application
+import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import demo.core.contact.AppInfoHolder
 import org.koin.android.ext.android.inject
@@ -21,7 +22,7 @@ import vision.app.touch.TouchTracker
 /**
  * Base of the Showcase application: starts Firebase and Koin with the app's modules.
  */
-open class BaseApplication : Application() {
+open class BaseApplication : Application(), Configuration.Provider {
 
     val analytics: Analytics by inject()
 
@@ -46,6 +47,9 @@ open class BaseApplication : Application() {
         single { DebugPanel() }
         single { ExceptionHandler(get()) }
     }
+
+    /** WorkManager starts on first use (the feedback answer check), with its defaults. */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     /** The app's feature switches, read from remote config. */
     fun appConfig(): AppConfig {

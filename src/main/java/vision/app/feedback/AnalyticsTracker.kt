@@ -3,7 +3,13 @@ package vision.app.feedback
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.PeriodicWorkRequestBuilder
+import androidx.work.WorkManager
+import com.microblink.feedbacklib.notification.ZendeskAnswerCheckWorker
 import feedback.service.FeedbackService
+import java.util.concurrent.TimeUnit
 
 /**
  * The user's feedback channel: the feedback form, the answers to the user's tickets and the push
@@ -40,14 +46,26 @@ class AnalyticsTracker(context: Context) {
         pendingTicket?.let { ticket ->
             pendingTicket = null
             if (ticket.isNotEmpty()) service.markRead(ticket)
-            service.showForm(activity)
+            service.showForm(activity, ticket)
         }
     }
 
     /** Whether the feedback service notifies the user of answers by push. */
     val pushNotificationsEnabled: Boolean get() = service.pushEnabled
 
+    /** With notifications on, the app checks for answers as often as WorkManager allows; off, it stops checking. */
     fun setPushNotificationsEnabled(context: Context, enabled: Boolean) {
         service.pushEnabled = enabled
+        val workManager = WorkManager.getInstance(context)
+        if (enabled) {
+            val check = PeriodicWorkRequestBuilder<ZendeskAnswerCheckWorker>(PeriodicWorkRequest.MIN_PERIODIC_INTERVAL_MILLIS, TimeUnit.MILLISECONDS).build()
+            workManager.enqueueUniquePeriodicWork(ANSWER_CHECK, ExistingPeriodicWorkPolicy.KEEP, check)
+        } else {
+            workManager.cancelUniqueWork(ANSWER_CHECK)
+        }
+    }
+
+    private companion object {
+        const val ANSWER_CHECK = "feedback-answer-check"
     }
 }

@@ -30,20 +30,38 @@ public final class RecognizerBundle {
         intent.putExtra(EXTRA_RECOGNIZERS, recognizers);
     }
 
+    /** The recognizers saved in the intent, or null where it holds none. */
+    public Parcelable[] findInIntent(Intent intent) {
+        return intent.getParcelableArrayExtra(EXTRA_RECOGNIZERS);
+    }
+
     /**
      * Reads the recognizers saved in the intent. Each recognizer of this bundle takes over the
      * result of the saved recognizer at its position; {@link #restoreRecognizers()} makes the saved
-     * recognizers this bundle's own.
+     * recognizers this bundle's own, as does loading into a bundle that has none.
      */
     public void loadFromIntent(Intent intent) {
-        Parcelable[] saved = intent.getParcelableArrayExtra(EXTRA_RECOGNIZERS);
+        Parcelable[] saved = findInIntent(intent);
         if (saved == null) {
             return;
         }
         loaded = Arrays.copyOf(saved, saved.length, Recognizer[].class);
+        if (recognizers.length == 0) {
+            recognizers = loaded;
+        }
         for (int i = 0; i < Math.min(recognizers.length, loaded.length); i++) {
             recognizers[i].consumeResultFrom(loaded[i]);
         }
+    }
+
+    /**
+     * Nothing to save or clear aside: the recognizers travel whole in the Intent, which an activity
+     * keeps when it is recreated.
+     */
+    public void saveState() {
+    }
+
+    public void clearSavedState() {
     }
 
     /** Takes the recognizers read by {@link #loadFromIntent(Intent)} as this bundle's recognizers. */

@@ -120,19 +120,20 @@ fun extractBlinkIdFields(result: MisaVioRecognizer.Result, context: Context, mrz
  * shows its fields as uncertain.
  */
 fun Intent.toFields(context: Context): List<DisplayField> {
-    FieldByFieldBundle.load(this)?.let { bundle ->
-        return bundle.elements.mapNotNull { element ->
-            element.parser.result.toString().takeIf { it.isNotBlank() && it != "null" }?.let { DisplayField(context.getString(element.titleRes), it) }
-        }
-    }
+    FieldByFieldBundle.load(this)?.let { return it.toFields(context) }
     return extractBundle(this).recognizers.filter { it.result.resultState != Recognizer.Result.State.Empty }.flatMap { recognizer ->
         val uncertain = recognizer.result.resultState == Recognizer.Result.State.Uncertain
         resultFields(recognizer.result, context).map { if (uncertain) it.copy(text = context.getString(R.string.PPUncertain)) else it }
     }
 }
 
+/** The fields that the parsers of a field-by-field scan read, each under its title. */
+fun FieldByFieldBundle.toFields(context: Context): List<DisplayField> = elements.mapNotNull { element ->
+    element.parser.result.toString().takeIf { it.isNotBlank() && it != "null" }?.let { DisplayField(context.getString(element.titleRes), it) }
+}
+
 /** What a result's getters answer: texts, amounts, dates and the machine readable zone's fields. */
-private fun resultFields(result: Recognizer.Result, context: Context): List<DisplayField> =
+fun resultFields(result: Recognizer.Result, context: Context): List<DisplayField> =
     result.javaClass.methods.filter { it.parameterCount == 0 && it.name.startsWith("get") && it.declaringClass.name.startsWith("com.microblink.") }.flatMap { getter ->
         val label = label(getter.name.removePrefix("get").split(Regex("(?<=[a-z])(?=[A-Z])")))
         when (val value = getter.invoke(result)) {

@@ -17,7 +17,7 @@ import g.a.b1.BaseResultLayout
 import g.a.q.AgeVerificationStatus
 import g.a.r0.b.ViewUtils
 
-class ResultLayout(context: Context, attrs: AttributeSet) : BaseResultLayout(context, attrs) {
+open class ResultLayout(context: Context, attrs: AttributeSet) : BaseResultLayout(context, attrs) {
 
     /**
      * The vision binding is built by VisionBindingFactory on first access.

@@ -3,6 +3,7 @@ package com.microblink.view.recognition;
 import android.app.Activity;
 import android.content.Context;
 import android.hardware.Camera;
+import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
 import com.microblink.entities.Entity;
@@ -29,6 +30,10 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
 
     public RecognizerRunnerView(Context context) {
         super(context);
+    }
+
+    public RecognizerRunnerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public RecognizerBundle getRecognizerBundle() {

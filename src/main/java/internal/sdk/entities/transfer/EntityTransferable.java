@@ -36,6 +36,16 @@ public abstract class EntityTransferable<T extends Entity> implements Parcelable
         entity = stored.entity;
     }
 
+    /**
+     * Nothing to save or clear aside: the entity travels whole in the Intent, which an activity
+     * keeps when it is recreated.
+     */
+    public void saveState() {
+    }
+
+    public void clearSavedState() {
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeParcelable(entity, flags);

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Build
+import android.view.MenuItem
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
@@ -18,6 +19,9 @@ import androidx.annotation.StyleRes
 import androidx.appcompat.app.AppCompatDelegate
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.textfield.TextInputLayout
+import com.microblink.entities.recognizers.misavio.generic.MisaVioRecognizer
+import com.microblink.results.extensions.extractBlinkIdFields
+import com.microblink.showcase.model.ScanResult
 import vision.app.sdk.data.store.DefaultDataStore
 
 /** A short message shown to the user. */
@@ -107,6 +111,15 @@ object ViewUtils {
 
     fun showMessage(view: View, message: Message) {
         Snackbar.make(view, message.textRes, Snackbar.LENGTH_LONG).show()
+    }
+
+    /** What a scan of one side of an identity document shows: its holder, document, fields and images. */
+    fun toResultDisplay(result: MisaVioRecognizer.Result, context: Context, mrzOnly: Boolean): ScanResult =
+        extractBlinkIdFields(result, context, mrzOnly)
+
+    /** The results sheets have no menu items of their own, so there is nothing to handle. */
+    @Suppress("UNUSED_PARAMETER")
+    fun handleMenuItem(menuItem: MenuItem) {
     }
 
     fun showAlertDialog(context: Context, @StyleRes style: Int, build: AlertDialog.Builder.() -> Unit): AlertDialog =

@@ -17,6 +17,9 @@ object Event {
     class RegisterButtonClicked : BaseEvent()
     class RegistrationScreenSeen : BaseEvent()
     class SuccessfulScan : BaseEvent()
+    class ArResultAccepted : BaseEvent()
+    class ArScanSuccess : BaseEvent()
+    class ArResultReset : BaseEvent()
 
     class NorlaRenScan(cardholder: Boolean, expiryDate: Boolean, iban: Boolean, securityCode: Boolean) : BaseEvent(
         arrayOf(

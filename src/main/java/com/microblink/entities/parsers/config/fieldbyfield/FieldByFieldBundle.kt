@@ -8,7 +8,20 @@ import com.microblink.entities.parsers.Parser
  * The fields of a field-by-field scan, in scanning order: each field's title and the parser that
  * reads it. It travels in an Intent with the parsers' results.
  */
-class FieldByFieldBundle(vararg val elements: FieldByFieldElement) {
+class FieldByFieldBundle(vararg elements: FieldByFieldElement) {
+
+    var elements: Array<out FieldByFieldElement> = elements
+        private set
+
+    /** Takes the fields saved in [intent], where it holds some. */
+    fun loadFromIntent(intent: Intent) {
+        load(intent)?.let { elements = it.elements }
+    }
+
+    /** Nothing to save or clear aside: the bundle travels whole in the Intent, which an activity keeps when it is recreated. */
+    fun saveState() {}
+
+    fun clearSavedState() {}
 
     fun saveToIntent(intent: Intent) {
         intent.putExtra(EXTRA_TITLES, elements.map { it.titleRes }.toIntArray())

@@ -11,6 +11,11 @@ class DocumentCaptureRecognizerBundle(
         intent.putExtra(EXTRA_RECOGNIZER, documentCaptureRecognizer).putExtra(EXTRA_SECOND_SIDE, secondSide)
     }
 
+    /** Nothing to save or clear aside: the bundle travels whole in the Intent, which an activity keeps when it is recreated. */
+    fun saveState() {}
+
+    fun clearSavedState() {}
+
     companion object {
         private const val EXTRA_RECOGNIZER = "com.microblink.documentcapture.recognizer"
         private const val EXTRA_SECOND_SIDE = "com.microblink.documentcapture.secondSide"

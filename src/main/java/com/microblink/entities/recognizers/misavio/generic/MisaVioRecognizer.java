@@ -8,9 +8,8 @@ import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.mrtd.MrzResult;
 import com.microblink.image.Image;
 import com.microblink.image.ImageBuilder;
-import com.microblink.misavio.core.result.classinfo.Country;
-import com.microblink.misavio.core.result.classinfo.DocumentClassInfo;
-import com.microblink.misavio.core.result.classinfo.Region;
+import com.microblink.entities.recognizers.misavio.generic.classinfo.ClassInfo;
+import com.microblink.entities.recognizers.misavio.generic.classinfo.Country;
 import com.microblink.misavio.core.result.classinfo.Type;
 import com.microblink.results.date.DateResult;
 
@@ -150,11 +149,11 @@ public class MisaVioRecognizer extends Recognizer<MisaVioRecognizer.Result> {
             return new MrzResult(mrzResultNativeGet(getNativeContext()), this);
         }
 
-        /** What document was read: its country, region and type. */
-        public DocumentClassInfo getClassInfo() {
+        /** What document was read: its country and type. */
+        public ClassInfo getClassInfo() {
             long context = getNativeContext();
-            return new DocumentClassInfo(countryNativeGet(context), regionNativeGet(context), typeNativeGet(context),
-                    countryNameNativeGet(context), null, null, null);
+            return new ClassInfo(countryNativeGet(context), typeNativeGet(context), countryNameNativeGet(context),
+                    isoAlpha2CountryCodeNativeGet(context));
         }
 
         public Image getFaceImage() {
@@ -275,7 +274,7 @@ public class MisaVioRecognizer extends Recognizer<MisaVioRecognizer.Result> {
 
         public static native Country countryNativeGet(long nativeContext);
 
-        public static native Region regionNativeGet(long nativeContext);
+        public static native String isoAlpha2CountryCodeNativeGet(long nativeContext);
 
         public static native Type typeNativeGet(long nativeContext);
 
@@ -293,6 +292,13 @@ public class MisaVioRecognizer extends Recognizer<MisaVioRecognizer.Result> {
     private MisaVioRecognizer(long nativeContext) {
         super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)));
     }
+
+    /** Whether the result holds the image of the holder's face. */
+    public void setReturnFaceImage(boolean returnFaceImage) {
+        returnFaceImageNativeSet(getNativeContext(), returnFaceImage);
+    }
+
+    private static native void returnFaceImageNativeSet(long nativeContext, boolean returnFaceImage);
 
     private MisaVioRecognizer(Parcel parcel, long nativeContext) {
         super(nativeContext, new Result(Entity.nativeGetNativeResultContext(nativeContext)), parcel);
