@@ -99,6 +99,18 @@ class ToolsTest {
     }
 
     @Test
+    fun fullScreenOcrShowsTheTextInView() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val out = StringBuilder()
+        session(out).apply {
+            step("open:FullScreenOCR")
+            step("scan:slip.png IBAN=HR1210010051863000160,Reference=HR01 1234-5678")
+        }
+        val screen = out.substring(out.lastIndexOf("> "))
+        assertTrue(screen, screen.contains("HR1210010051863000160\nHR01 1234-5678"))
+    }
+
+    @Test
     fun imageToolRecognizesAStoredImageAndTheViewerShowsIt() {
         val out = StringBuilder()
         val session = session(out).apply {

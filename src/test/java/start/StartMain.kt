@@ -19,7 +19,7 @@ object StartMain {
     fun main(args: Array<String>) {
         val session = apps[args.firstOrNull()]
         if (session == null) {
-            System.err.println("usage: ./start <${apps.keys.joinToString("|")}> [click:TEXT | type:FIELD=VALUE | back | drawer | 'scan:IMAGE field=value,...'] ...")
+            System.err.println("usage: ./start <${apps.keys.joinToString("|")}> [click:TEXT | type:FIELD=VALUE | back | drawer | 'scan:IMAGE field=value,...' | 'open:ACTIVITY name=value ...' | 'file:IMAGE field=value,...' | answer:TEXT] ...")
             exitProcess(2)
         }
         System.setProperty("start.steps", args.drop(1).joinToString("\n"))

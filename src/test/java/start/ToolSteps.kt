@@ -12,6 +12,9 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.WorkQuery
+import app.shared.fieldbyfield.model.element.config.FieldByFieldElement
+import com.microblink.entities.parsers.Parser
+import com.microblink.entities.parsers.config.fieldbyfield.FieldByFieldBundle
 import com.microblink.entities.recognizers.Recognizer
 import com.microblink.entities.recognizers.RecognizerBundle
 import feedback.service.FeedbackService
@@ -51,9 +54,11 @@ internal object ToolSteps {
 
     /**
      * An Intent for the activity of the manifest named (in full, or its simple name) by the first word; then
-     * extras `name=value` (true/false and whole numbers as such), `recognizers=A,B` (a recognizer bundle of
-     * those recognizers, named below com.microblink.entities.recognizers), and `result` (the extras of the
-     * last result that an activity opened by name returned).
+     * extras `name=value` (true/false, whole numbers and enum constants named in full as such),
+     * `recognizers=A,B` (a recognizer bundle of those recognizers, named below com.microblink.entities.recognizers),
+     * `fields=title:Parser,...` (the fields of a field-by-field scan: a string resource's name and a parser named
+     * below com.microblink.entities.parsers), and `result` (the extras of the last result that an activity
+     * opened by name returned).
      */
     fun intentFor(spec: String, lastResult: Intent?): Intent {
         val app = RuntimeEnvironment.getApplication()
@@ -70,6 +75,11 @@ internal object ToolSteps {
                 key == "recognizers" -> RecognizerBundle(*value.split(',').map {
                     Class.forName("com.microblink.entities.recognizers.$it").getConstructor().newInstance() as Recognizer<*>
                 }.toTypedArray()).saveToIntent(intent)
+                key == "fields" -> FieldByFieldBundle(*value.split(',').map {
+                    FieldByFieldElement(app.resources.getIdentifier(it.substringBefore(':'), "string", app.packageName),
+                        Class.forName("com.microblink.entities.parsers." + it.substringAfter(':')).getConstructor().newInstance() as Parser)
+                }.toTypedArray()).saveToIntent(intent)
+                enumConstant(value) != null -> intent.putExtra(key, enumConstant(value))
                 value == "true" || value == "false" -> intent.putExtra(key, value.toBoolean())
                 value.toIntOrNull() != null -> intent.putExtra(key, value.toInt())
                 else -> intent.putExtra(key, value)
@@ -77,6 +87,11 @@ internal object ToolSteps {
         }
         return intent
     }
+
+    /** The enum constant named in full (`package.Enum.CONSTANT`), or null. */
+    private fun enumConstant(name: String): java.io.Serializable? =
+        runCatching { Class.forName(name.substringBeforeLast('.')).enumConstants?.firstOrNull { (it as Enum<*>).name == name.substringAfterLast('.') } }
+            .getOrNull() as java.io.Serializable?
 
     /** An agent answers each of the user's feedback tickets; then the app's periodic work runs, its period past. */
     private fun answer(text: String) {

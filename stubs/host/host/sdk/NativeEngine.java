@@ -65,7 +65,7 @@ public final class NativeEngine {
     private static final Set<String> NATIVES = new HashSet<>(Arrays.asList(
             "nativeConstruct", "nativeCopy", "nativeClone", "nativeGetNativeResultContext", "nativeSerialize",
             "nativeDeserialize", "nativeConsumeResult", "nativeGetState", "nativeGetLegacyResult", "nativeRecognize",
-            "nativeConvertToBitmap", "nativeDestruct", "nativeRecognizeImage", "nativeRecognizeString"));
+            "nativeConvertToBitmap", "nativeDestruct", "nativeRecognizeImage", "nativeRecognizeString", "nativeOcr"));
     private static final List<String> PACKAGES = Arrays.asList(
             "com.microblink.entities.", "com.microblink.recognizers.", "com.microblink.image.", "com.microblink.view.recognition.",
             "com.microblink.recognition.");
@@ -129,6 +129,8 @@ public final class NativeEngine {
                 return get(args[0]).legacy;
             case "nativeRecognize":
                 return recognize((Object[]) args[0], ShownDocument.inFrame((byte[]) args[1]));
+            case "nativeOcr":
+                return ocr(ShownDocument.inFrame((byte[]) args[0]));
             case "nativeRecognizeImage":
                 return recognize((Object[]) args[0], ShownDocument.inImage((int[]) args[1], (Integer) args[2], (Integer) args[3]));
             case "nativeRecognizeString":
@@ -232,6 +234,12 @@ public final class NativeEngine {
         return 0L;
     }
 
+    /** The text printed on a document, line by line: its values (a machine readable zone's lines apart). */
+    private static String[] ocr(ShownDocument document) {
+        if (document == null) return new String[0];
+        return document.values.values().stream().flatMap(value -> Arrays.stream(value.split("\\|"))).toArray(String[]::new);
+    }
+
     private static String plain(String name) {
         return name.replaceAll("[^A-Za-z0-9]", "").toLowerCase();
     }
@@ -276,7 +284,9 @@ public final class NativeEngine {
                 found = answersAny(entity.getResult());
             } else {
                 Set<String> fields = fieldsOf(entity.getResult().getClass());
-                found = fields.stream().anyMatch(it -> result.values.containsKey(it) || it.equals("mrzResult") && result.values.containsKey("mrz"));
+                // a recognizer that reads only images (a document capture) finds any document in view
+                found = fields.stream().anyMatch(it -> result.values.containsKey(it) || it.equals("mrzResult") && result.values.containsKey("mrz"))
+                        || imagePath != null && fields.stream().allMatch(it -> it.endsWith("Image"));
                 uncertain.retainAll(fields);
             }
             if (!found) {

@@ -2,8 +2,6 @@ package com.microblink.ar
 
 import android.content.Context
 import android.util.AttributeSet
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleEventObserver
 import app.common.listeners.ScanResultListener
 import com.microblink.entities.recognizers.misavio.generic.MisaVioRecognizer
 import com.microblink.view.recognition.RecognizerRunnerView
@@ -14,7 +12,7 @@ import java.util.concurrent.atomic.AtomicBoolean
  * identity document recognizer and tells [scanResultListener] of each frame that shows the
  * document, of the document's result once it has been read in [ACCEPT_AFTER] frames, and of a
  * reset when the document is gone for [LOST_AFTER] frames before that. The camera runs while the
- * lifecycle given to [setLifecycle] is resumed.
+ * lifecycle given to [setLifecycle] is resumed; a camera that fails is the error listener's.
  */
 class ArSceneRecognizerRunnerView(context: Context, attrs: AttributeSet?) : RecognizerRunnerView(context, attrs), RecognizerRunnerView.FrameListener {
 
@@ -44,18 +42,8 @@ class ArSceneRecognizerRunnerView(context: Context, attrs: AttributeSet?) : Reco
 
     fun disableScanning() = scanningEnabled.set(false)
 
-    fun setLifecycle(lifecycle: Lifecycle) {
-        lifecycle.addObserver(LifecycleEventObserver { _, event ->
-            when (event) {
-                Lifecycle.Event.ON_RESUME -> try {
-                    startCamera()
-                } catch (e: RuntimeException) {
-                    errorListener?.onError(e)
-                }
-                Lifecycle.Event.ON_PAUSE -> stopCamera()
-                else -> {}
-            }
-        })
+    override fun onCameraError(error: Throwable) {
+        errorListener?.onError(error)
     }
 
     override fun onFrame(frame: ByteArray, width: Int, height: Int) {

@@ -14,11 +14,20 @@ public final class RecognizerBundle {
 
     private static final String EXTRA_RECOGNIZERS = "com.microblink.entities.recognizers.RecognizerBundle";
 
+    /** How the bundle's recognizers run: plain recognition (no other mode is set). */
+    public enum RecognitionDebugMode {
+        RECOGNITION
+    }
+
     private Recognizer<?>[] recognizers;
     private Recognizer<?>[] loaded = new Recognizer<?>[0];
 
     public RecognizerBundle(Recognizer<?>... recognizers) {
         this.recognizers = recognizers;
+    }
+
+    public RecognitionDebugMode getRecognitionDebugMode() {
+        return RecognitionDebugMode.RECOGNITION;
     }
 
     public List<Recognizer<?>> getRecognizers() {

@@ -16,6 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+
 import com.microblink.entities.recognizers.RecognizerBundle;
 import com.microblink.recognition.ResourceProvider;
 import com.microblink.showcase.playstore.R;
@@ -141,10 +143,10 @@ public class FullScreenOCR extends k_2 implements e, f, h_2, g.a.k0.j.b, g.a.t0.
             this.recognizerView.setPinchToZoomAllowed(extras.getBoolean("EXTRAS_ALLOW_PINCH_TO_ZOOM", false));
 
             RecognizerBundle recognizerBundle = new RecognizerBundle();
-            recognizerBundle.f(scanIntent);
+            recognizerBundle.loadFromIntent(scanIntent);
             // The status view is built only when extras exist and the debug mode is not plain
             // RECOGNITION. Otherwise statusView stays null and no status callback is set.
-            showStatusOnScreen = recognizerBundle.m != RecognizerBundle.RecognitionDebugMode.RECOGNITION;
+            showStatusOnScreen = recognizerBundle.getRecognitionDebugMode() != RecognizerBundle.RecognitionDebugMode.RECOGNITION;
             recognizerView.setRecognizerBundle(recognizerBundle);
         }
 
@@ -292,7 +294,7 @@ public class FullScreenOCR extends k_2 implements e, f, h_2, g.a.k0.j.b, g.a.t0.
     public void v() {
         // The button is shown only while the lifecycle state is at least RESUMED, so a call
         // arriving after pause leaves it untouched.
-        boolean isActivityVisible = ((j.p.i_2) getLifecycle()).b_4.compareTo(j.p.e.b.RESUMED) >= 0;
+        boolean isActivityVisible = getLifecycle().getCurrentState().compareTo(Lifecycle.State.RESUMED) >= 0;
         if (isActivityVisible &&
                 this.recognizerView.p() &&
                 this.torchButton != null) {
