@@ -4,7 +4,10 @@ import android.Manifest
 import android.content.Context
 import android.widget.TextView
 import com.microblink.entities.recognizers.blinkid.passport.PassportRecognizer
+import com.microblink.ar.ArSceneRecognizerRunnerView
 import com.microblink.results.extensions.extractBundle
+import com.microblink.showcase.scanning.ar.ArScanActivity
+import host.camera.ShownDocument
 import com.microblink.showcase.playstore.R
 import com.microblink.showcase.settings.SettingsActivity
 import feedback.service.FeedbackService
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
@@ -62,6 +66,19 @@ class ToolsTest {
         // closing the sheet starts scanning over
         session.step("back")
         assertTrue(out.substring(out.lastIndexOf("> ")).contains("Point the camera at an identity document"))
+    }
+
+    @Test
+    fun arScanResetsWhenTheDocumentLeavesBeforeItIsTaken() {
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        val ar = Robolectric.buildActivity(ArScanActivity::class.java).setup().get()
+        val view = ar.findViewById<ArSceneRecognizerRunnerView>(R.id.recognizerRunnerView)
+        ShownDocument.show("id.png", mapOf("firstName" to "ANNA", "country" to "Croatia", "type" to "Id"))
+        ShownDocument.shown()!!.let { view.onFrame(it.frame, it.width, it.height) }
+        ShownDocument.hide()
+        repeat(3) { view.onFrame(ByteArray(6), 2, 2) }
+        assertEquals(listOf("ArScanSuccess", "ArResultReset"), GlobalContext.get().get<Analytics>().loggedEvents.filter { it.startsWith("Ar") })
+        assertTrue(ar.findViewById<TextView>(R.id.arInstructionsView).isShown)
     }
 
     @Test

@@ -65,6 +65,8 @@ public final class ShownDocument {
     /** The stored document whose image has these pixels (ARGB, row after row), or null. */
     public static ShownDocument inImage(int[] argb, int width, int height) {
         for (ShownDocument document : stored) {
+            // a document of an earlier run whose device storage is gone shows in no image
+            if (!new File(document.imagePath).isFile()) continue;
             BufferedImage image = read(document.imagePath);
             if (image.getWidth() == width && image.getHeight() == height
                     && Arrays.equals(image.getRGB(0, 0, width, height, null, 0, width), argb)) {
