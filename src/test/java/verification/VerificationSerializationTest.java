@@ -9,7 +9,7 @@ import static org.junit.Assert.assertTrue;
 import data.extraction.ResultStatus;
 import documentverification.request.DocumentVerificationRequest;
 import documentverification.request.ImageFormat;
-import documentverification.request.ImageInput;
+import com.microblink.blinkidverify.core.data.model.request.DocumentVerificationImageSource;
 import documentverification.request.ImageQualityInterpretation;
 import documentverification.request.MatchLevel;
 import documentverification.request.VerificationSideMode;
@@ -89,11 +89,12 @@ public class VerificationSerializationTest {
     public void requestRoundTrips() {
         @SuppressWarnings("unchecked")
         KSerializer<Object> serializer = DocumentVerificationRequest.Companion.serializer();
-        DocumentVerificationRequest request = new DocumentVerificationRequest("trace-1", new ImageInput(), new ImageInput(), null, true, false, true, false, true, VerificationSideMode.MULTI_SIDE, MatchLevel.LEVEL_3, MatchLevel.LEVEL_5, MatchLevel.LEVEL_7, MatchLevel.LEVEL_1, MatchLevel.LEVEL_2, MatchLevel.LEVEL_10, ImageFormat.JPG, ImageQualityInterpretation.HIGH_CONVERSION);
+        DocumentVerificationRequest request = new DocumentVerificationRequest("trace-1", new DocumentVerificationImageSource("ZnJvbnQ=", null), new DocumentVerificationImageSource("YmFjaw==", null), null, true, false, true, false, true, VerificationSideMode.MULTI_SIDE, MatchLevel.LEVEL_3, MatchLevel.LEVEL_5, MatchLevel.LEVEL_7, MatchLevel.LEVEL_1, MatchLevel.LEVEL_2, MatchLevel.LEVEL_10, ImageFormat.JPG, ImageQualityInterpretation.HIGH_CONVERSION);
 
         String encoded = JSON.encodeToString(serializer, request);
 
         assertTrue(encoded, encoded.contains("\"screenMatchLevel\":\"LEVEL_3\""));
+        assertTrue(encoded, encoded.contains("\"imageBack\":{\"base64\":\"YmFjaw==\"}"));
         assertEquals(request, JSON.decodeFromString(serializer, encoded));
     }
 

@@ -1,5 +1,6 @@
 package documentverification.request;
 
+import com.microblink.blinkidverify.core.data.model.request.DocumentVerificationImageSource;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.EnumsKt;
 import kotlinx.serialization.internal.GeneratedSerializer;
@@ -30,7 +31,7 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
 
    public static final DocumentVerificationBarcodeRequest.Companion Companion = new DocumentVerificationBarcodeRequest.Companion(null);
    private final String traceId;
-   private final ImageInput imageBack;
+   private final DocumentVerificationImageSource imageBack;
    private final boolean returnFullDocumentImage;
    private final boolean treatExpirationAsFraud;
    private final MatchLevel screenMatchLevel;
@@ -134,7 +135,7 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
    }
 
    // Used by the serializer; each bit of seen01 marks a field that was read, the others get their defaults
-   public DocumentVerificationBarcodeRequest(int seen01, String traceId, ImageInput imageBack, boolean returnFullDocumentImage, boolean treatExpirationAsFraud, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, SerializationConstructorMarker serializationConstructorMarker) {
+   public DocumentVerificationBarcodeRequest(int seen01, String traceId, DocumentVerificationImageSource imageBack, boolean returnFullDocumentImage, boolean treatExpirationAsFraud, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, SerializationConstructorMarker serializationConstructorMarker) {
       // The bit for index i is 1 << i, so 127 means all seven were read. Bit 2 (imageBack) is
       // required; without it PluginExceptionsKt.throwMissingFieldException is called before any field is set. Example:
       // seen01 = 2 gives traceId null, the flags false and true, screen and photocopy LEVEL_5,
@@ -313,7 +314,7 @@ public final class DocumentVerificationBarcodeRequest implements VerificationReq
          }
 
          compositeDecoder.endStructure(serialDesc);
-         return new documentverification.request.DocumentVerificationBarcodeRequest(bitMask, (String)traceIdObj, (ImageInput)imageBackObj, returnFullDocumentImage, treatExpirationAsFraud, (MatchLevel)screenObj, (MatchLevel)photocopyObj, (MatchLevel)barcodeObj, null);
+         return new documentverification.request.DocumentVerificationBarcodeRequest(bitMask, (String)traceIdObj, (DocumentVerificationImageSource)imageBackObj, returnFullDocumentImage, treatExpirationAsFraud, (MatchLevel)screenObj, (MatchLevel)photocopyObj, (MatchLevel)barcodeObj, null);
       }
 
       /**

@@ -1,5 +1,6 @@
 package documentverification.request;
 
+import com.microblink.blinkidverify.core.data.model.request.DocumentVerificationImageSource;
 import C9.D0_2;
 import C9.H_2;
 import C9.I0_2;
@@ -30,9 +31,9 @@ public final class DocumentVerificationRequest implements VerificationRequest {
     private final MatchLevel dataMatchMatchLevel;
     private final MatchLevel photoForgeryMatchLevel;
     private final String traceId;
-    private final ImageInput imageBack;
-    private final ImageInput imageBarcode;
-    private final ImageInput imageFront;
+    private final DocumentVerificationImageSource imageBack;
+    private final DocumentVerificationImageSource imageBarcode;
+    private final DocumentVerificationImageSource imageFront;
     private final ImageFormat imageFormat;
     private final ImageQualityInterpretation imageQualityInterpretation;
     private final MatchLevel photocopyMatchLevel;
@@ -46,7 +47,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
     private final VerificationSideMode verificationSideMode;
 
     // Used by the deserializer: each bit of seenMask marks a field that was present in the input.
-    public DocumentVerificationRequest(int seenMask, String traceId, ImageInput imageFront, ImageInput imageBack, ImageInput imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, D0_2 serializationConstructorMarker) {
+    public DocumentVerificationRequest(int seenMask, String traceId, DocumentVerificationImageSource imageFront, DocumentVerificationImageSource imageBack, DocumentVerificationImageSource imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, D0_2 serializationConstructorMarker) {
         // imageFront and imageBack are required
         if (6 != (seenMask & 6)) {
             // Bits 2 and 4 are imageFront and imageBack, the two fields with no default. For
@@ -235,13 +236,13 @@ public final class DocumentVerificationRequest implements VerificationRequest {
         // Reordering fields changes every hash without changing equality, so the field list must
         // stay the same as in equals.
         int hashCode = getTraceId() == null ? 0 : getTraceId().hashCode();
-        ImageInput imageFront = this.imageFront;
+        DocumentVerificationImageSource imageFront = this.imageFront;
         int barcodeHash = 0;
         // A null image contributes 0, the same as a null traceId.
         int hashCode2 = (hashCode * 31) + (imageFront == null ? 0 : imageFront.hashCode());
-        ImageInput imageBack = this.imageBack;
+        DocumentVerificationImageSource imageBack = this.imageBack;
         int hashCode3 = (hashCode2 * 31) + (imageBack == null ? 0 : imageBack.hashCode());
-        ImageInput imageBarcode = this.imageBarcode;
+        DocumentVerificationImageSource imageBarcode = this.imageBarcode;
         if (imageBarcode != null) {
             barcodeHash = imageBarcode.hashCode();
         }
@@ -266,7 +267,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
      * Only the nine enum-typed parameters are passed to t_2.g. traceId, the three images and the
      * flags are assigned as given.
      */
-    public DocumentVerificationRequest(String traceId, ImageInput imageFront, ImageInput imageBack, ImageInput imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation) {
+    public DocumentVerificationRequest(String traceId, DocumentVerificationImageSource imageFront, DocumentVerificationImageSource imageBack, DocumentVerificationImageSource imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation) {
         t_2.g(verificationSideMode, "verificationSideMode");
         t_2.g(screenMatchLevel, "screenMatchLevel");
         t_2.g(photocopyMatchLevel, "photocopyMatchLevel");
@@ -297,7 +298,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
     }
 
     // Bits of defaultsMask select which arguments are replaced by their default values.
-    public DocumentVerificationRequest(String traceId, ImageInput imageFront, ImageInput imageBack, ImageInput imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, int defaultsMask, k_2 defaultConstructorMarker) {
+    public DocumentVerificationRequest(String traceId, DocumentVerificationImageSource imageFront, DocumentVerificationImageSource imageBack, DocumentVerificationImageSource imageBarcode, boolean returnFullDocumentImage, boolean returnFaceImage, boolean returnSignatureImage, boolean treatExpirationAsFraud, boolean returnSecurityFeaturesDocumentImage, VerificationSideMode verificationSideMode, MatchLevel screenMatchLevel, MatchLevel photocopyMatchLevel, MatchLevel barcodeAnomalyMatchLevel, MatchLevel dataMatchMatchLevel, MatchLevel photoForgeryMatchLevel, MatchLevel staticSecurityFeaturesMatchLevel, ImageFormat imageFormat, ImageQualityInterpretation imageQualityInterpretation, int defaultsMask, k_2 defaultConstructorMarker) {
         // defaultsMask uses the same bit layout as the deserializer's seenMask. Bits 2 and 4 have
         // no effect because imageFront and imageBack have no default. For example, defaultsMask 9
         // (bits 1 and 8) yields a null traceId and a null imageBarcode, and keeps every other
@@ -544,7 +545,7 @@ public final class DocumentVerificationRequest implements VerificationRequest {
             input.d(desc);
             // The marker is passed as null. Its type only separates this constructor from the
             // others.
-            return new DocumentVerificationRequest(mask, (String) traceId, (ImageInput) imageFront, (ImageInput) imageBack, (ImageInput) imageBarcode, returnFullDocumentImage, returnFaceImage, returnSignatureImage, treatExpirationAsFraud, returnSecurityFeaturesDocumentImage, (VerificationSideMode) verificationSideMode, (MatchLevel) screenMatchLevel, (MatchLevel) photocopyMatchLevel, (MatchLevel) barcodeAnomalyMatchLevel, (MatchLevel) dataMatchMatchLevel, (MatchLevel) photoForgeryMatchLevel, (MatchLevel) staticSecurityFeaturesMatchLevel, (ImageFormat) imageFormat, (ImageQualityInterpretation) imageQualityInterpretation, null);
+            return new DocumentVerificationRequest(mask, (String) traceId, (DocumentVerificationImageSource) imageFront, (DocumentVerificationImageSource) imageBack, (DocumentVerificationImageSource) imageBarcode, returnFullDocumentImage, returnFaceImage, returnSignatureImage, treatExpirationAsFraud, returnSecurityFeaturesDocumentImage, (VerificationSideMode) verificationSideMode, (MatchLevel) screenMatchLevel, (MatchLevel) photocopyMatchLevel, (MatchLevel) barcodeAnomalyMatchLevel, (MatchLevel) dataMatchMatchLevel, (MatchLevel) photoForgeryMatchLevel, (MatchLevel) staticSecurityFeaturesMatchLevel, (ImageFormat) imageFormat, (ImageQualityInterpretation) imageQualityInterpretation, null);
         }
 
         public void serialize(B9.f_2 encoder, DocumentVerificationRequest value) {

@@ -1,32 +1,20 @@
 package documentverification.request;
 
-import kotlinx.serialization.internal.ObjectSerializer;
+import com.microblink.blinkidverify.core.data.model.request.DocumentVerificationImageSource;
 
 /**
- * A result part whose own fields no caller reads: it decodes from and encodes to an empty object.
+ * A request's image (front, back, barcode) is the SDK's DocumentVerificationImageSource {base64, imageUrl}; this
+ * holds its serializer under the name that the request serializers call.
  */
 public final class ImageInput {
-
-    @Override
-    public boolean equals(Object other) {
-        return this == other || other instanceof ImageInput;
-    }
-
-    @Override
-    public int hashCode() {
-        return 0;
-    }
-
-    @Override
-    public String toString() {
-        return "ImageInput()";
+    private ImageInput() {
     }
 
     public static final class Serializer extends C9.Held {
         public static final Serializer INSTANCE = new Serializer();
 
         private Serializer() {
-            super(new ObjectSerializer<>("com.microblink.documentverification.client.data.model.request.ImageInput", new ImageInput()));
+            super(DocumentVerificationImageSource.Companion.serializer());
         }
     }
 }

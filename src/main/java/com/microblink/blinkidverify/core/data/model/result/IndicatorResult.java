@@ -1,7 +1,7 @@
 package com.microblink.blinkidverify.core.data.model.result;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** Possible values for the results from each indicator. */
 public enum IndicatorResult {

@@ -19,19 +19,19 @@ data class MisaVioVerifyCaptureResult(
      * Processing options and use case come from the caller; only the three frames and the session
      * id are taken from this capture.
      */
-    fun toMisaVioVerifyRequest(
+    internal fun toMisaVioVerifyRequest(
         misaVioVerifyProcessingOptions: MisaVioVerifyProcessingRequestOptions,
         misaVioVerifyUseCase: MisaVioVerifyProcessingUseCase
     ): MisaVioVerifyRequest {
         // A missing frame stays null in the request instead of failing, and present frames are
         // Base64-encoded on every call.
         return MisaVioVerifyRequest(
-            front = frontCameraFrame?.let { DocumentVerificationImageSource(it.toBase64()) },
-            back = backCameraFrame?.let { DocumentVerificationImageSource(it.toBase64()) },
-            faceFromBarcode = barcodeCameraFrame?.let { DocumentVerificationImageSource(it.toBase64()) },
-            recipeOptions = misaVioVerifyProcessingOptions,
+            imageFront = frontCameraFrame?.let { DocumentVerificationImageSource(it.toBase64()) },
+            imageBack = backCameraFrame?.let { DocumentVerificationImageSource(it.toBase64()) },
+            imageBarcode = barcodeCameraFrame?.let { DocumentVerificationImageSource(it.toBase64()) },
+            options = misaVioVerifyProcessingOptions,
             useCase = misaVioVerifyUseCase,
-            sessionId = sessionId
+            captureSessionId = sessionId
         )
     }
 }

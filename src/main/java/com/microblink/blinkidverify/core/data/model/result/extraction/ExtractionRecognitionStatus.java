@@ -1,7 +1,7 @@
 package com.microblink.blinkidverify.core.data.model.result.extraction;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ExtractionRecognitionStatus {
     Empty,

@@ -1,13 +1,13 @@
 package com.microblink.blinkidverify.core.data.model.request;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum ReviewStrategy {
-    Never, RejectedAndAccepted, RejectedOnly, AcceptedOnly, Unknown;
+public enum VerificationContext {
+    Remote, InPerson, Unknown;
 
     /**
-     * Built once from values(); index lookups depend on this constant order.
+     * Entries list is created once, ordered as the constants are declared.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,13 +1,13 @@
 package com.microblink.blinkidverify.core.data.model.enums;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum VerifyScript {
-    Latin, Cyrillic, Arabic;
+public enum CertaintyLevel {
+    NotPerformed, High, Medium, Low;
 
     /**
-     * Created once from values(); indexes follow the constant order above.
+     * Entries are built once from values(), so the list follows declaration order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

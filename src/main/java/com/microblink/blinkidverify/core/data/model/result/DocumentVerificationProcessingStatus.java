@@ -1,7 +1,7 @@
 package com.microblink.blinkidverify.core.data.model.result;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum DocumentVerificationProcessingStatus {
     NotAvailable, ExtractionFailed, PartiallyCompleted, Completed, CompletedAfterFront, ServerModelError, FullyCroppedDocument;

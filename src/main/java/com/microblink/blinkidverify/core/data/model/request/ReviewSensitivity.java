@@ -1,7 +1,7 @@
 package com.microblink.blinkidverify.core.data.model.request;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ReviewSensitivity {
     Low, Default, High, Unknown;

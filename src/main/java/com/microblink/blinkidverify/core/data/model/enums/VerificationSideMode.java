@@ -1,7 +1,7 @@
 package com.microblink.blinkidverify.core.data.model.enums;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Indicates whether verification includes multiple sides of the document

@@ -1,14 +1,14 @@
 package com.microblink.blinkidverify.core.data.model.result;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-/** Identifies which side of the document was processed. */
-public enum Side {
-    Front, Back, Unknown;
+/** The type of the indicator. */
+public enum IndicatorType {
+    ImageQuality, ScanProcess;
 
     /**
-     * Entries are built once; Front, Back, Unknown keep this order.
+     * Entries are built once and follow the declaration order above.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

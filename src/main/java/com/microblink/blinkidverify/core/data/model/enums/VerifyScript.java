@@ -1,13 +1,13 @@
 package com.microblink.blinkidverify.core.data.model.enums;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum CertaintyLevel {
-    NotPerformed, High, Medium, Low;
+public enum VerifyScript {
+    Latin, Cyrillic, Arabic;
 
     /**
-     * Entries are built once from values(), so the list follows declaration order.
+     * Created once from values(); indexes follow the constant order above.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

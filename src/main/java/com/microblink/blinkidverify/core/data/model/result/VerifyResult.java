@@ -1,27 +1,28 @@
 package com.microblink.blinkidverify.core.data.model.result;
 
-import serialization.KSerializer;
-import serialization.SealedClassSerializer;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.SealedClassSerializer;
 
-import descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Reflection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Reflection;
 
-import reflect.KClass;
+import kotlin.reflect.KClass;
 
 import java.lang.annotation.Annotation;
 import java.util.List;
 
-public abstract class VerifyResult {
+@kotlinx.serialization.Serializable(with = VerifyResultSerializer.class)
+public abstract class VerifyResult implements VerifyResultMembers {
     public static final Companion Companion = new Companion(null);
     /**
      * Built lazily once. The class and serializer arrays are paired by index, so each subclass
@@ -29,7 +30,7 @@ public abstract class VerifyResult {
      * serializer.
      */
     private static final Lazy<KSerializer<Object>> $cachedSerializer$delegate = LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION,
-            () -> new SealedClassSerializer("com.microblink.blinkidverify.core.data.model.result.VerifyResult", Reflection.getOrCreateKotlinClass(VerifyResult.class), new KClass[]{Reflection.getOrCreateKotlinClass(Result.class), Reflection.getOrCreateKotlinClass(VerifyDateResult.class), Reflection.getOrCreateKotlinClass(VerifyDetailedDateResult.class), Reflection.getOrCreateKotlinClass(VerifyDetailedStringResult.class), Reflection.getOrCreateKotlinClass(VerifyStringResult.class)}, new KSerializer[]{Result.$serializer.INSTANCE, VerifyDateResult.$serializer.INSTANCE, VerifyDetailedDateResult.$serializer.INSTANCE, VerifyDetailedStringResult.$serializer.INSTANCE, VerifyStringResult.$serializer.INSTANCE}, new Annotation[0]));
+            () -> new SealedClassSerializer("com.microblink.blinkidverify.core.data.model.result.VerifyResult", Reflection.getOrCreateKotlinClass(VerifyResult.class), new KClass[]{Reflection.getOrCreateKotlinClass(Result.class), Reflection.getOrCreateKotlinClass(VerifyDateResult.class), Reflection.getOrCreateKotlinClass(VerifyDetailedDateResult.class), Reflection.getOrCreateKotlinClass(VerifyDetailedStringResult.class), Reflection.getOrCreateKotlinClass(VerifyStringResult.class)}, new KSerializer[]{Result.Companion.serializer(), VerifyDateResult.Companion.serializer(), VerifyDetailedDateResult.Companion.serializer(), VerifyDetailedStringResult.Companion.serializer(), VerifyStringResult.Companion.serializer()}, new Annotation[0]));
 
     public abstract DetailDictionary getDetails();
 
@@ -38,9 +39,9 @@ public abstract class VerifyResult {
     public abstract List<VerifyResult> getResults();
 
     /**
-     * Private, so new subtypes come only through the marker constructors below.
+     * Protected, for the Kotlin subtypes (their plugin-made constructors call it).
      */
-    private VerifyResult() {
+    protected VerifyResult() {
     }
 
     /**

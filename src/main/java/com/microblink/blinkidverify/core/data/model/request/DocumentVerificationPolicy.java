@@ -1,13 +1,13 @@
 package com.microblink.blinkidverify.core.data.model.request;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum VerificationContext {
-    Remote, InPerson, Unknown;
+public enum DocumentVerificationPolicy {
+    Permissive, Standard, Strict, VeryStrict, Unknown;
 
     /**
-     * Entries list is created once, ordered as the constants are declared.
+     * Entries are built once and keep the declaration order above.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

@@ -1,13 +1,13 @@
 package com.microblink.blinkidverify.core.data.model.request;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-public enum DocumentVerificationPolicy {
-    Permissive, Standard, Strict, VeryStrict, Unknown;
+public enum ReviewStrategy {
+    Never, RejectedAndAccepted, RejectedOnly, AcceptedOnly, Unknown;
 
     /**
-     * Entries are built once and keep the declaration order above.
+     * Built once from values(); index lookups depend on this constant order.
      */
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 

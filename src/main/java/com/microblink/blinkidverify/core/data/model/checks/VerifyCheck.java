@@ -21,7 +21,8 @@ import java.util.List;
 /**
  * Checks performed during the document verification process.
  */
-public abstract class VerifyCheck {
+@kotlinx.serialization.Serializable(with = VerifyCheckSerializer.class)
+public abstract class VerifyCheck implements VerifyCheckMembers {
     public static final Companion Companion = new Companion(null);
     /**
      * PUBLICATION lets concurrent first calls each build a serializer, but all callers then get
@@ -43,9 +44,9 @@ public abstract class VerifyCheck {
                 Reflection.getOrCreateKotlinClass(DetailedCheck.class),
                 Reflection.getOrCreateKotlinClass(FieldCheck.class),
                 Reflection.getOrCreateKotlinClass(TieredCheck.class)};
-        KSerializer<? extends VerifyCheck>[] subclassSerializers = new KSerializer[]{Check.$serializer.INSTANCE,
-                DetailedCheck.$serializer.INSTANCE, FieldCheck.$serializer.INSTANCE,
-                TieredCheck.$serializer.INSTANCE};
+        KSerializer<? extends VerifyCheck>[] subclassSerializers = new KSerializer[]{Check.Companion.serializer(),
+                DetailedCheck.Companion.serializer(), FieldCheck.Companion.serializer(),
+                TieredCheck.Companion.serializer()};
         Annotation[] annotations = new Annotation[0];
         return new SealedClassSerializer<>("com.microblink.blinkidverify.core.data.model.checks.VerifyCheck",
                 baseClass, subclasses, subclassSerializers, annotations);
@@ -57,7 +58,7 @@ public abstract class VerifyCheck {
      */
     public static final void write$Self(VerifyCheck self, CompositeEncoder output, SerialDescriptor serialDesc) {}
 
-    private VerifyCheck() {}
+    protected VerifyCheck() {}
 
     /**
      * There are no required base fields, so seen0 is not checked.
