@@ -6,7 +6,7 @@ package I;
 import androidx.compose.animation.AnimatedVisibilityScope;
 
 /** androidx.compose.animation.AnimatedVisibilityScope, held (AnimatedVisibility's content receiver). */
-public final class d_2 implements f0.Real {
+public final class d_2 implements I.AnimatedVisibilityScope {
     private final AnimatedVisibilityScope real;
 
     public d_2(AnimatedVisibilityScope real) {

@@ -3,7 +3,7 @@
 // decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
 package O;
 
-/** androidx.compose.foundation.layout.Arrangement: INSTANCE; d SpaceAround, g Top, n = spacedBy(Dp). */
+/** androidx.compose.foundation.layout.Arrangement: INSTANCE; b Center, d SpaceAround, g Top, n = spacedBy(Dp). */
 public final class Arrangement {
     public static final Arrangement INSTANCE = new Arrangement();
 
@@ -11,6 +11,10 @@ public final class Arrangement {
     public static final Arrangement a = INSTANCE;
 
     private Arrangement() {
+    }
+
+    public HorizontalOrVertical b() {
+        return new HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
     }
 
     public HorizontalOrVertical d() {

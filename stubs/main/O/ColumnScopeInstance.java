@@ -6,7 +6,7 @@ package O;
 import androidx.compose.ui.Modifier;
 
 /** androidx.compose.foundation.layout.ColumnScopeInstance: align. */
-public final class ColumnScopeInstance {
+public final class ColumnScopeInstance implements f0.Real {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     /** a = INSTANCE */
@@ -17,5 +17,9 @@ public final class ColumnScopeInstance {
 
     public r0.h_2 align(Modifier modifier, Object alignment) {
         return i_2.a.b(modifier, alignment);
+    }
+
+    public Object real() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
     }
 }

@@ -4,12 +4,16 @@
 package O;
 
 /** androidx.compose.foundation.layout.RowScopeInstance. */
-public final class RowScopeInstance {
+public final class RowScopeInstance implements f0.Real {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     /** a = INSTANCE, as the RowScope it is (O.J_2). */
     public static final K_2 a = K_2.a;
 
     private RowScopeInstance() {
+    }
+
+    public Object real() {
+        return androidx.compose.foundation.layout.RowScopeInstance.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Adapter: the obfuscated name of kotlin.collections.CollectionsKt. m = listOf(vararg), d = listOf(element). */
+/** Adapter: the obfuscated name of kotlin.collections.CollectionsKt. m = listOf(vararg), d = listOf(element), j = emptyList. */
 public final class r_2 {
     private r_2() {
     }
@@ -13,6 +13,10 @@ public final class r_2 {
     @SafeVarargs
     public static <T> List<T> m(T... elements) {
         return CollectionsKt.listOf(elements);
+    }
+
+    public static <T> List<T> j() {
+        return CollectionsKt.emptyList();
     }
 
     public static <T> List<T> d(T element) {

@@ -15,9 +15,16 @@ import androidx.compose.ui.graphics.Shape;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** androidx.compose.material3.ButtonKt: b = TextButton. */
+/** androidx.compose.material3.ButtonKt: a = Button, b = TextButton. */
 public final class p_2 {
     private p_2() {
+    }
+
+    public static void a(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, Object interactionSource, Function3 content, f0.m composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, modifier, enabled, (Shape) f0.Real.of(shape), (ButtonColors) f0.Real.of(colors), (ButtonElevation) elevation,
+                (BorderStroke) f0.Real.of(border), (PaddingValues) f0.Real.of(padding), (MutableInteractionSource) interactionSource, content,
+                composer.real, changed, defaults);
     }
 
     public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,

@@ -67,6 +67,9 @@ public final class c_2 {
         if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
             return new I.d_2((androidx.compose.animation.AnimatedVisibilityScope) receiver);
         }
+        if (receiver instanceof androidx.compose.material3.TooltipScope) {
+            return new c0.v_2((androidx.compose.material3.TooltipScope) receiver);
+        }
         if (receiver instanceof androidx.navigation.NavBackStackEntry) {
             return new L2.i_2((androidx.navigation.NavBackStackEntry) receiver);
         }

@@ -4,13 +4,13 @@
 package r0;
 
 /** androidx.compose.ui.Alignment: Companion (f CenterHorizontally, h CenterVertically, j Start) and its Vertical type. */
-public final class Alignment {
+public class Alignment {
     public static final Companion Companion = new Companion();
 
     /** a = Companion */
     public static final Companion a = Companion;
 
-    private Alignment() {
+    Alignment() {
     }
 
     public static final class Companion {
@@ -36,6 +36,18 @@ public final class Alignment {
         public b_2.c_2 k() {
             return b_2.a.k();
         }
+
+        public b_2 g() {
+            return b_2.a.g();
+        }
+
+        public b_2 n() {
+            return b_2.a.n();
+        }
+    }
+
+    /** Alignment.Horizontal under its hybrid name: the held one (b_2.b_3) is one. */
+    public interface Horizontal extends f0.Real {
     }
 
     /** Alignment.Vertical, held. */

@@ -5,8 +5,8 @@ package r0;
 
 import androidx.compose.ui.Alignment;
 
-/** androidx.compose.ui.Alignment, held; a = Companion (f CenterHorizontally, h CenterVertically, i End, j Start, k Top, n TopStart). */
-public final class b_2 implements f0.Real {
+/** androidx.compose.ui.Alignment, held; a = Companion (f CenterHorizontally, g Center, h CenterVertically, i End, j Start, k Top, n TopStart). */
+public final class b_2 extends r0.Alignment implements f0.Real {
     public static final a_2 a = new a_2();
     private final Alignment real;
 
@@ -24,6 +24,10 @@ public final class b_2 implements f0.Real {
 
         public b_3 f() {
             return new b_3(Alignment.Companion.getCenterHorizontally());
+        }
+
+        public b_2 g() {
+            return new b_2(Alignment.Companion.getCenter());
         }
 
         public c_2 h() {
@@ -48,7 +52,7 @@ public final class b_2 implements f0.Real {
     }
 
     /** Alignment.Horizontal, held. */
-    public static final class b_3 implements f0.Real {
+    public static final class b_3 implements r0.Alignment.Horizontal {
         private final Alignment.Horizontal real;
 
         b_3(Alignment.Horizontal real) {

@@ -8,6 +8,13 @@ object w0_2 {
     @JvmField
     val b = a_2()
 
+    /** l = copy(alpha, red, green, blue)$default: the alpha is taken unless its mask bit is set, the rest kept. */
+    @JvmStatic
+    fun l(color: Long, alpha: Float, red: Float, green: Float, blue: Float, mask: Int, marker: Any?): Long {
+        val c = Color(color.toULong())
+        return (if (mask and 1 != 0) c else c.copy(alpha = alpha)).value.toLong()
+    }
+
     class a_2 internal constructor() {
         fun a(): Long = Color.Black.value.toLong()
         fun d(): Long = Color.Red.value.toLong()

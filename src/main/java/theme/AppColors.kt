@@ -1,9 +1,18 @@
 package theme
 
 import androidx.compose.ui.graphics.Color
+import app.ui.theme.AccentColor
 import app.ui.theme.BorderColor
+import app.ui.theme.InactiveColor
+import app.ui.theme.LinkColor
+import app.ui.theme.NegativeBackgroundColor
+import app.ui.theme.NegativeColor
+import app.ui.theme.PositiveBackgroundColor
+import app.ui.theme.PositiveColor
+import app.ui.theme.SubtitleTextColor
+import app.ui.theme.TitleTextColor
 
-/** The drawer's colours, as packed colour values for the decompiled drawer. */
+/** The drawer's and the verification result's colours, as packed colour values for the decompiled code. */
 object AppColors {
     @JvmStatic
     fun drawerContainerColor(): Long = Color.White.value.toLong()
@@ -13,4 +22,37 @@ object AppColors {
 
     @JvmStatic
     fun dividerColor(): Long = BorderColor.value.toLong()
+
+    @JvmStatic
+    fun textPrimary(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun textSecondary(): Long = SubtitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun link(): Long = LinkColor.value.toLong()
+
+    @JvmStatic
+    fun positive(): Long = PositiveColor.value.toLong()
+
+    @JvmStatic
+    fun positiveBackground(): Long = PositiveBackgroundColor.value.toLong()
+
+    @JvmStatic
+    fun negative(): Long = NegativeColor.value.toLong()
+
+    @JvmStatic
+    fun negativeBackground(): Long = NegativeBackgroundColor.value.toLong()
+
+    @JvmStatic
+    fun inactive(): Long = InactiveColor.value.toLong()
+
+    @JvmStatic
+    fun fieldContent(): Long = SubtitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun fieldFocusedText(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun fieldAccent(): Long = AccentColor.value.toLong()
 }

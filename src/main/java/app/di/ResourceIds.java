@@ -97,4 +97,19 @@ public abstract class ResourceIds {
     public static int selectSettingIcon = app.R.drawable.identity_settings_select;
     public static int settingsCardIcon = app.R.drawable.identity_settings_card;
     public static int linkArrow = app.R.drawable.identity_link_arrow;
+    // The verification result's icons.
+    public static int icCheckPassed = app.R.drawable.identity_verify_check_passed;
+    public static int icCheckFailed = app.R.drawable.identity_verify_check_failed;
+    public static int icCheckUnknown = app.R.drawable.identity_verify_check_unknown;
+    public static int icExpandArrow = app.R.drawable.identity_verify_expand_arrow;
+    public static int fraudIcon = app.R.drawable.identity_verify_fraud;
+    public static int notFraudIcon = app.R.drawable.identity_verify_not_fraud;
+    public static int feedbackGoodIcon = app.R.drawable.identity_verify_feedback_good;
+    public static int feedbackBadIcon = app.R.drawable.identity_verify_feedback_bad;
+    public static int feedbackSentIcon = app.R.drawable.identity_verify_feedback_sent;
+    public static int legendIcon = app.R.drawable.identity_verify_legend;
+    public static int noChecksIcon = app.R.drawable.identity_verify_no_checks;
+    public static int noConnectionIcon = app.R.drawable.identity_verify_no_connection;
+    public static int unsupportedIcon = app.R.drawable.identity_verify_unsupported;
+    public static int errorIcon = app.R.drawable.identity_verify_error;
 }

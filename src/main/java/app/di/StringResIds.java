@@ -56,4 +56,38 @@ public abstract class StringResIds {
     public static int urlDeveloperHub = app.R.string.identity_settings_url_developer_hub;
     public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
+
+    // The verification result's.
+    public static int verifyResultTitle = app.R.string.identity_verify_result_title;
+    public static int verificationStatusTitle = app.R.string.identity_verify_status_title;
+    public static int verificationStatusTooltip = app.R.string.identity_verify_status_tooltip;
+    public static int fraudLabel = app.R.string.identity_verify_fraud;
+    public static int notFraudLabel = app.R.string.identity_verify_not_fraud;
+    public static int feedbackQuestion = app.R.string.identity_verify_feedback_question;
+    public static int feedbackThanks = app.R.string.identity_verify_feedback_thanks;
+    public static int feedbackDetailsPrompt = app.R.string.identity_verify_feedback_details_prompt;
+    public static int checksIntro = app.R.string.identity_verify_checks_intro;
+    public static int legendStart = app.R.string.identity_verify_legend_start;
+    public static int legendEnd = app.R.string.identity_verify_legend_end;
+    public static int additionalInfoTitle = app.R.string.identity_verify_additional_info_title;
+    public static int additionalInfoSubtitle = app.R.string.identity_verify_additional_info_subtitle;
+    public static int noChecksTitle = app.R.string.identity_verify_no_checks_title;
+    public static int noChecksMessage = app.R.string.identity_verify_no_checks_message;
+    public static int scanAgainLabel = app.R.string.identity_verify_scan_again;
+    public static int noConnectionTitle = app.R.string.identity_verify_no_connection_title;
+    public static int noConnectionMessage = app.R.string.identity_verify_no_connection_message;
+    public static int openWifiSettingsLabel = app.R.string.identity_verify_open_wifi_settings;
+    public static int unsupportedTitle = app.R.string.identity_verify_unsupported_title;
+    public static int unsupportedMessage = app.R.string.identity_verify_unsupported_message;
+    public static int requestSupportLabel = app.R.string.identity_verify_request_support;
+    public static int supportedDocumentsLabel = app.R.string.identity_verify_supported_documents;
+    public static int errorTitle = app.R.string.identity_verify_error_title;
+    public static int errorMessage = app.R.string.identity_verify_error_message;
+    public static int tryAgainLabel = app.R.string.identity_verify_try_again;
+    public static int supportContact = app.R.string.identity_verify_support_contact;
+    public static int supportedDocumentsUrl = app.R.string.url_supported_documents;
+    public static int firstLoadingMessage = app.R.string.identity_verify_loading_1;
+    public static int secondLoadingMessage = app.R.string.identity_verify_loading_2;
+    public static int thirdLoadingMessage = app.R.string.identity_verify_loading_3;
+    public static int fourthLoadingMessage = app.R.string.identity_verify_loading_4;
 }

@@ -35,6 +35,16 @@ object AppColors {
     @JvmStatic
     fun getDivider(): Long = BorderColor.packed()
 
+    // The result cards'.
+    @JvmStatic
+    fun borderColor(): Long = BorderColor.packed()
+
+    @JvmStatic
+    fun cardBackground(): Long = Color.White.packed()
+
+    @JvmStatic
+    fun textColor(): Long = TitleTextColor.packed()
+
     @JvmStatic
     fun getAccent(): Long = AccentColor.packed()
 

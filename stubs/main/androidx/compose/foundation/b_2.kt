@@ -10,8 +10,8 @@ import androidx.compose.ui.graphics.Shape
 
 object b_2 {
     @JvmStatic
-    fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): Modifier =
-        modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
+    fun d(modifier: Modifier, color: Long, shape: Shape?, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape))
 
     @JvmStatic
     fun c(modifier: Modifier, color: Long, shape: Shape): r0.h_2 = r0.h_2.of(modifier.background(Color(color.toULong()), shape))

@@ -12,4 +12,8 @@ object AppColors {
 
     @JvmStatic
     fun getCaptionColor(): Long = Color(0xFFB8C0CC).value.toLong()
+
+    /** The text buttons' background. */
+    @JvmStatic
+    fun buttonBackground(): Long = Color.Transparent.value.toLong()
 }

@@ -16,3 +16,10 @@ val LinkColor = Color(0xFF1E63E9)
 
 @get:JvmName("getLinkTextColor")
 val LinkTextColor = Color(0xFF1E63E9)
+
+// The verification result's.
+val PositiveColor = Color(0xFF2EA043)
+val PositiveBackgroundColor = Color(0xFFE6F4EA)
+val NegativeColor = Color(0xFFD03030)
+val NegativeBackgroundColor = Color(0xFFFCE8E8)
+val InactiveColor = Color(0xFF8C95A3)

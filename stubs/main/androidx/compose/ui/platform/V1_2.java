@@ -3,8 +3,8 @@
 // decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package androidx.compose.ui.platform;
 
-/** UriHandler, held: a = openUri. */
-public final class V1_2 implements f0.Real {
+/** UriHandler, held (it stays one): a = openUri. */
+public final class V1_2 implements f0.Real, UriHandler {
     private final UriHandler real;
 
     public V1_2(UriHandler real) {
@@ -16,6 +16,11 @@ public final class V1_2 implements f0.Real {
     }
 
     public void a(String uri) {
+        real.openUri(uri);
+    }
+
+    @Override
+    public void openUri(String uri) {
         real.openUri(uri);
     }
 }

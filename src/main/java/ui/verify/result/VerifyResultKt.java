@@ -2,70 +2,70 @@ package ui.verify.result;
 
 import android.content.Context;
 
-import androidx.compose.animation.AnimatedVisibilityKt;
-import androidx.compose.animation.AnimatedVisibilityScope;
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.BorderKt;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.ImageKt;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.BoxKt;
+import I.AnimatedVisibilityKt;
+import I.AnimatedVisibilityScope;
+import K.BackgroundKt;
+import K.BorderKt;
+import K.ClickableKt;
+import K.ImageKt;
+import O.Arrangement;
+import O.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.foundation.layout.SpacerKt;
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.foundation.text.KeyboardOptions;
+import O.ColumnKt;
+import O.ColumnScopeInstance;
+import O.PaddingKt;
+import O.RowKt;
+import O.RowScope;
+import O.RowScopeInstance;
+import O.SizeKt;
+import O.SpacerKt;
+import T.RoundedCornerShapeKt;
+import K.KeyboardOptions;
 import androidx.compose.material3.ButtonColors;
-import androidx.compose.material3.ButtonDefaults;
-import androidx.compose.material3.ButtonKt;
-import androidx.compose.material3.DividerKt;
-import androidx.compose.material3.MaterialTheme;
+import c0.ButtonDefaults;
+import c0.ButtonKt;
+import c0.DividerKt;
+import c0.MaterialTheme;
 import androidx.compose.material3.TextFieldColors;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TooltipKt;
-import androidx.compose.material3.TooltipState;
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.ComposablesKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerKt;
-import androidx.compose.runtime.CompositionLocalMap;
+import c0.TextKt;
+import c0.TooltipKt;
+import c0.TooltipState;
+import f0.Applier;
+import f0.ComposablesKt;
+import f0.Composer;
+import f0.ComposerKt;
+import f0.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
-import androidx.compose.runtime.Updater;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.Alignment;
-import androidx.compose.ui.ComposedModifierKt;
-import androidx.compose.ui.Modifier;
-import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.graphics.ColorFilter;
+import f0.RecomposeScopeImplKt;
+import f0.ScopeUpdateScope;
+import f0.SnapshotStateKt;
+import f0.Updater;
+import n0.ComposableLambdaKt;
+import r0.Alignment;
+import r0.ComposedModifierKt;
+import r0.Modifier;
+import v0.ClipKt;
+import y0.Color;
+import y0.ColorFilter;
 import androidx.compose.ui.graphics.painter.Painter;
-import androidx.compose.ui.layout.MeasurePolicy;
-import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.compose.ui.platform.CompositionLocalsKt;
+import M0.MeasurePolicy;
+import O0.ComposeUiNode;
+import r0.AndroidCompositionLocals_androidKt;
+import r0.CompositionLocalsKt;
 import androidx.compose.ui.platform.UriHandler;
-import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.res.StringResources_androidKt;
-import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.text.input.ImeAction;
-import androidx.compose.ui.text.style.TextAlign;
-import androidx.compose.ui.unit.Dp;
+import R0.PainterResources_androidKt;
+import R0.StringResources_androidKt;
+import U0.TextStyle;
+import U0.ImeAction;
+import f1.TextAlign;
+import g1.Dp;
 
 import app.ui.common.TextButtonKt;
 
 import c0.k1_2;
 import c0.n1_2;
 
-import checks.CheckResult;
+import verification.result.CheckResult;
 import verification.result.OverallFraudCheck;
 import verification.result.TieredCheck2;
 
@@ -79,12 +79,12 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import kotlin.collections.CollectionsKt;
+import P8.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.jvm.internal.Intrinsics;
+import c9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import modifiers.ModifiersKt;
@@ -172,12 +172,12 @@ public abstract class VerifyResultKt {
             if (index < 0) {
                 CollectionsKt.t();
             }
-            CheckItem check = (CheckItem) item;
+            ui.verify.result.CheckResult check = (ui.verify.result.CheckResult) item;
             // Only the last row has no divider. With 3 checks, rows 0 and 1 get one and row 2 does
             // not; a single check gets none.
             boolean showDivider = index < checks.size() - 1;
             // Every row gets NoOpAction, whose run does nothing, as its action.
-            CheckRowsKt.CheckRow(check, 0, NoOpAction.INSTANCE, false, showDivider, false, composer2, 3512, 32);
+            PerformedChecksKt.CheckResultRow(check, 0, NoOpAction.INSTANCE, false, showDivider, false, composer2, 3512, 32);
             index = nextIndex;
         }
         composer2.M();
@@ -619,11 +619,11 @@ public abstract class VerifyResultKt {
         MutableState textState = feedbackText;
         TextKt.b(title, null, black, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer2,
                 384, 0, 65530);
-        InfoTooltipKt.InfoTooltip(StringResIds.verificationStatusTooltip, tooltipState, null, composer2, 0, 4);
+        DescriptionTooltip.descriptionTooltip(StringResIds.verificationStatusTooltip, tooltipState, null, composer2, 0, 4);
         SpacerKt.a(RowScope.a(rowScope, modifierCompanion, 1.0F, false, 2, null), composer2, 0);
         // Only an explicit CheckResult.PASS shows NotFraud. A null detailed check, a null result
         // or any other result shows Fraud.
-        DetailedCheck details = fraudCheck.getDetailedCheck();
+        DetailedCheck details = fraudCheck.getResult();
         if ((details != null ? details.getResult() : null) == CheckResult.PASS) {
             composer2.e(1864524691);
             NotFraud(composer2, 0);
@@ -902,8 +902,8 @@ public abstract class VerifyResultKt {
                 }
                 composer7.M();
                 Function1 onValueChangeCallback = (Function1) onValueChange;
-                VerifyResultLambdas lambdas = VerifyResultLambdas.INSTANCE;
-                n1_2.a(value, onValueChangeCallback, fieldModifier, false, false, null, lambdas.fieldLabel(), null, null,
+                VerifyResultSingletons lambdas = VerifyResultSingletons.INSTANCE;
+                n1_2.a(value, onValueChangeCallback, fieldModifier, false, false, null, lambdas.getLambda1(), null, null,
                         null, null, null, null, false, null, keyboardOptions, null, false, 0, 0, null, null, fieldColors,
                         composer7, 1572864, 196608, 0, 4161464);
                 composer7.N();
@@ -957,7 +957,7 @@ public abstract class VerifyResultKt {
                 }
                 composer7.M();
                 ButtonKt.b((Function0) onSubmit, buttonModifier, false, null, buttonColors, null, null, null, null,
-                        lambdas.submitContent(), composer7, 805306416, 492);
+                        lambdas.getLambda2(), composer7, 805306416, 492);
                 composer7.N();
                 composer7.M();
                 composer7.M();
@@ -1194,12 +1194,12 @@ public abstract class VerifyResultKt {
         // changed & 0x380 and changed & 0x1c00 pass feedbackState and onFeedbackStateChanged
         // straight through, since both are the third and fourth parameters in VerificationStatus
         // as well. The final 0 keeps the padded modifier.
-        VerificationStatus(PaddingKt.k(modifierCompanion, 0.0F, Dp.n(spacing), 1, null), verifyResult.getFraudCheck(),
+        VerificationStatus(PaddingKt.k(modifierCompanion, 0.0F, Dp.n(spacing), 1, null), verifyResult.getOverallFraudCheck(),
                 feedbackState, onFeedbackStateChanged, composer2, changed & 0x380 | 0x46 | changed & 0x1c00, 0);
-        OverallFraudCheck fraudCheck = verifyResult.getFraudCheck();
+        OverallFraudCheck fraudCheck = verifyResult.getOverallFraudCheck();
         DetailedCheck details;
         CheckResult fraudResult;
-        if (fraudCheck != null && (details = fraudCheck.getDetailedCheck()) != null) {
+        if (fraudCheck != null && (details = fraudCheck.getResult()) != null) {
             fraudResult = details.getResult();
         } else {
             fraudResult = null;
@@ -1299,14 +1299,14 @@ public abstract class VerifyResultKt {
             Updater.b(composer5, materialized2, node.d());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             DefaultConfig config = DefaultConfig.INSTANCE;
-            CheckRowsKt.CheckGroup(config.performedChecks(verifyResult), composer2, 8);
+            PerformedChecksKt.PerformedChecks(config.performedChecks(verifyResult), composer2, 8);
             composer2.e(-187868596);
             VisualCheck visualCheck = verifyResult.getVisualCheck();
             StaticSecurityFeatureCheck securityFeatures;
             TieredCheck2 tieredCheck;
             CheckResult securityResult;
             if (visualCheck != null && (securityFeatures = visualCheck.getSecurityFeatures()) != null
-                    && (tieredCheck = securityFeatures.getTieredCheck()) != null) {
+                    && (tieredCheck = securityFeatures.getOverall()) != null) {
                 securityResult = tieredCheck.getResult();
             } else {
                 securityResult = null;
@@ -1594,10 +1594,10 @@ public abstract class VerifyResultKt {
                                 TextStyle buttonStyle = theme.c(composer4, themeStable).k();
                                 // The button first sends the support email with deviceId and then
                                 // calls onRequestDocumentSupportClicked.
-                                TextButtonKt.TextButton(buttonModifier, buttonLabel, null, null,
+                                TextButtonKt.textButton(r0.h_2.of(buttonModifier), buttonLabel, null, null,
                                         new SupportEmailAction(uriHandler, supportContact, deviceId,
                                                 onRequestDocumentSupportClicked),
-                                        null, 0L, false, buttonStyle, composer4, 6, 236);
+                                        null, 0L, false, (U0.H_2) buttonStyle, composer4, 6, 236);
                                 String linkText = StringResources_androidKt.a(StringResIds.supportedDocumentsLabel, composer4,
                                         0);
                                 TextStyle linkStyle = theme.c(composer4, themeStable).k();

@@ -2,12 +2,12 @@ package ui.verify.result;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c9.Lambda;
 
 /**
  * Shared action that does nothing. AdditionalInfo gives it to every check row.
  */
-final class NoOpAction extends Lambda implements Function0 {
+final class NoOpAction extends Lambda implements b9.a_2 {
     public static final NoOpAction INSTANCE = new NoOpAction();
 
     NoOpAction() {
@@ -18,7 +18,7 @@ final class NoOpAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object f() {
         run();
         return Unit.INSTANCE;
     }

@@ -80,13 +80,13 @@ public abstract class PerformedChecksKt {
                         super(0);
                     }
 
-                    public final void invoke() {
+                    public final void run() {
                         PerformedChecksKt.setAllExpanded(allExpandedState, false);
                     }
 
                     @Override
                     public Object f() {
-                        invoke();
+                        run();
                         return J_2.a;
                     }
                 }
@@ -158,7 +158,7 @@ public abstract class PerformedChecksKt {
             // Evaluated only the first time this row is composed: a row starts open only if
             // expanding is still allowed and the check failed, and a null validity does not count
             // as failed. Later changes to expandAllState neither reopen nor close it.
-            rememberedValue = m1_2.h(Boolean.valueOf(expandAllState && t_2.b(node.getValid(), Boolean.FALSE)), null, 2, null);
+            rememberedValue = m1_2.h(Boolean.valueOf(expandAllState && t_2.b(node.isValid(), Boolean.FALSE)), null, 2, null);
             thisComposer.G(rememberedValue);
         }
         thisComposer.M();
@@ -209,14 +209,14 @@ public abstract class PerformedChecksKt {
                  * all-expanded flag. Children composed after that start closed even if they
                  * failed.
                  */
-                public final void invoke() {
+                public final void run() {
                     PerformedChecksKt.setExpanded(expandedState, !PerformedChecksKt.isExpanded(expandedState));
                     onClick.f();
                 }
 
                 @Override
                 public Object f() {
-                    invoke();
+                    run();
                     return J_2.a;
                 }
             }
@@ -302,13 +302,13 @@ public abstract class PerformedChecksKt {
                     super(0);
                 }
 
-                public final void invoke() {
+                public final void run() {
                     onClick.f();
                 }
 
                 @Override
                 public Object f() {
-                    invoke();
+                    run();
                     return J_2.a;
                 }
             }
@@ -354,7 +354,7 @@ public abstract class PerformedChecksKt {
         }
         B1_2.b(updater, materializedModifier, nodeCompanion.d());
         K_2 rowScope = K_2.a;
-        Boolean valid = node.getValid();
+        Boolean valid = node.isValid();
         // True, false and null validity select the passed, failed and unknown icons.
         int labelIconResource = t_2.b(valid, Boolean.TRUE) ? ResourceIds.icCheckPassed : t_2.b(valid, Boolean.FALSE) ? ResourceIds.icCheckFailed : ResourceIds.icCheckUnknown;
         K.x_2.a(R0.c_2.c(labelIconResource, thisComposer, 0), null, androidx.compose.foundation.layout.j_2.m(modifierCompanion, g1.i_2.n(6), 0.0f, g1.i_2.n(rowPadding), 0.0f, 10, null), null, null, 0.0f, null, thisComposer, 440, 120);
@@ -399,7 +399,7 @@ public abstract class PerformedChecksKt {
             // The description holds a string resource id, and only its int value is used.
             Number description = node.getDescription();
             if (description != null) {
-                DescriptionTooltip.showDescriptionTooltip(description.intValue(), tooltipState, androidx.compose.foundation.layout.m.g(modifierCompanion, 0.0f, 1, null), thisComposer, 384, 0);
+                DescriptionTooltip.descriptionTooltip(description.intValue(), tooltipState, androidx.compose.foundation.layout.m.g(modifierCompanion, 0.0f, 1, null), thisComposer, 384, 0);
             }
         }
         thisComposer.M();

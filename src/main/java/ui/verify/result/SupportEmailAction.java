@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Lambda;
+import c9.Lambda;
 
 import support.SupportEmailKt;
 
@@ -12,7 +12,7 @@ import support.SupportEmailKt;
  * Click action for the support request button. It sends the support email with the device id, then
  * notifies the caller.
  */
-final class SupportEmailAction extends Lambda implements Function0 {
+final class SupportEmailAction extends Lambda implements b9.a_2 {
     final UriHandler val$uriHandler;
     final String val$contact;
     final String val$deviceId;
@@ -35,7 +35,7 @@ final class SupportEmailAction extends Lambda implements Function0 {
     }
 
     @Override
-    public Object invoke() {
+    public Object f() {
         run();
         return Unit.INSTANCE;
     }

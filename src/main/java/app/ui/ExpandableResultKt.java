@@ -15,7 +15,7 @@ import c0.f0_2;
 import c0.r1_2;
 
 import app.di.ResourceIds;
-import app.modifier.ClickModifiers;
+import modifiers.ModifiersKt;
 import app.theme.AppColors;
 
 import c9.t_2;
@@ -250,7 +250,7 @@ public abstract class ExpandableResultKt {
                 composer.G(onTitleClick);
             }
             composer.M();
-            h_2 titleModifier = ClickModifiers.clickable(expandableTitleModifier, (b9.a_2) onTitleClick);
+            h_2 titleModifier = ModifiersKt.clickable(expandableTitleModifier, (b9.a_2) onTitleClick);
             r0.b_2.c_2 verticalAlignment = alignment.h();
             composer.e(693286680);
             I_2 rowMeasure = H_2.a(arrangement.f(), verticalAlignment, composer, 48);
@@ -282,7 +282,7 @@ public abstract class ExpandableResultKt {
             h_2 animationModifier = androidx.compose.foundation.layout.j_2.m(companion, 0.0F, 0.0F, i_2.n(padding), 0.0F, 11, null);
             M0.h_2 contentScale = M0.h_2.a.e();
             q0_2 expanded = expandedState;
-            AnimationLoader.show(animationModifier, animationRes, contentScale, Integer.MAX_VALUE, false, null, composer, flags & 0x70 | 0xd86, 48);
+            AnimationLoader.animate(animationModifier, animationRes, contentScale, Integer.MAX_VALUE, false, null, composer, flags & 0x70 | 0xd86, 48);
             h_2 textModifier = O.I_2.a(rowScope, companion, 1.0F, false, 2, null);
             // Moves the titleRes slot down to the lowest slot, e.g. 256 >> 6 = 4 (changed) and 128
             // >> 6 = 2 (unchanged).

@@ -1,0 +1,8 @@
+// Stand-in adapter (outside code): a "hybrid" name (obfuscated package, real class name) under which decompiled
+// Compose Java calls the real Compose runtime, ui, foundation, animation and material3. Values of real types that the
+// decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
+package I;
+
+/** androidx.compose.animation.AnimatedVisibilityScope under its hybrid name: the held scope (d_2) is one. */
+public interface AnimatedVisibilityScope extends f0.Real {
+}
