@@ -38,6 +38,12 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import com.microblink.blinkidverify.core.MisaVioVerifySdk
+import common.LicenseKeyException
+import config.SdkSettings
+import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -175,5 +181,15 @@ class VerifyTest {
         verifyAndShow("Unsupported document", "Request support for this document") {
             assertEquals(VerifyState.UNSUPPORTED, it.verifyState.value)
         }
+    }
+
+    @Test
+    fun theVerifySdkSetUpOnTheRealPathEndsInTheLicenceError() {
+        // Its downloaded resources are in place; the licence natives refuse every licence.
+        File(context.filesDir, "verify-resources").apply { mkdirs() }.resolve("model").writeText("resource")
+        val settings = SdkSettings("licence-key", "licensee", true, "https://resources.example", "verify-resources", 1000)
+        val result = runBlocking { MisaVioVerifySdk.initializeSdk(context, settings) }
+        assertTrue(result.exceptionOrNull().toString(), result.exceptionOrNull() is LicenseKeyException)
+        assertNull(MisaVioVerifySdk.instance)
     }
 }

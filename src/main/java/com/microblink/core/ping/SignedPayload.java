@@ -40,18 +40,18 @@ import java.util.Map;
  */
 public final class SignedPayload {
 
-    public static final class Companion {
+    public static final class SignedPayloadCompanion {
 
         private final native String nativeGetBase64Payload(long ptr);
         private final native String nativeGetBase64Signature(long ptr);
         private final native String nativeGetSignatureVersion(long ptr);
         private final native void nativeDelete(long ptr);
 
-        public Companion(DefaultConstructorMarker marker) {
+        public SignedPayloadCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private Companion() {}
+        private SignedPayloadCompanion() {}
 
         /**
          * Returns null for a zero pointer; otherwise copies the three strings and deletes the
@@ -215,7 +215,7 @@ public final class SignedPayload {
         }
     }
 
-    public static final Companion Companion = new Companion(null);
+    public static final SignedPayloadCompanion Companion = new SignedPayloadCompanion(null);
     private static final Lazy[] lazySerializers;
 
     /**

@@ -99,17 +99,17 @@ public final class LicenseToken {
          * Built once from values(), so positions follow declaration order.
          */
         private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
-        public static final Companion Companion = new Companion(null);
+        public static final LicenseIssueCompanion Companion = new LicenseIssueCompanion(null);
 
         public static EnumEntries getEntries() { return entries; }
 
-        public static final class Companion {
+        public static final class LicenseIssueCompanion {
 
-            public Companion(DefaultConstructorMarker marker) {
+            public LicenseIssueCompanion(DefaultConstructorMarker marker) {
                 this();
             }
 
-            private Companion() {}
+            private LicenseIssueCompanion() {}
 
             // Indices past the known entries map to PayloadCorrupted.
             public final LicenseIssue fromIndex(int index) {
@@ -279,9 +279,9 @@ public final class LicenseToken {
         }
     }
 
-    public static final Companion Companion = new Companion(null);
+    public static final LicenseTokenCompanion Companion = new LicenseTokenCompanion(null);
 
-    public static final class Companion {
+    public static final class LicenseTokenCompanion {
 
         /**
          * nativeGetProduct and nativeGetBuildVersion take no token pointer, so their results do
@@ -302,14 +302,14 @@ public final class LicenseToken {
         private final native String nativeGetLicenseError(long ptr);
         private final native String nativeGetBuildVersion();
 
-        public Companion(DefaultConstructorMarker marker) {
+        public LicenseTokenCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private Companion() {}
+        private LicenseTokenCompanion() {}
 
         // Bit 1 of the mask marks the issue argument as omitted.
-        public static LicenseToken load$default(Companion companion, long tokenPtr, LicenseIssue issue, int mask, Object marker) {
+        public static LicenseToken load$default(LicenseTokenCompanion companion, long tokenPtr, LicenseIssue issue, int mask, Object marker) {
             // Only bit 1 matters: mask 2 yields a null issue, mask 0 passes the given issue
             // through; other bits are ignored.
             return companion.load(tokenPtr, (mask & 2) != 0 ? null : issue);

@@ -1,6 +1,6 @@
 package com.microblink.core.image;
 
-import loader.NativeLibraryLoader;
+import sdk.internal.loader.NativeLibraryLoader;
 
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
@@ -8,7 +8,7 @@ import android.util.Size;
 
 import androidx.camera.core.ImageProxy;
 
-import jvm.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import orientation.RotationCodec;
 
@@ -55,7 +55,7 @@ public interface InputImage extends AutoCloseable {
             this.cropRect = cropRect;
             this.size = size;
 
-            NativeLibraryLoader.instance.ensureLoaded();
+            NativeLibraryLoader.ensureLoaded();
 
             // Checked before any native allocation, so a wrong format leaves nativePtr at 0 and
             // close() does nothing.
@@ -114,7 +114,7 @@ public interface InputImage extends AutoCloseable {
         }
 
         private Camera2Like() {
-            NativeLibraryLoader.instance.ensureLoaded();
+            NativeLibraryLoader.ensureLoaded();
         }
 
         @Override

@@ -2,8 +2,8 @@ package com.microblink.core.license
 
 import common.LicenseCheckException
 import common.LicenseKeyException
-import common.NativeLibraryLoader
-import state.LicenseState
+import sdk.internal.loader.NativeLibraryLoader
+import licensing.LicenseState
 import remote.LicenseService
 import remote.LicenseStorage
 import network.ProxyConfig
@@ -96,7 +96,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
                         if (retry) {
                             validateLicense(false)
                         } else {
-                            throwLicenseError(licenseToken.permissionInfo.licenseIssue()!!.name)
+                            throwLicenseError(licenseToken.permissionInfo.issue!!.name)
                         }
                     }
                 }
@@ -147,7 +147,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
     private fun getSecondsUntilExpiry(): Long {
         val nowMillis = System.currentTimeMillis()
         val nowSeconds = TimeUnit.MILLISECONDS.toSeconds(nowMillis)
-        val expiry = licenseToken.permissionInfo.validUntil
+        val expiry = licenseToken.permissionInfo.leaseTimeLeft
         return expiry - nowSeconds
     }
 
@@ -157,12 +157,12 @@ internal class LicenseManager(private val applicationContext: Context, private v
             licenseStorage.storeLastPermissionCheck(TimeUnit.MILLISECONDS.toSeconds(System.currentTimeMillis()))
 
             // -1 means the native side reported no license issue
-            val issue = if (permissionCallStatus.toInt() == -1) null else LicenseToken.LicenseIssue.fromCode(permissionCallStatus)
+            val issue = if (permissionCallStatus.toInt() == -1) null else LicenseToken.LicenseIssue.Companion.fromIndex(permissionCallStatus)
 
             val tokenPointer = nativeGetLicenseTokenPointer()
             // The token is reloaded from the native pointer after submitting, so the status and
             // permissionInfo read afterwards reflect the new permission.
-            licenseToken = LicenseToken.load(tokenPointer, issue)
+            licenseToken = LicenseToken.Companion.load(tokenPointer, issue)
         }
 
     suspend fun unlockLicense() {
@@ -170,7 +170,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
         if (!this::licenseToken.isInitialized) throwLicenseError("License unlock failed")
 
         val status = licenseToken.status
-        when (status.state) {
+        when (status.licenseState) {
             LicenseState.Valid -> {
                 if (licenseToken.isOnline && isExpiringSoon()) {
                     startBackgroundLicenseCheck()
@@ -183,14 +183,14 @@ internal class LicenseManager(private val applicationContext: Context, private v
                     applyServerPermission(serverPermission)
                 }
 
-                if (serverPermission == null || licenseToken.permissionInfo.licenseIssue() != null) {
+                if (serverPermission == null || licenseToken.permissionInfo.issue != null) {
                     withContext(Dispatchers.Default) { validateLicense(retry = true) }
                 } else if (isExpiringSoon()) {
                     startBackgroundLicenseCheck()
                 }
             }
 
-            LicenseState.Invalid -> throwLicenseError(status.message)
+            LicenseState.Invalid -> throwLicenseError(status.error)
         }
     }
 
@@ -199,7 +199,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
             if (!response!!.isValid) throw LicenseCheckException("Unable to do remote licence check.")
             applyServerPermission(response.payload()!!)
 
-            licenseToken.permissionInfo.licenseIssue()?.let { throw LicenseCheckException(it.name) }
+            licenseToken.permissionInfo.issue?.let { throw LicenseCheckException(it.name) }
         }
 
         result.exceptionOrNull()?.let { throw LicenseCheckException(it.message!!) }
@@ -221,7 +221,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
                         } else {
                             applyServerPermission(signedLicense)
 
-                            if (licenseToken.status.state == LicenseState.Valid) {
+                            if (licenseToken.status.licenseState == LicenseState.Valid) {
                                 if (isExpiringSoon()) startBackgroundLicenseCheck()
                             } else {
                                 withContext(Dispatchers.Default) { validateLicense(true) }
@@ -245,7 +245,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
                     if (!checkClockSkew()) throw LicenseCheckException("Unable to do remote licence check.")
                     applyServerPermission(signedLicense)
 
-                    if (licenseToken.status.state == LicenseState.Valid) {
+                    if (licenseToken.status.licenseState == LicenseState.Valid) {
                         if (isExpiringSoon()) startBackgroundLicenseCheck()
                     } else {
                         withContext(Dispatchers.Default) { validateLicense(true) }
@@ -253,7 +253,7 @@ internal class LicenseManager(private val applicationContext: Context, private v
                 }
             }
 
-            LicenseState.Invalid -> throwLicenseError(licenseToken.status.message)
+            LicenseState.Invalid -> throwLicenseError(licenseToken.status.error)
         }
     }
 
@@ -264,15 +264,15 @@ internal class LicenseManager(private val applicationContext: Context, private v
             } else {
                 nativeInitializeReturnTokenPointer(applicationContext, licenseKey)
             }
-            licenseToken = LicenseToken.load(tokenPointer)
+            licenseToken = LicenseToken.Companion.load(tokenPointer, null)
 
             if (proxyUrl != null) {
                 val rights = licenseToken.licenseRights
 
                 // A proxy URL needs at least one proxy right, and using it also needs either ping
                 // or online checking.
-                if (rights.allowsProxy() || rights.allowsProxyTunnel()) {
-                    if (rights.allowsPing() || licenseToken.isOnline) {
+                if (rights.allowBaltazarProxy || rights.allowPingProxy) {
+                    if (rights.hasPing || licenseToken.isOnline) {
                         // The URL must parse before the HTTPS check runs, so malformed input gets
                         // the format error first.
                         try {
@@ -293,11 +293,11 @@ internal class LicenseManager(private val applicationContext: Context, private v
 
                         // With both rights, the same URL goes to both the license service and the
                         // tunnel config.
-                        if (rights.allowsProxy()) {
+                        if (rights.allowBaltazarProxy) {
                             LicenseService.setProxyUrl(proxyUrl)
                         }
 
-                        if (rights.allowsProxyTunnel()) {
+                        if (rights.allowPingProxy) {
                             ProxyConfig.setProxyUrl(proxyUrl)
                         }
                     } else {

@@ -1,8 +1,8 @@
 package com.microblink.blinkidverify.core.capture.session
 
-import nativelib.NativeLibraryLoader
-import nativelib.SessionInitException
-import ping.PingType
+import sdk.internal.loader.NativeLibraryLoader
+import initialization.SessionInitException
+import app.ping.CaptureMode as PingType
 import android.util.Log
 import com.microblink.blinkidverify.core.MisaVioVerifySdk
 import com.microblink.blinkidverify.core.capture.session.result.NativeResultLoader
@@ -21,7 +21,8 @@ import kotlinx.coroutines.ExecutorCoroutineDispatcher
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import settings.CaptureConfig
+import q7.CaptureSessionSettings as CaptureConfig
+import com.microblink.blinkidverify.core.data.model.result.MisaVioVerifyCaptureResult
 import java.util.UUID
 import java.util.concurrent.CancellationException
 
@@ -122,7 +123,7 @@ class VerifyCaptureSession private constructor(
             nativeSessionInitialize(it, sessionToken, initParametersArray)
             it
         }.also {
-            if (it[0] == 0L) throw SessionInitException(InitErrorBuilder.createInitError(it[1]))
+            if (it[0] == 0L) throw SessionInitException(InitErrorBuilder.instance.createInitError(it[1]))
         }[0]
     }
 
@@ -156,7 +157,7 @@ class VerifyCaptureSession private constructor(
      * Suspend method that implements assets process finish and result extraction
      * @throws IllegalStateException when session is already closed
      */
-    suspend fun finishSession(): VerifyCaptureResult {
+    suspend fun finishSession(): MisaVioVerifyCaptureResult {
         // This fails fast on a closed session before switching to scope.
         nativeHandle.takeIf { it != 0L } ?: throw IllegalStateException("Session has already been closed!")
         return withContext(scope) {
@@ -180,7 +181,7 @@ class VerifyCaptureSession private constructor(
 
                 // No ping is sent when loading yields null.
                 val signedPayload =
-                    SignedPayload.load(nativePayloadPtr, sessionId.toString())
+                    SignedPayload.Companion.load(nativePayloadPtr, sessionId.toString())
 
                 // The upload runs in a separate Default-dispatcher scope, not as a child of this
                 // coroutine, so the result below is returned without waiting for the send, and a
@@ -193,7 +194,7 @@ class VerifyCaptureSession private constructor(
             }
 
             // The capture result is loaded whether or not a ping was sent.
-            NativeResultLoader.loadCaptureResult(
+            NativeResultLoader.INSTANCE.loadCaptureResult(
                 nativeHandle,
                 config, sessionId.toString()
             )
@@ -213,7 +214,7 @@ class VerifyCaptureSession private constructor(
             // before native processing.
             MisaVioVerifySdk.instance?.licenseManager?.verifyLicense()
             nativeProcess(nativeHandle, image.nativePtr)
-            VerifyProcessResult.fromNative(nativeHandle)
+            VerifyProcessResult.Companion.fromNative(nativeHandle)
         }
     }
 

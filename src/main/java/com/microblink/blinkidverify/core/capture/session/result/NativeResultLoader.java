@@ -4,7 +4,7 @@ import com.microblink.blinkidverify.core.data.model.result.MisaVioVerifyCaptureR
 import com.microblink.blinkidverify.core.data.model.result.EncodedImage;
 import com.microblink.core.image.ImageRotation;
 
-import settings.CaptureSessionSettings;
+import q7.CaptureSessionSettings;
 
 public final class NativeResultLoader {
     public static final NativeResultLoader INSTANCE = new NativeResultLoader();

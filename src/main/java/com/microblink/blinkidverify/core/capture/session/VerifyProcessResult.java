@@ -1,6 +1,6 @@
 package com.microblink.blinkidverify.core.capture.session;
 
-import capture.CaptureMode;
+import app.ping.CaptureMode;
 import capture.ImageQuality;
 import capture.Orientation;
 
@@ -9,7 +9,7 @@ import detection.DetectionState;
 import geometry.Point;
 import geometry.Quad;
 
-import com.microblink.blinkidverify.core.data.model.result.extraction.VerifyProcessingStatus;
+import data.extraction.ResultStatus;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
@@ -31,7 +31,7 @@ import kotlinx.serialization.internal.SerializationConstructorMarker;
  * required when serialized or deserialized.
  */
 public final class VerifyProcessResult {
-    public static final Companion Companion = new Companion(null);
+    public static final VerifyProcessResultCompanion Companion = new VerifyProcessResultCompanion(null);
     private final FrameAnalysisResult frameAnalysisResult;
     private final ResultCompleteness resultCompleteness;
 
@@ -52,9 +52,9 @@ public final class VerifyProcessResult {
      */
     public static final void write$Self(VerifyProcessResult self, CompositeEncoder output,
             SerialDescriptor serialDesc) {
-        output.encodeSerializableElement(serialDesc, 0, FrameAnalysisResult.$serializer.INSTANCE,
+        output.encodeSerializableElement(serialDesc, 0, FrameAnalysisResult.Companion.serializer(),
                 self.frameAnalysisResult);
-        output.encodeSerializableElement(serialDesc, 1, ResultCompleteness.$serializer.INSTANCE,
+        output.encodeSerializableElement(serialDesc, 1, ResultCompleteness.Companion.serializer(),
                 self.resultCompleteness);
     }
 
@@ -132,9 +132,9 @@ public final class VerifyProcessResult {
             // seen.
             if (input.decodeSequentially()) {
                 frameAnalysisResult = input.decodeSerializableElement(descriptor, 0,
-                        FrameAnalysisResult.$serializer.INSTANCE, null);
+                        FrameAnalysisResult.Companion.serializer(), null);
                 resultCompleteness = input.decodeSerializableElement(descriptor, 1,
-                        ResultCompleteness.$serializer.INSTANCE, null);
+                        ResultCompleteness.Companion.serializer(), null);
                 seen = 3;
             } else {
                 boolean readMore = true;
@@ -151,12 +151,12 @@ public final class VerifyProcessResult {
                                 throw new UnknownFieldException(index);
                             }
                             resultCompleteness = input.decodeSerializableElement(descriptor, 1,
-                                    ResultCompleteness.$serializer.INSTANCE, resultCompleteness);
+                                    ResultCompleteness.Companion.serializer(), resultCompleteness);
                             seen |= 2;
                             continue;
                         }
                         frameAnalysisResult = input.decodeSerializableElement(descriptor, 0,
-                                FrameAnalysisResult.$serializer.INSTANCE, frameAnalysisResult);
+                                FrameAnalysisResult.Companion.serializer(), frameAnalysisResult);
                         seen |= 1;
                         continue;
                     }
@@ -179,8 +179,8 @@ public final class VerifyProcessResult {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer<?>[]{FrameAnalysisResult.$serializer.INSTANCE,
-                    ResultCompleteness.$serializer.INSTANCE};
+            return new KSerializer<?>[]{FrameAnalysisResult.Companion.serializer(),
+                    ResultCompleteness.Companion.serializer()};
         }
 
         @Override
@@ -191,8 +191,8 @@ public final class VerifyProcessResult {
         private $serializer() {}
     }
 
-    public static final class Companion {
-        public Companion(DefaultConstructorMarker marker) {
+    public static final class VerifyProcessResultCompanion {
+        public VerifyProcessResultCompanion(DefaultConstructorMarker marker) {
             this();
         }
 
@@ -230,10 +230,10 @@ public final class VerifyProcessResult {
             boolean isBlurred = frameAnalysisArray[2] != 0;
             boolean isOccluded = frameAnalysisArray[3] != 0;
             ImageQuality imageQuality = ImageQuality.getEntries().get(frameAnalysisArray[4]);
-            CaptureMode documentDetectionMode = CaptureMode.getEntries().get(frameAnalysisArray[5]);
+            CaptureMode documentDetectionMode = CaptureMode.values()[frameAnalysisArray[5]];
             // Processing status comes from slot 7 and tilt from slot 6; the read order here does
             // not follow slot order.
-            VerifyProcessingStatus processingStatus = VerifyProcessingStatus.getEntries().get(frameAnalysisArray[7]);
+            ResultStatus processingStatus = ResultStatus.values()[frameAnalysisArray[7]];
             boolean isTilted = frameAnalysisArray[6] != 0;
             boolean isPhotoAvailable = frameAnalysisArray[8] != 0;
             FrameAnalysisResult frameAnalysisResult = new FrameAnalysisResult(docDetection, detectionState, hasGlare,
@@ -252,7 +252,7 @@ public final class VerifyProcessResult {
             return $serializer.INSTANCE;
         }
 
-        private Companion() {}
+        private VerifyProcessResultCompanion() {}
 
         /**
          * Writes into the three arrays in place and returns whether detection data is present.

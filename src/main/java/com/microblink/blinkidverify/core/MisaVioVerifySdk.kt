@@ -1,20 +1,20 @@
 package com.microblink.blinkidverify.core
 
 import android.content.Context
-import capture.CaptureConfig
+import q7.CaptureSessionSettings as CaptureConfig
 import com.microblink.blinkidverify.core.capture.session.VerifyCaptureSession
 import com.microblink.core.InitErrorBuilder
 import com.microblink.core.license.LicenseManager
 import com.microblink.core.license.LicenseToken
 import initialization.LocalPermissionException
-import initialization.NativeLibraryLoader
+import sdk.internal.loader.NativeLibraryLoader
 import initialization.RemotePermissionException
 import initialization.SessionInitException
 import paths.PathResolver
 import ping.PingManager
 import resources.PermissionChecker
 import resources.PermissionRequester
-import settings.SdkSettings
+import config.SdkSettings
 import java.io.File
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.newSingleThreadContext
@@ -48,10 +48,10 @@ class MisaVioVerifySdk(applicationContext: Context) : AutoCloseable {
 
                     sdk = MisaVioVerifySdk(context)
                     sdk.prepareResources(context, settings)
-                    sdk.resourcesPath = if (settings.isRemote) {
-                        PathResolver.resolve(context, settings.name)
+                    sdk.resourcesPath = if (settings.downloadResources) {
+                        PathResolver.resolve(context, settings.resourceLocalFolder)
                     } else {
-                        settings.name
+                        settings.resourceLocalFolder
                     }
                     // resourcesPath must be assigned first, since reading the lateinit property
                     // earlier would throw.
@@ -70,7 +70,7 @@ class MisaVioVerifySdk(applicationContext: Context) : AutoCloseable {
         }
     }
 
-    val licenseManager: LicenseManager
+    internal val licenseManager: LicenseManager
 
     val licenseToken: LicenseToken
         get() = licenseManager.licenseToken
@@ -92,8 +92,8 @@ class MisaVioVerifySdk(applicationContext: Context) : AutoCloseable {
 
     init {
         licenseManager = LicenseManager(
-            context = appContext.applicationContext,
-            scope = scope
+            applicationContext = appContext.applicationContext,
+            processingQueue = scope
         )
         assetStore = PingManager(
             context = appContext.applicationContext
@@ -116,22 +116,22 @@ class MisaVioVerifySdk(applicationContext: Context) : AutoCloseable {
      * Checks local resources or requests missing remote ones, then initializes the license and pings.
      */
     suspend fun prepareResources(context: Context, settings: SdkSettings) {
-        if (!settings.isRemote) {
-            val missingFiles = PermissionChecker.checkLocal(context, settings.name)
+        if (!settings.downloadResources) {
+            val missingFiles = PermissionChecker.checkLocal(context, settings.resourceLocalFolder)
             if (missingFiles.isNotEmpty()) {
                 throw LocalPermissionException(missingFiles)
             }
         } else {
             // For remote resources only the entries still missing are requested.
-            val missingPermissions = PermissionChecker.checkStored(context, settings.name)
+            val missingPermissions = PermissionChecker.checkStored(context, settings.resourceLocalFolder)
 
             if (missingPermissions.isNotEmpty()) {
                 val missingAfterRequest =
-                    PermissionRequester(settings.requestConfig).request(
+                    PermissionRequester(settings.resourceRequestTimeout).request(
                         missingPermissions,
                         context,
-                        settings.name,
-                        settings.baseUrl
+                        settings.resourceLocalFolder,
+                        settings.resourceDownloadUrl
                     )
 
                 if (missingAfterRequest.isNotEmpty()) {
@@ -142,7 +142,7 @@ class MisaVioVerifySdk(applicationContext: Context) : AutoCloseable {
 
         licenseManager.initializeLicense(
             settings.licenseKey,
-            settings.licenseSecret,
+            settings.licensee,
             settings.licenseServer
         )
         assetStore.ping()

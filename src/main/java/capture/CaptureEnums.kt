@@ -1,0 +1,7 @@
+package capture
+
+/** The document's orientation in a verify capture frame, indexed by the native side's number; no caller names one. */
+enum class Orientation
+
+/** A verify capture frame's image quality, indexed by the native side's number; no caller names one. */
+enum class ImageQuality
