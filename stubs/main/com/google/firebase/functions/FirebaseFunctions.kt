@@ -43,7 +43,7 @@ class HttpsCallableReference internal constructor(private val name: String) {
     }
 
     private companion object {
-        val executor = Executors.newCachedThreadPool()
+        val executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         val http = OkHttpClient()
     }
 }

@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.SerializationException
 import kotlinx.serialization.json.Json
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -52,14 +53,16 @@ class VerifyViewModel(
     val documentResult: StateFlow<DocumentVerificationResult?> = result.asStateFlow()
 
     /**
-     * Verifies the captured document: a failed call (no connection, or a refused request) shows NO_CONNECTION, an
-     * answer whose front side is an unsupported document class shows UNSUPPORTED, any other answer FULL.
+     * Verifies the captured document: a failed call (no connection, a refused request or an unreadable answer) shows
+     * NO_CONNECTION, an answer whose front side is an unsupported document class UNSUPPORTED, any other answer FULL.
      */
     fun verify(capture: MisaVioVerifyCaptureResult) {
         viewModelScope.launch {
             val response = try {
                 send(buildRequest(capture))
             } catch (e: IOException) {
+                null
+            } catch (e: SerializationException) {
                 null
             }
             result.value = response?.data
