@@ -3,15 +3,18 @@
 // decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
 package O;
 
-import androidx.compose.ui.Alignment;
-
-/** androidx.compose.foundation.layout.BoxKt: g = rememberBoxMeasurePolicy. */
+/** androidx.compose.foundation.layout.BoxKt under its hybrid name: a = Box(modifier). */
 public final class BoxKt {
     private BoxKt() {
     }
 
+    public static void a(androidx.compose.ui.Modifier modifier, f0.m composer, int changed) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer.real, changed);
+    }
+
+    /** g = rememberBoxMeasurePolicy. */
     public static M0.MeasurePolicy g(Object alignment, boolean propagateMinConstraints, f0.m composer, int changed) {
         return new M0.MeasurePolicy(androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
-                (Alignment) f0.Real.of(alignment), propagateMinConstraints, composer.real, changed));
+                (androidx.compose.ui.Alignment) f0.Real.of(alignment), propagateMinConstraints, composer.real, changed));
     }
 }

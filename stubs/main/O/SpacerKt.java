@@ -3,14 +3,16 @@
 // decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
 package O;
 
-import androidx.compose.ui.Modifier;
-
-/** androidx.compose.foundation.layout.SpacerKt: a = Spacer (as M_2.a). */
+/** androidx.compose.foundation.layout.SpacerKt under its hybrid name: Spacer (as M_2). */
 public final class SpacerKt {
     private SpacerKt() {
     }
 
-    public static void a(Modifier modifier, f0.m composer, int changed) {
+    public static void Spacer(androidx.compose.ui.Modifier modifier, f0.m composer, int changed) {
+        M_2.a(modifier, composer, changed);
+    }
+
+    public static void a(androidx.compose.ui.Modifier modifier, f0.m composer, int changed) {
         M_2.a(modifier, composer, changed);
     }
 }

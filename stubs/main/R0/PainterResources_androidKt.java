@@ -3,14 +3,12 @@
 // decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
 package R0;
 
-import androidx.compose.ui.graphics.painter.Painter;
-
-/** androidx.compose.ui.res.PainterResources_androidKt: c = painterResource (the real Painter). */
+/** androidx.compose.ui.res.PainterResources_androidKt under its hybrid name: c = painterResource (as c_2). */
 public final class PainterResources_androidKt {
     private PainterResources_androidKt() {
     }
 
-    public static Painter c(int id, f0.m composer, int changed) {
-        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer.real, changed);
+    public static B0.c_2 c(int id, f0.m composer, int changed) {
+        return c_2.c(id, composer, changed);
     }
 }

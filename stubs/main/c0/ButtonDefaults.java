@@ -8,22 +8,32 @@ import java.lang.invoke.MethodHandle;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.Composer;
 
-/** androidx.compose.material3.ButtonDefaults: INSTANCE, $stable; b = buttonColors(container, content, disabled container, disabled content). */
+/** androidx.compose.material3.ButtonDefaults under its hybrid name: INSTANCE, $stable; m = textButtonColors (JVM name textButtonColors-ro_MJ88). */
 public final class ButtonDefaults {
-    private static final MethodHandle COLORS = f0.Real.findVirtual(androidx.compose.material3.ButtonDefaults.class,
-            "buttonColors-ro_MJ88", ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class,
-            int.class);
-
     public static final ButtonDefaults INSTANCE = new ButtonDefaults();
     public static final int $stable = androidx.compose.material3.ButtonDefaults.$stable;
+    private static final MethodHandle TEXT_BUTTON_COLORS = f0.Real.findVirtual(androidx.compose.material3.ButtonDefaults.class,
+            "textButtonColors-ro_MJ88", ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
+
+    private static final MethodHandle BUTTON_COLORS = f0.Real.findVirtual(androidx.compose.material3.ButtonDefaults.class,
+            "buttonColors-ro_MJ88", ButtonColors.class, long.class, long.class, long.class, long.class, Composer.class, int.class, int.class);
 
     private ButtonDefaults() {
     }
 
-    public ButtonColors b(long container, long content, long disabledContainer, long disabledContent, f0.m composer, int changed,
-            int defaults) {
+    /** b = buttonColors(container, content, disabled container, disabled content). */
+    public ButtonColors b(long container, long content, long disabledContainer, long disabledContent, f0.m composer, int changed, int defaults) {
         try {
-            return (ButtonColors) COLORS.invoke(androidx.compose.material3.ButtonDefaults.INSTANCE, container, content,
+            return (ButtonColors) BUTTON_COLORS.invoke(androidx.compose.material3.ButtonDefaults.INSTANCE, container, content,
+                    disabledContainer, disabledContent, composer.real, changed, defaults);
+        } catch (Throwable t) {
+            throw f0.Real.rethrow(t);
+        }
+    }
+
+    public ButtonColors m(long container, long content, long disabledContainer, long disabledContent, f0.m composer, int changed, int defaults) {
+        try {
+            return (ButtonColors) TEXT_BUTTON_COLORS.invoke(androidx.compose.material3.ButtonDefaults.INSTANCE, container, content,
                     disabledContainer, disabledContent, composer.real, changed, defaults);
         } catch (Throwable t) {
             throw f0.Real.rethrow(t);

@@ -5,26 +5,23 @@ package c0;
 
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.material3.ButtonElevation;
-import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-/** androidx.compose.material3.ButtonKt: b = Button. */
+/** androidx.compose.material3.ButtonKt under its hybrid name: b = TextButton. */
 public final class ButtonKt {
     private ButtonKt() {
     }
 
-    public static void b(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
-            Object border, Object contentPadding, Object interactionSource, Function3 content, f0.m composer, int changed,
-            int defaults) {
-        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, (Shape) f0.Real.of(shape),
-                (ButtonColors) f0.Real.of(colors), (ButtonElevation) elevation, (BorderStroke) border,
-                (PaddingValues) f0.Real.of(contentPadding), (MutableInteractionSource) interactionSource, content, composer.real,
-                changed, defaults);
+    @SuppressWarnings("unchecked")
+    public static void b(Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            Object border, Object contentPadding, Object interactionSource, Function3 content, f0.m composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, (Shape) shape, (ButtonColors) f0.Real.of(colors),
+                (ButtonElevation) elevation, (BorderStroke) border, (androidx.compose.foundation.layout.PaddingValues) f0.Real.of(contentPadding),
+                (MutableInteractionSource) interactionSource, content, composer.real, changed, defaults);
     }
 }

@@ -3,14 +3,12 @@
 // decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
 package c0;
 
-import androidx.compose.ui.Modifier;
-
-/** androidx.compose.material3.DividerKt: a = HorizontalDivider (as L_2.a). */
+/** androidx.compose.material3.DividerKt under its hybrid name: a = HorizontalDivider (as L_2). */
 public final class DividerKt {
     private DividerKt() {
     }
 
-    public static void a(Modifier modifier, float thickness, long color, f0.m composer, int changed, int defaults) {
+    public static void a(androidx.compose.ui.Modifier modifier, float thickness, long color, f0.m composer, int changed, int defaults) {
         L_2.a(modifier, thickness, color, composer, changed, defaults);
     }
 }

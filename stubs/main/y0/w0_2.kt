@@ -19,6 +19,7 @@ object w0_2 {
         fun a(): Long = Color.Black.value.toLong()
         fun d(): Long = Color.Red.value.toLong()
         fun e(): Long = Color.Transparent.value.toLong()
+        fun f(): Long = Color.Unspecified.value.toLong()
         fun g(): Long = Color.White.value.toLong()
     }
 }

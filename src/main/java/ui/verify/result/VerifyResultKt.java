@@ -47,7 +47,7 @@ import r0.Modifier;
 import v0.ClipKt;
 import y0.Color;
 import y0.ColorFilter;
-import androidx.compose.ui.graphics.painter.Painter;
+import B0.Painter;
 import M0.MeasurePolicy;
 import O0.ComposeUiNode;
 import r0.AndroidCompositionLocals_androidKt;
