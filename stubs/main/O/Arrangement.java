@@ -3,7 +3,7 @@
 // decompiled code holds under such a type are held by small wrappers; all real work is done by the library.
 package O;
 
-/** androidx.compose.foundation.layout.Arrangement: INSTANCE; b Center, d SpaceAround, g Top, n = spacedBy(Dp). */
+/** androidx.compose.foundation.layout.Arrangement: INSTANCE; d SpaceAround, g Top, n = spacedBy(Dp). */
 public final class Arrangement {
     public static final Arrangement INSTANCE = new Arrangement();
 
@@ -11,10 +11,6 @@ public final class Arrangement {
     public static final Arrangement a = INSTANCE;
 
     private Arrangement() {
-    }
-
-    public HorizontalOrVertical b() {
-        return new HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
     }
 
     public HorizontalOrVertical d() {
@@ -25,8 +21,16 @@ public final class Arrangement {
         return new Horizontal(androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart());
     }
 
-    public Object getTop() {
-        return g();
+    public Vertical getTop() {
+        return new Vertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop());
+    }
+
+    public Horizontal getStart() {
+        return f();
+    }
+
+    public HorizontalOrVertical b() {
+        return new HorizontalOrVertical(androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter());
     }
 
     public Object g() {
@@ -42,6 +46,19 @@ public final class Arrangement {
         private final androidx.compose.foundation.layout.Arrangement.Horizontal real;
 
         Horizontal(androidx.compose.foundation.layout.Arrangement.Horizontal real) {
+            this.real = real;
+        }
+
+        public Object real() {
+            return real;
+        }
+    }
+
+    /** Arrangement.Vertical, held. */
+    public static final class Vertical implements f0.Real {
+        private final androidx.compose.foundation.layout.Arrangement.Vertical real;
+
+        Vertical(androidx.compose.foundation.layout.Arrangement.Vertical real) {
             this.real = real;
         }
 

@@ -6,7 +6,7 @@ package O;
 import androidx.compose.ui.Modifier;
 
 /** androidx.compose.foundation.layout.ColumnScopeInstance: align. */
-public final class ColumnScopeInstance implements f0.Real {
+public final class ColumnScopeInstance implements ColumnScope {
     public static final ColumnScopeInstance INSTANCE = new ColumnScopeInstance();
 
     /** a = INSTANCE */
@@ -15,11 +15,15 @@ public final class ColumnScopeInstance implements f0.Real {
     private ColumnScopeInstance() {
     }
 
-    public r0.h_2 align(Modifier modifier, Object alignment) {
-        return i_2.a.b(modifier, alignment);
-    }
-
     public Object real() {
         return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE;
+    }
+
+    public r0.h_2 b(Modifier modifier, Object alignment) {
+        return align(modifier, alignment);
+    }
+
+    public r0.h_2 align(Modifier modifier, Object alignment) {
+        return i_2.a.b(modifier, alignment);
     }
 }

@@ -4,7 +4,7 @@
 package O;
 
 /** androidx.compose.foundation.layout.RowScopeInstance. */
-public final class RowScopeInstance implements f0.Real {
+public final class RowScopeInstance implements J_2 {
     public static final RowScopeInstance INSTANCE = new RowScopeInstance();
 
     /** a = INSTANCE, as the RowScope it is (O.J_2). */

@@ -1,5 +1,5 @@
 // Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
-// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// runtime, ui, foundation and material3. Values of real types that the
 // decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package c0;
 

@@ -29,14 +29,6 @@ public class Alignment {
             return b_2.a.j();
         }
 
-        public b_2.b_3 getStart() {
-            return j();
-        }
-
-        public b_2.c_2 k() {
-            return b_2.a.k();
-        }
-
         public b_2 g() {
             return b_2.a.g();
         }
@@ -44,9 +36,25 @@ public class Alignment {
         public b_2 n() {
             return b_2.a.n();
         }
+
+        public b_2.b_3 i() {
+            return b_2.a.i();
+        }
+
+        public b_2.c_2 getTop() {
+            return k();
+        }
+
+        public b_2.b_3 getStart() {
+            return j();
+        }
+
+        public b_2.c_2 k() {
+            return b_2.a.k();
+        }
     }
 
-    /** Alignment.Horizontal under its hybrid name: the held one (b_2.b_3) is one. */
+    /** Alignment.Horizontal, held (as b_2.b_3). */
     public interface Horizontal extends f0.Real {
     }
 

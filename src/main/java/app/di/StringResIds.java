@@ -58,7 +58,7 @@ public abstract class StringResIds {
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
 
     // The verification result's.
-    public static int verifyResultTitle = app.R.string.identity_verify_result_title;
+    public static int verifyResultTitle = app.R.string.idscan_verify_result_title;
     public static int verificationStatusTitle = app.R.string.identity_verify_status_title;
     public static int verificationStatusTooltip = app.R.string.identity_verify_status_tooltip;
     public static int fraudLabel = app.R.string.identity_verify_fraud;

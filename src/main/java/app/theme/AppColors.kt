@@ -7,7 +7,7 @@ import app.ui.theme.BorderColor
 import app.ui.theme.SubtitleTextColor
 import app.ui.theme.TitleTextColor
 
-/** The settings screen's colours (top bar, sections, switches), as packed colour values for the decompiled code. */
+/** The settings and result screens' colours (top bar, sections, switches, result cards), as packed colour values for the decompiled code. */
 object AppColors {
     private fun Color.packed(): Long = value.toLong()
 
@@ -35,16 +35,6 @@ object AppColors {
     @JvmStatic
     fun getDivider(): Long = BorderColor.packed()
 
-    // The result cards'.
-    @JvmStatic
-    fun borderColor(): Long = BorderColor.packed()
-
-    @JvmStatic
-    fun cardBackground(): Long = Color.White.packed()
-
-    @JvmStatic
-    fun textColor(): Long = TitleTextColor.packed()
-
     @JvmStatic
     fun getAccent(): Long = AccentColor.packed()
 
@@ -56,4 +46,19 @@ object AppColors {
 
     @JvmStatic
     fun getSecondary(): Long = Color.White.packed()
+
+    @JvmStatic
+    fun getImageLabelColor(): Long = SubtitleTextColor.packed()
+
+    @JvmStatic
+    fun getTextTertiary(): Long = SubtitleTextColor.packed()
+
+    @JvmStatic
+    fun borderColor(): Long = BorderColor.packed()
+
+    @JvmStatic
+    fun cardBackground(): Long = BackgroundColor.packed()
+
+    @JvmStatic
+    fun textColor(): Long = TitleTextColor.packed()
 }

@@ -15,7 +15,7 @@ import c0.f0_2;
 import c0.r1_2;
 
 import app.di.ResourceIds;
-import modifiers.ModifiersKt;
+import app.modifier.ClickModifiers;
 import app.theme.AppColors;
 
 import c9.t_2;
@@ -250,7 +250,7 @@ public abstract class ExpandableResultKt {
                 composer.G(onTitleClick);
             }
             composer.M();
-            h_2 titleModifier = ModifiersKt.clickable(expandableTitleModifier, (b9.a_2) onTitleClick);
+            h_2 titleModifier = ClickModifiers.clickable(expandableTitleModifier, (b9.a_2) onTitleClick);
             r0.b_2.c_2 verticalAlignment = alignment.h();
             composer.e(693286680);
             I_2 rowMeasure = H_2.a(arrangement.f(), verticalAlignment, composer, 48);

@@ -2,10 +2,25 @@ package app.ui.theme
 
 import androidx.compose.ui.graphics.Color
 
-/** Colours of the onboarding pages and their indicator, as packed colour values for the decompiled code. */
+/**
+ * Colours of the onboarding pages, their indicator, the card settings screens and the text buttons, as packed colour
+ * values for the decompiled code.
+ */
 object AppColors {
     @JvmStatic
-    fun getActiveColor(): Long = Color.White.value.toLong()
+    fun getActiveColor(): Long = AccentColor.value.toLong()
+
+    @JvmStatic
+    fun getBackgroundColor(): Long = BackgroundColor.value.toLong()
+
+    @JvmStatic
+    fun getTextColor(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun getHighlightColor(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun getDisabledColor(): Long = Color(0xFFB8C0CC).value.toLong()
 
     @JvmStatic
     fun getInactiveColor(): Long = Color(0xFF8C95A3).value.toLong()
@@ -13,7 +28,6 @@ object AppColors {
     @JvmStatic
     fun getCaptionColor(): Long = Color(0xFFB8C0CC).value.toLong()
 
-    /** The text buttons' background. */
     @JvmStatic
     fun buttonBackground(): Long = Color.Transparent.value.toLong()
 }

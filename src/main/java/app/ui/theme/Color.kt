@@ -9,6 +9,7 @@ val BorderColor = Color(0xFFDCE1E8)
 val CaptureCardColor = Color(0xFFE8F0FE)
 val TitleTextColor = Color(0xFF1A1C20)
 val SubtitleTextColor = Color(0xFF5B6472)
+val BodyTextColor = Color(0xFF5B6472)
 val OverlayColor = Color(0xFF0B1220)
 
 @get:JvmName("getLinkColor")

@@ -87,7 +87,7 @@ import kotlin.jvm.functions.Function3;
 import c9.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
-import modifiers.ModifiersKt;
+import app.modifier.ClickModifiers;
 
 import res.MiscResIds;
 import app.di.ResourceIds;
@@ -716,7 +716,7 @@ public abstract class VerifyResultKt {
                 composer2.G(action);
             }
             composer2.M();
-            Modifier clickableIcon = ModifiersKt.clickable(iconModifier, (Function0) action);
+            Modifier clickableIcon = ClickModifiers.clickable(iconModifier, (Function0) action);
             Alignment center = alignment.g();
             Painter icon = PainterResources_androidKt.c(ResourceIds.feedbackGoodIcon, composer2, 0);
             boolean selected = Intrinsics.b(feedbackState, errorState);
@@ -757,7 +757,7 @@ public abstract class VerifyResultKt {
                 composer2.G(action);
             }
             composer2.M();
-            Modifier clickableIcon = ModifiersKt.clickable(iconModifier, (Function0) action);
+            Modifier clickableIcon = ClickModifiers.clickable(iconModifier, (Function0) action);
             Alignment center = alignment.g();
             Painter icon = PainterResources_androidKt.c(ResourceIds.feedbackBadIcon, composer2, 0);
             boolean selected = Intrinsics.b(feedbackState, okState);
