@@ -14,8 +14,8 @@ public final class PaddingKt {
         return j_2.h(modifier, padding);
     }
 
-    public static r0.h_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
-        return j_2.j(modifier, horizontal, vertical);
+    public static PaddingValues c(float horizontal, float vertical, int mask, Object marker) {
+        return Paddings.values((mask & 1) != 0 ? 0f : horizontal, (mask & 2) != 0 ? 0f : vertical);
     }
 
     public static r0.h_2 h(androidx.compose.ui.Modifier modifier, Object padding) {
@@ -32,5 +32,9 @@ public final class PaddingKt {
 
     public static r0.h_2 m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return j_2.m(modifier, start, top, end, bottom, mask, marker);
+    }
+
+    public static r0.h_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return j_2.j(modifier, horizontal, vertical);
     }
 }
