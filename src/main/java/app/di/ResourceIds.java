@@ -93,15 +93,31 @@ public abstract class ResourceIds {
     public static int drawerFooterFourthIcon = app.R.drawable.identity_drawer_footer_icon_4;
     public static int bannerFirstImage = app.R.drawable.identity_banner_background;
     public static int bannerSecondImage = app.R.drawable.identity_banner_overlay;
+    // The older home screen's icons (app/ui/home/HomeScreenLambda1..3): its product rows'.
+    public static int homeFirstIcon = app.R.drawable.ic_identity_document;
+    public static int homeSecondIcon = app.R.drawable.ic_verify;
+    public static int homeThirdIcon = app.R.drawable.ic_payment_card;
     // The settings screen's icons and the learn-more links' arrow.
     public static int selectSettingIcon = app.R.drawable.identity_settings_select;
     public static int settingsCardIcon = app.R.drawable.identity_settings_card;
     public static int linkArrow = app.R.drawable.identity_link_arrow;
-    // The verification result's icons.
+
+    // The ID and card results' banner, sheets, liveness section and card brands.
+    public static int bannerIcon = app.R.drawable.idscan_banner_icon;
+    public static int adSheetIcon = app.R.drawable.idscan_ad_sheet_image;
+    public static int emailSheetIcon = app.R.drawable.idscan_email_sheet_image;
+    public static int verifyResultIcon = app.R.drawable.idscan_verify_result_icon;
     public static int icCheckPassed = app.R.drawable.identity_verify_check_passed;
     public static int icCheckFailed = app.R.drawable.identity_verify_check_failed;
     public static int icCheckUnknown = app.R.drawable.identity_verify_check_unknown;
     public static int icExpandArrow = app.R.drawable.identity_verify_expand_arrow;
+    public static int americanExpressLogo = app.R.drawable.idscan_logo_american_express;
+    public static int eloLogo = app.R.drawable.idscan_logo_elo;
+    public static int ruPayLogo = app.R.drawable.idscan_logo_rupay;
+    public static int verveLogo = app.R.drawable.idscan_logo_verve;
+    public static int vPayLogo = app.R.drawable.idscan_logo_vpay;
+
+    // The verification result's icons.
     public static int fraudIcon = app.R.drawable.identity_verify_fraud;
     public static int notFraudIcon = app.R.drawable.identity_verify_not_fraud;
     public static int feedbackGoodIcon = app.R.drawable.identity_verify_feedback_good;

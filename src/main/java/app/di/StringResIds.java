@@ -23,6 +23,11 @@ public abstract class StringResIds {
     public static int skipLabel = app.R.string.identity_onboarding_skip;
     public static int nextLabel = app.R.string.identity_onboarding_next;
     public static int getStartedLabel = app.R.string.identity_onboarding_get_started;
+    // The onboarding text button's label (app/onboarding/OnboardingTextButtonContent): the skip button's.
+    public static int textButtonLabel = app.R.string.identity_onboarding_skip;
+    // The learn-more card's (app/ui/common/LearnMoreFromOurExpertsKt).
+    public static int learnFromExperts = app.R.string.identity_learn_from_experts;
+    public static int contactUs = app.R.string.identity_settings_contact_us;
 
     // The settings screen's.
     public static int settingsTitle = app.R.string.identity_settings_title;
@@ -57,8 +62,37 @@ public abstract class StringResIds {
     public static int urlDocumentation = app.R.string.identity_settings_url_documentation;
     public static int urlHomepage = app.R.string.identity_settings_url_homepage;
 
-    // The verification result's.
+    // The settings sub-screens'.
+    public static int languageSelectionTitle = app.R.string.identity_language_selection_title;
+    public static int languageSelectionHint = app.R.string.identity_language_selection_hint;
+    public static int anonymization_settings_primary_action = app.R.string.identity_anonymization_cancel;
+    public static int anonymization_settings_secondary_action = app.R.string.identity_anonymization_ok;
+    public static int norlaRenCustomizationTitle = app.R.string.identity_customization_url;
+    // The ID and card results' (the URLs are the settings screen's and the landing page's).
+    public static int topAppBarTitle = app.R.string.idscan_results_title;
+    public static int extractResultTitle = app.R.string.idscan_extract_result_title;
+    public static int captureResultTitle = app.R.string.idscan_capture_result_title;
     public static int verifyResultTitle = app.R.string.idscan_verify_result_title;
+    public static int firstSectionTitle = app.R.string.idscan_front_side;
+    public static int secondSectionTitle = app.R.string.idscan_back_side;
+    public static int first_side_image_label = app.R.string.idscan_front_side;
+    public static int second_side_image_label = app.R.string.idscan_back_side;
+    public static int expiredLabel = app.R.string.idscan_expired;
+    public static int scanAgain = app.R.string.idscan_scan_again;
+    public static int bannerDescription = app.R.string.idscan_banner_description;
+    public static int bannerLeftButton = app.R.string.identity_settings_contact_us;
+    public static int rightButtonText = app.R.string.identity_settings_developer_hub;
+    public static int url_contact_us = app.R.string.identity_settings_url_contact_us;
+    public static int url_developer_hub = app.R.string.identity_settings_url_developer_hub;
+    public static int results_link_url = app.R.string.identity_privacy_policy_url;
+    public static int adSheetTitle = app.R.string.idscan_ad_title;
+    public static int adSheetDescription = app.R.string.idscan_ad_description;
+    public static int emailSheetTitle = app.R.string.idscan_email_title;
+    public static int emailSheetDescription = app.R.string.idscan_email_description;
+    public static int emailSheetButton = app.R.string.idscan_email_button;
+    public static int emailFieldValidationText = app.R.string.idscan_email_invalid;
+
+    // The verification result's.
     public static int verificationStatusTitle = app.R.string.identity_verify_status_title;
     public static int verificationStatusTooltip = app.R.string.identity_verify_status_tooltip;
     public static int fraudLabel = app.R.string.identity_verify_fraud;
