@@ -11,4 +11,10 @@ public final class BoxKt {
     public static void a(androidx.compose.ui.Modifier modifier, f0.m composer, int changed) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer.real, changed);
     }
+
+    /** g = rememberBoxMeasurePolicy. */
+    public static M0.MeasurePolicy g(Object alignment, boolean propagateMinConstraints, f0.m composer, int changed) {
+        return new M0.MeasurePolicy(androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(
+                (androidx.compose.ui.Alignment) f0.Real.of(alignment), propagateMinConstraints, composer.real, changed));
+    }
 }

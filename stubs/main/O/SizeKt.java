@@ -33,4 +33,8 @@ public final class SizeKt {
     public static r0.h_2 g(androidx.compose.ui.Modifier modifier, float fraction, int mask, Object marker) {
         return m.g(modifier, fraction, mask, marker);
     }
+
+    public static r0.h_2 u(androidx.compose.ui.Modifier modifier, float width) {
+        return m.u(modifier, width);
+    }
 }

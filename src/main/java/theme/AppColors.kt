@@ -5,6 +5,12 @@ import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.BorderColor
 import app.ui.theme.CaptureCardColor
+import app.ui.theme.InactiveColor
+import app.ui.theme.LinkColor
+import app.ui.theme.NegativeBackgroundColor
+import app.ui.theme.NegativeColor
+import app.ui.theme.PositiveBackgroundColor
+import app.ui.theme.PositiveColor
 import app.ui.theme.SubtitleTextColor
 import app.ui.theme.TitleTextColor
 
@@ -51,4 +57,35 @@ object AppColors {
 
     @JvmStatic
     fun getSecondary(): Long = SubtitleTextColor.value.toLong()
+
+    // The verification result's.
+    @JvmStatic
+    fun textSecondary(): Long = SubtitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun link(): Long = LinkColor.value.toLong()
+
+    @JvmStatic
+    fun positive(): Long = PositiveColor.value.toLong()
+
+    @JvmStatic
+    fun positiveBackground(): Long = PositiveBackgroundColor.value.toLong()
+
+    @JvmStatic
+    fun negative(): Long = NegativeColor.value.toLong()
+
+    @JvmStatic
+    fun negativeBackground(): Long = NegativeBackgroundColor.value.toLong()
+
+    @JvmStatic
+    fun inactive(): Long = InactiveColor.value.toLong()
+
+    @JvmStatic
+    fun fieldContent(): Long = SubtitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun fieldFocusedText(): Long = TitleTextColor.value.toLong()
+
+    @JvmStatic
+    fun fieldAccent(): Long = AccentColor.value.toLong()
 }

@@ -116,4 +116,16 @@ public abstract class ResourceIds {
     public static int ruPayLogo = app.R.drawable.idscan_logo_rupay;
     public static int verveLogo = app.R.drawable.idscan_logo_verve;
     public static int vPayLogo = app.R.drawable.idscan_logo_vpay;
+
+    // The verification result's icons.
+    public static int fraudIcon = app.R.drawable.identity_verify_fraud;
+    public static int notFraudIcon = app.R.drawable.identity_verify_not_fraud;
+    public static int feedbackGoodIcon = app.R.drawable.identity_verify_feedback_good;
+    public static int feedbackBadIcon = app.R.drawable.identity_verify_feedback_bad;
+    public static int feedbackSentIcon = app.R.drawable.identity_verify_feedback_sent;
+    public static int legendIcon = app.R.drawable.identity_verify_legend;
+    public static int noChecksIcon = app.R.drawable.identity_verify_no_checks;
+    public static int noConnectionIcon = app.R.drawable.identity_verify_no_connection;
+    public static int unsupportedIcon = app.R.drawable.identity_verify_unsupported;
+    public static int errorIcon = app.R.drawable.identity_verify_error;
 }
