@@ -33,4 +33,8 @@ public final class PaddingKt {
     public static r0.h_2 m(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask, Object marker) {
         return j_2.m(modifier, start, top, end, bottom, mask, marker);
     }
+
+    public static r0.h_2 j(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return j_2.j(modifier, horizontal, vertical);
+    }
 }

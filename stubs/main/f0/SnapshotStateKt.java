@@ -12,4 +12,9 @@ public final class SnapshotStateKt {
     public static q0_2 mutableStateOf$default(Object value, Object policy, int mask, Object marker) {
         return m1_2.h(value, (androidx.compose.runtime.SnapshotMutationPolicy) policy, mask, marker);
     }
+
+    /** h = mutableStateOf$default, as the verification result calls it. */
+    public static q0_2 h(Object value, Object policy, int mask, Object marker) {
+        return mutableStateOf$default(value, policy, mask, marker);
+    }
 }

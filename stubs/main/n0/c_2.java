@@ -87,6 +87,9 @@ public final class c_2 {
         if (receiver instanceof androidx.compose.animation.AnimatedVisibilityScope) {
             return new I.d_2((androidx.compose.animation.AnimatedVisibilityScope) receiver);
         }
+        if (receiver instanceof androidx.compose.material3.TooltipScope) {
+            return new c0.v_2((androidx.compose.material3.TooltipScope) receiver);
+        }
         if (receiver instanceof androidx.compose.foundation.pager.PagerScope) {
             return new Q.PagerScope(receiver);
         }

@@ -6,7 +6,7 @@ package r0;
 import androidx.compose.ui.Alignment;
 
 /** androidx.compose.ui.Alignment, held; a = Companion (f CenterHorizontally, g Center, h CenterVertically, i End, j Start, k Top, n TopStart). */
-public final class b_2 implements f0.Real {
+public final class b_2 extends r0.Alignment implements f0.Real {
     public static final a_2 a = new a_2();
     private final Alignment real;
 

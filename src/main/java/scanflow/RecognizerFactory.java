@@ -58,8 +58,8 @@ public final class RecognizerFactory {
         return false;
     }
 
-    public RecognizerBundle.DebugMode getDebugMode() {
-        return bundle.getDebugMode();
+    public RecognizerBundle.RecognitionDebugMode getDebugMode() {
+        return bundle.getRecognitionDebugMode();
     }
 
     /** The recognizers' results are replaced by each frame's recognition, so a new session starts from the next frame. */

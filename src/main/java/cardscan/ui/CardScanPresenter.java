@@ -390,7 +390,7 @@ public class CardScanPresenter extends SettingsSnapshot {
       this.recognizerView.setOrientationAllowedListener((orientation) -> this.isOrientationAllowed(multiWindow, orientation));
       ViewGroup container = this.ui.createOverlayContainer(this.scanFragment.getActivity(), this.recognizerView);
       // The guidance overlay is attached unless the bundle's debug mode is RECOGNITION.
-      if (this.recognizerBundles.getDebugMode() != RecognizerBundle.DebugMode.RECOGNITION) {
+      if (this.recognizerBundles.getDebugMode() != RecognizerBundle.RecognitionDebugMode.RECOGNITION) {
          (new GuideHelper()).attach(this.scanFragment.getActivity(), container, this.metadataCallbacks);
       }
 

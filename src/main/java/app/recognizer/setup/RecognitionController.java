@@ -423,7 +423,7 @@ public class RecognitionController extends SettingsSnapshot {
         uiController.setRecognitionMode(getRecognitionMode(recognizerFactory));
         ViewGroup layout = uiController.createLayout(fragment.getActivity(), recognizerView);
         // The guide is skipped only in RECOGNITION debug mode.
-        if (recognizerFactory.getDebugMode() != RecognizerBundle.DebugMode.RECOGNITION) {
+        if (recognizerFactory.getDebugMode() != RecognizerBundle.RecognitionDebugMode.RECOGNITION) {
             new GuideHelper().attach(fragment.getActivity(), layout, metadataCallbacks);
         }
         cameraControls = uiController.createControls(recognizerView);

@@ -1,16 +1,25 @@
 package com.microblink.view.recognition;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.graphics.ImageFormat;
 import android.graphics.Rect;
 import android.graphics.YuvImage;
 import android.hardware.Camera;
+import android.util.AttributeSet;
 import android.view.Surface;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
+
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 
 import app.camera.TorchCallback;
 
@@ -18,8 +27,11 @@ import camera.image.CameraImage;
 
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.RecognizerBundle;
+import com.microblink.recognition.ResourceProvider;
 
 import frame.JpegFrame;
+
+import g.a.z0.g_2;
 
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -31,7 +43,10 @@ import orientation.ImageOrientation;
 
 /**
  * The camera view of a scan: it opens the camera, hands each preview frame to its frame listener
- * while scanning, and runs the native recognition of a frame.
+ * while scanning, and runs the native recognition of a frame. A screen that gives it no frame
+ * listener has the view drive the scan itself while its lifecycle is resumed: the text read off
+ * each frame goes to the metadata callbacks, what its bundle's recognizers read to the scan result
+ * listener.
  */
 public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewCallback {
 
@@ -61,6 +76,9 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
     /** A result state as {@link #recognize} answers it: the recognizer's result is valid. */
     public static final int STATE_VALID = 2;
 
+    /** Where overlays over the camera go. */
+    public final ViewGroup R = this;
+
     private RecognizerBundle recognizerBundle;
     private FrameListener frameListener;
     private Camera camera;
@@ -71,12 +89,18 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
     private HighResImageListener highResImageListener;
     private boolean highResFrameCaptureEnabled;
     private final int initialOrientation;
+    private g.a.g1.e cameraEventsListener;
+    private g.a.g1.h_2 scanResultListener;
+    private g.a.g1.o.f onSizeChangedListener;
+    private g.a.k0.j.b orientationChangeListener;
+    private g.a.t0.b frameTextCallbacks;
     // Camera settings: which camera, how the preview fills the view, its zoom, surface and resolution, and the
-    // focus, legacy camera and pinch-to-zoom options. The camera stand-in films the same frames whatever they are.
-    private W6.d_2 cameraType;
-    private com.microblink.view.c_2 aspectMode;
-    private w7.a_2 requestedSurface;
-    private W6.e_2 videoResolutionPreset;
+    // focus, legacy camera and pinch-to-zoom options, in the settings types of either scan screen. The camera
+    // stand-in films the same frames whatever they are.
+    private Object cameraType;
+    private Object aspectMode;
+    private Object requestedSurface;
+    private Object videoResolutionPreset;
     private float previewZoomScale = 1f;
     private boolean optimizeCameraForNearScan;
     private boolean forceUseLegacyCamera;
@@ -84,6 +108,11 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
 
     public RecognizerRunnerView(Context context) {
         super(context);
+        initialOrientation = getHostScreenOrientation();
+    }
+
+    public RecognizerRunnerView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         initialOrientation = getHostScreenOrientation();
     }
 
@@ -109,15 +138,31 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
 
     /** Tells the orientation listeners of the host screen's new orientation, where the scan may follow the device into it. */
     @Override
-    protected void onConfigurationChanged(android.content.res.Configuration configuration) {
+    protected void onConfigurationChanged(Configuration configuration) {
         super.onConfigurationChanged(configuration);
         int orientation = getHostScreenOrientation();
-        ImageOrientation imageOrientation = ImageOrientation.of(orientation);
-        if (orientationAllowedListener == null || orientationAllowedListener.isOrientationAllowed(imageOrientation)) {
+        if (isOrientationAllowed(orientation)) {
             for (OrientationChangeListener listener : orientationChangeListeners) {
                 listener.onOrientationChanged(orientation);
             }
         }
+    }
+
+    /** The host screen's configuration changed: tells the screen's own listener ({@link #i}) of the new orientation where it is allowed. */
+    public void l(Configuration configuration) {
+        int orientation = getHostScreenOrientation();
+        if (orientationChangeListener != null && isOrientationAllowed(orientation)) {
+            orientationChangeListener.F(g.a.k0.j.a.d(orientation));
+        }
+    }
+
+    private boolean isOrientationAllowed(int screenOrientation) {
+        return orientationAllowedListener == null || orientationAllowedListener.isOrientationAllowed(ImageOrientation.of(screenOrientation));
+    }
+
+    /** Sets who is told when the screen turns. */
+    public void i(g.a.k0.j.b listener) {
+        orientationChangeListener = listener;
     }
 
     public MetadataCallbacks getMetadataCallbacks() {
@@ -127,6 +172,23 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
     /** Where the scan tells what it found in the frames (detections, sides done, ...). */
     public void setMetadataCallbacks(MetadataCallbacks metadataCallbacks) {
         this.metadataCallbacks = metadataCallbacks;
+    }
+
+    /** Where a view that drives its scan itself tells the text read off each frame. */
+    public void setMetadataCallbacks(g.a.t0.b callbacks) {
+        frameTextCallbacks = callbacks;
+    }
+
+    public void setCameraEventsListener(g.a.g1.e listener) {
+        cameraEventsListener = listener;
+    }
+
+    public void setScanResultListener(g.a.g1.h_2 listener) {
+        scanResultListener = listener;
+    }
+
+    public void setOnSizeChangedListener(g.a.g1.o.f listener) {
+        onSizeChangedListener = listener;
     }
 
     public void setOrientationAllowedListener(OrientationAllowedListener orientationAllowedListener) {
@@ -186,7 +248,15 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
         this.cameraType = cameraType;
     }
 
+    public void setCameraType(g.a.k0.i.f cameraType) {
+        this.cameraType = cameraType;
+    }
+
     public void setAspectMode(com.microblink.view.c_2 aspectMode) {
+        this.aspectMode = aspectMode;
+    }
+
+    public void setAspectMode(g.a.g1.d aspectMode) {
         this.aspectMode = aspectMode;
     }
 
@@ -198,7 +268,15 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
         this.requestedSurface = requestedSurface;
     }
 
+    public void setRequestedSurfaceViewForCameraDisplay(g.a.g1.p.a requestedSurface) {
+        this.requestedSurface = requestedSurface;
+    }
+
     public void setVideoResolutionPreset(W6.e_2 videoResolutionPreset) {
+        this.videoResolutionPreset = videoResolutionPreset;
+    }
+
+    public void setVideoResolutionPreset(g.a.k0.i.k_2 videoResolutionPreset) {
         this.videoResolutionPreset = videoResolutionPreset;
     }
 
@@ -226,11 +304,38 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
         this.frameListener = frameListener;
     }
 
+    /** Runs the camera while [lifecycle] is resumed, where the camera is permitted. */
+    public void setLifecycle(Lifecycle lifecycle) {
+        lifecycle.addObserver((LifecycleEventObserver) (owner, event) -> {
+            if (event == Lifecycle.Event.ON_RESUME) {
+                if (ContextCompat.checkSelfPermission(getContext(), Manifest.permission.CAMERA) != PackageManager.PERMISSION_GRANTED) {
+                    if (cameraEventsListener != null) cameraEventsListener.j();
+                    return;
+                }
+                try {
+                    startCamera();
+                    if (cameraEventsListener != null) cameraEventsListener.v();
+                } catch (RuntimeException e) {
+                    onCameraError(e);
+                }
+            } else if (event == Lifecycle.Event.ON_PAUSE) {
+                stopCamera();
+                if (cameraEventsListener != null) cameraEventsListener.e();
+            }
+        });
+    }
+
+    /** The camera failed to open. */
+    protected void onCameraError(Throwable error) {
+        if (cameraEventsListener != null) cameraEventsListener.a(error);
+    }
+
     /** Opens the camera and starts its preview, unless scanning is paused. */
     public void startCamera() {
         if (camera == null) {
             camera = Camera.open();
             camera.setPreviewCallback(this);
+            ResourceProvider.a.b = true;
         }
         if (!paused) {
             camera.startPreview();
@@ -267,9 +372,15 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
     }
 
     @Override
+    protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
+        super.onSizeChanged(width, height, oldWidth, oldHeight);
+        if (onSizeChangedListener != null) onSizeChangedListener.D(width, height);
+    }
+
+    @Override
     public void onPreviewFrame(byte[] frame, Camera camera) {
         // a screen that is closing takes no more frames
-        if (frameListener == null || (getContext() instanceof Activity && ((Activity) getContext()).isFinishing())) {
+        if (getContext() instanceof Activity && ((Activity) getContext()).isFinishing()) {
             return;
         }
         Camera.Size size = camera.getParameters().getPreviewSize();
@@ -280,7 +391,25 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
             new YuvImage(frame, ImageFormat.NV21, size.width, size.height, null).compressToJpeg(new Rect(0, 0, size.width, size.height), 90, jpeg);
             listener.onHighResImage(CameraImage.Factory.create(new JpegFrame(jpeg.toByteArray()), ImageOrientation.ORIENTATION_PORTRAIT));
         }
-        frameListener.onFrame(frame, size.width, size.height);
+        if (frameListener != null) {
+            frameListener.onFrame(frame, size.width, size.height);
+            return;
+        }
+        try {
+            if (frameTextCallbacks != null && frameTextCallbacks.a != null) {
+                frameTextCallbacks.a.C(new g.a.t0.e.a(nativeOcr(frame, size.width, size.height)));
+            }
+            if (scanResultListener != null && recognizerBundle != null && !recognizerBundle.getRecognizers().isEmpty()) {
+                for (int state : recognize(recognizerBundle.getRecognizers().toArray(new Entity<?>[0]), frame, size.width, size.height)) {
+                    if (state == STATE_VALID) {
+                        scanResultListener.k(g_2.SUCCESSFUL);
+                        break;
+                    }
+                }
+            }
+        } catch (RuntimeException e) {
+            if (scanResultListener != null) scanResultListener.q(e);
+        }
     }
 
     /**
@@ -292,4 +421,7 @@ public class RecognizerRunnerView extends FrameLayout implements Camera.PreviewC
     }
 
     private static native int[] nativeRecognize(Object[] entities, byte[] frame, int width, int height);
+
+    /** The lines of text that an NV21 frame shows. */
+    private static native String[] nativeOcr(byte[] frame, int width, int height);
 }

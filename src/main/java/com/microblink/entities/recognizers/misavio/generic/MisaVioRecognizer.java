@@ -11,12 +11,11 @@ import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.blinkid.mrtd.MrzResult;
 import com.microblink.image.Image;
 import com.microblink.image.ImageBuilder;
+import com.microblink.entities.recognizers.misavio.generic.classinfo.ClassInfo;
+import com.microblink.entities.recognizers.misavio.generic.classinfo.Country;
 import com.microblink.misavio.core.result.FieldType;
 import com.microblink.misavio.core.result.ImageAnalysisDetectionStatus;
 import com.microblink.misavio.core.result.RecognitionMode;
-import com.microblink.misavio.core.result.classinfo.Country;
-import com.microblink.misavio.core.result.classinfo.DocumentClassInfo;
-import com.microblink.misavio.core.result.classinfo.Region;
 import com.microblink.misavio.core.result.classinfo.Type;
 import com.microblink.results.date.DateResult;
 
@@ -165,11 +164,11 @@ public class MisaVioRecognizer extends Recognizer<MisaVioRecognizer.Result> {
             return new MrzResult(mrzResultNativeGet(getNativeContext()), this);
         }
 
-        /** What document was read: its country, region and type. */
-        public DocumentClassInfo getClassInfo() {
+        /** What document was read: its country and type. */
+        public ClassInfo getClassInfo() {
             long context = getNativeContext();
-            return new DocumentClassInfo(countryNativeGet(context), regionNativeGet(context), typeNativeGet(context),
-                    countryNameNativeGet(context), null, null, null);
+            return new ClassInfo(countryNativeGet(context), typeNativeGet(context), countryNameNativeGet(context),
+                    isoAlpha2CountryCodeNativeGet(context));
         }
 
         public Image getFaceImage() {
@@ -370,7 +369,7 @@ public class MisaVioRecognizer extends Recognizer<MisaVioRecognizer.Result> {
 
         public static native Country countryNativeGet(long nativeContext);
 
-        public static native Region regionNativeGet(long nativeContext);
+        public static native String isoAlpha2CountryCodeNativeGet(long nativeContext);
 
         public static native Type typeNativeGet(long nativeContext);
 
