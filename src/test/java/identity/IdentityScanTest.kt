@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
+import app.settings.AnonymizationSettings
 import app.settings.VerificationSettings
 import com.microblink.microblinkidentity.MIApp
 import com.microblink.microblinkidentity.MainActivity
@@ -34,9 +35,11 @@ class IdentityScanTest {
     private val screens = ArrayList<String>()
     private val screen by lazy { ComposeScreen(rule) { screens += it } }
 
-    /** Past the landing page and onboarding to home, with the camera allowed. */
+    /** Past the landing page and onboarding to home, with the camera allowed and the ID and card settings as stored by none. */
     @Before
     fun home() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        runBlocking { VerificationSettings(context).clearSettings(); AnonymizationSettings(context).clearSettings() }
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
         steps("click:Get started", "click:Skip")
     }

@@ -1,6 +1,7 @@
 package identity
 
 import android.content.Context
+import android.os.Looper
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -37,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -80,8 +82,12 @@ class IdentitySettingsScreenTest {
         rule.waitForIdle()
     }
 
-    /** Stores write on their own threads, which a loaded machine may hold up a while. */
-    private fun <T> waitFor(value: T, read: suspend () -> T) = rule.waitUntil(15_000) { runBlocking { read() } == value }
+    /**
+     * Stores write on their own threads and run the edit itself on the caller's (the view model's main) thread, which
+     * the rule's wait does not run: so the wait runs the main looper each time it reads.
+     */
+    private fun <T> waitFor(value: T, read: suspend () -> T) =
+        rule.waitUntil(15_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { read() } == value }
 
     @Test
     fun drawerSettingsShowsTheSettingsScreenAndASwitchIsStored() = onSettings {

@@ -1,6 +1,7 @@
 package identity
 
 import android.content.Context
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
@@ -37,6 +38,7 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The stores are process-wide singletons, so each test starts from empty ones. */
@@ -59,6 +61,10 @@ class IdentityStartTest {
 
     @Before
     fun clearStores() = clearStores(context)
+
+    /** Waits for the onboarding view model's write, whose edit runs on the main looper, which the rule's wait doesn't run. */
+    private fun onboardingStored() =
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
 
     @Test
     fun firstStartGoesFromLandingThroughOnboardingToHome() {
@@ -83,7 +89,7 @@ class IdentityStartTest {
             rule.onNode(hasText("Get started") and hasClickAction()).performClick()
             rule.waitForIdle()
             rule.onNodeWithText("Scan an ID").assertIsDisplayed()
-            rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+            onboardingStored()
 
             // Back from home leads to the landing page (onboarding is left behind), which stays.
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
@@ -101,7 +107,7 @@ class IdentityStartTest {
             rule.onNode(hasText("Skip") and hasClickAction()).performClick()
             rule.waitForIdle()
             rule.onNodeWithText("Scan an ID").assertIsDisplayed()
-            rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+            onboardingStored()
         }
     }
 

@@ -160,7 +160,8 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         NorlaRenNavigation().addGraph(this, L2.NavController(navController))
         NorlaRenPreviewNavigation().addGraph(this, L2.NavController(navController))
         dialog(Destinations.ScanningModeSelection.route) {
-            val settingsViewModel: SettingsViewModel = hiltViewModel()
+            // The settings entry's view model, which stays on the back stack, so its write outlives this dialog.
+            val settingsViewModel: SettingsViewModel = hiltViewModel(navController.getBackStackEntry(Destinations.Settings.route))
             ScanningModeChoice(ScanningMode.of(settingsViewModel.getExtractState().scanningModeClassName)) {
                 settingsViewModel.setScanningMode(it)
                 navController.navigateUp()
