@@ -1,5 +1,5 @@
 // Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
-// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// runtime, ui, foundation and material3. Values of real types that the
 // decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package c0;
 
@@ -27,14 +27,21 @@ public final class r1_2 {
     private r1_2() {
     }
 
+    /** A decompiled onTextLayout gets the result as U0.D_2. */
+    @SuppressWarnings("unchecked")
+    private static Function1 textLayout(Object onTextLayout) {
+        return onTextLayout instanceof b9.l_2 ? result -> ((b9.l_2) onTextLayout).e(new U0.D_2((androidx.compose.ui.text.TextLayoutResult) result))
+                : (Function1) onTextLayout;
+    }
+
     public static void b(String text, Modifier modifier, long color, long fontSize, Object fontStyle, Object fontWeight,
             Object fontFamily, long letterSpacing, Object decoration, Object align, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object onTextLayout, Object style, f0.m composer, int changed,
             int changed1, int defaults) {
         try {
             TEXT.invoke(text, modifier, color, fontSize, (FontStyle) fontStyle, (FontWeight) fontWeight, (FontFamily) fontFamily,
-                    letterSpacing, (TextDecoration) decoration, (TextAlign) align, lineHeight, overflow, softWrap, maxLines,
-                    minLines, (Function1) onTextLayout, (TextStyle) f0.Real.of(style), composer.real, changed, changed1, defaults);
+                    letterSpacing, (TextDecoration) decoration, (TextAlign) f0.Real.of(align), lineHeight, overflow, softWrap, maxLines,
+                    minLines, textLayout(onTextLayout), (TextStyle) f0.Real.of(style), composer.real, changed, changed1, defaults);
         } catch (Throwable t) {
             throw f0.Real.rethrow(t);
         }

@@ -5,17 +5,38 @@ package n0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /** androidx.compose.runtime.internal.ComposableLambdaKt under its hybrid name: b = composableLambda (as n0.c_2). */
 public final class ComposableLambdaKt {
     private ComposableLambdaKt() {
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, Function2 block) {
+    public static a_2 composableLambdaInstance(int key, boolean tracked, Function3 block) {
+        return c_2.c(key, tracked, block);
+    }
+
+    public static ComposableLambda composableLambda(f0.m composer, int key, boolean tracked, Function2 block) {
         return c_2.b(composer, key, tracked, block);
     }
 
-    public static a_2 b(f0.m composer, int key, boolean tracked, Function3 block) {
+    public static ComposableLambda composableLambda(f0.m composer, int key, boolean tracked, Function3 block) {
         return c_2.b(composer, key, tracked, block);
+    }
+
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function2 block) {
+        return c_2.b(composer, key, tracked, block);
+    }
+
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, kotlin.jvm.functions.Function4 block) {
+        return c_2.b(composer, key, tracked, block);
+    }
+
+    public static ComposableLambda b(f0.m composer, int key, boolean tracked, Function3 block) {
+        return c_2.b(composer, key, tracked, block);
+    }
+
+    public static b9.Function4 composableLambdaInstance(int key, boolean tracked, Function4 block) {
+        return c_2.c(key, tracked, block);
     }
 }

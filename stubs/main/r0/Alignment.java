@@ -4,13 +4,13 @@
 package r0;
 
 /** androidx.compose.ui.Alignment: Companion (f CenterHorizontally, h CenterVertically, j Start) and its Vertical type. */
-public final class Alignment {
+public class Alignment {
     public static final Companion Companion = new Companion();
 
     /** a = Companion */
     public static final Companion a = Companion;
 
-    private Alignment() {
+    Alignment() {
     }
 
     public static final class Companion {
@@ -29,6 +29,22 @@ public final class Alignment {
             return b_2.a.j();
         }
 
+        public b_2 g() {
+            return b_2.a.g();
+        }
+
+        public b_2 n() {
+            return b_2.a.n();
+        }
+
+        public b_2.b_3 i() {
+            return b_2.a.i();
+        }
+
+        public b_2.c_2 getTop() {
+            return k();
+        }
+
         public b_2.b_3 getStart() {
             return j();
         }
@@ -36,6 +52,10 @@ public final class Alignment {
         public b_2.c_2 k() {
             return b_2.a.k();
         }
+    }
+
+    /** Alignment.Horizontal, held (as b_2.b_3). */
+    public interface Horizontal extends f0.Real {
     }
 
     /** Alignment.Vertical, held. */

@@ -1,12 +1,12 @@
 // Stand-in adapter (outside code): an obfuscated name under which decompiled Compose Java calls the real Compose
-// runtime, ui, foundation and material3 (see /work/shared/map/obfuscated-names.md). Values of real types that the
+// runtime, ui, foundation and material3. Values of real types that the
 // decompiled code holds under an obfuscated type are held by small wrappers; all real work is done by the library.
 package r0;
 
 import androidx.compose.ui.Alignment;
 
-/** androidx.compose.ui.Alignment, held; a = Companion (f CenterHorizontally, h CenterVertically, i End, j Start, k Top, n TopStart). */
-public final class b_2 implements f0.Real {
+/** androidx.compose.ui.Alignment, held; a = Companion (f CenterHorizontally, g Center, h CenterVertically, i End, j Start, k Top, n TopStart). */
+public final class b_2 extends r0.Alignment implements f0.Real {
     public static final a_2 a = new a_2();
     private final Alignment real;
 
@@ -24,6 +24,10 @@ public final class b_2 implements f0.Real {
 
         public b_3 f() {
             return new b_3(Alignment.Companion.getCenterHorizontally());
+        }
+
+        public b_2 g() {
+            return new b_2(Alignment.Companion.getCenter());
         }
 
         public c_2 h() {
@@ -48,7 +52,7 @@ public final class b_2 implements f0.Real {
     }
 
     /** Alignment.Horizontal, held. */
-    public static final class b_3 implements f0.Real {
+    public static final class b_3 implements r0.Alignment.Horizontal {
         private final Alignment.Horizontal real;
 
         b_3(Alignment.Horizontal real) {

@@ -12,12 +12,10 @@ sealed class Destinations(val route: String) {
     object Profile : Destinations("profile")
     object Settings : Destinations("settings")
     object Support : Destinations("support")
-    object About : Destinations("about")
-    object Logs : Destinations("logs")
-    object Licenses : Destinations("licenses")
-    object MatchLevelInfo : Destinations("match_level_info")
-    object CardNumberInfo : Destinations("card_number_info")
+    object ScanningModeSelection : Destinations("settings/scanning_mode")
+    object NorlaRenAnonymization : Destinations("card_anonymization")
     object NorlaRenResults : Destinations("card_results")
+    object MisaVioResults : Destinations("id_results")
     object NorlaRenCustomization : Destinations("card_customization")
     object NorlaRenPreview : Destinations("card_customization_preview")
     object CaptureResults : Destinations("capture_results")
@@ -49,6 +47,7 @@ sealed class Destinations(val route: String) {
 /** The product a scan or result belongs to (also named Product). */
 enum class DestinationSdk {
     Capture,
+    MisaVio,
     NorlaRen
 }
 

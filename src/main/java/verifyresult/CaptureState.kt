@@ -1,9 +1,9 @@
 package verifyresult
 
-import results.ImageResultGroup
+import android.graphics.Bitmap
 
-/**
- * The result of a document capture, handed from the scan to its result screens: the full camera frames the sides
- * were captured on, and the document images cut from them (each group front side first).
- */
-class CaptureState(val fullSides: ImageResultGroup, val sides: ImageResultGroup)
+/** The result of a document capture, handed from the scan to its result screens: its sides' images, cropped and whole. */
+class CaptureState(val sides: CaptureImages, val fullSides: CaptureImages)
+
+/** Images of a document's sides, the front first. */
+class CaptureImages(val images: List<Bitmap>)

@@ -89,7 +89,7 @@ class IdentityCaptureTest {
                 // the captured frames, through the camera's YUV and back: the front is red, the back blue
                 assertEquals(listOf(true, false), sides.map { Color.red(it.getPixel(40, 25)) > Color.blue(it.getPixel(40, 25)) })
                 assertTrue(printed.contains("50 X 80"))
-                step("click:Enlarge image")
+                step("click:Enlarge")
                 assertEquals(Destinations.ResultDetail.route, navController.currentDestination?.route)
                 step("back")
                 assertEquals(Destinations.CaptureResults.route, navController.currentDestination?.route)

@@ -1,6 +1,9 @@
 package identity
 
 import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -9,13 +12,15 @@ import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.assertIsNotDisplayed
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
+import androidx.media3.common.C
+import androidx.media3.common.Player
+import androidx.media3.ui.PlayerView
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.settings.OnboardingRepository
@@ -31,11 +36,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import start.ComposeScreen
 
 /** The stores are process-wide singletons, so each test starts from empty ones. */
 private fun clearStores(context: Context) = runBlocking {
@@ -43,6 +47,9 @@ private fun clearStores(context: Context) = runBlocking {
     context.privacyDataStore.edit { it.clear() }
     Unit
 }
+
+private fun playerViewIn(view: View): PlayerView? = view as? PlayerView
+    ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { playerViewIn(group.getChildAt(it)) } }
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
@@ -55,10 +62,18 @@ class IdentityStartTest {
     @Before
     fun clearStores() = clearStores(context)
 
+    /** Waits for the onboarding view model's write, whose edit runs on the main looper, which the rule's wait doesn't run. */
+    private fun onboardingStored() =
+        rule.waitUntil(5_000) { shadowOf(Looper.getMainLooper()).idle(); runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+
     @Test
     fun firstStartGoesFromLandingThroughOnboardingToHome() {
         ActivityScenario.launch(MainActivity::class.java).use {
             rule.onNodeWithText("By continuing", substring = true).assertExists()
+            // The background video is the app's own: its player finds the video track.
+            var player: Player? = null
+            it.onActivity { activity -> player = playerViewIn(activity.window.decorView)?.player }
+            rule.waitUntil(10_000) { player!!.currentTracks.containsType(C.TRACK_TYPE_VIDEO) }
             rule.onNode(hasText("Get started") and hasClickAction()).performClick()
             rule.waitForIdle()
             // Going on from the landing page accepts the privacy notice and opens onboarding.
@@ -74,7 +89,7 @@ class IdentityStartTest {
             rule.onNode(hasText("Get started") and hasClickAction()).performClick()
             rule.waitForIdle()
             rule.onNodeWithText("Scan an ID").assertIsDisplayed()
-            rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+            onboardingStored()
 
             // Back from home leads to the landing page (onboarding is left behind), which stays.
             it.onActivity { activity -> activity.onBackPressedDispatcher.onBackPressed() }
@@ -92,7 +107,7 @@ class IdentityStartTest {
             rule.onNode(hasText("Skip") and hasClickAction()).performClick()
             rule.waitForIdle()
             rule.onNodeWithText("Scan an ID").assertIsDisplayed()
-            rule.waitUntil(5_000) { runBlocking { OnboardingRepository(context).observeOnboardingCompleted().first() } }
+            onboardingStored()
         }
     }
 
@@ -122,31 +137,5 @@ class IdentityStartTest {
             rule.onNodeWithText("Profile").assertIsNotDisplayed()
             rule.onNodeWithText("Scan an ID").performScrollTo().assertIsDisplayed()
         }
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-@Config(application = MIApp::class)
-class IdentityStartCommandTest {
-    /** Before the activity starts, so it is a first start. */
-    @get:Rule(order = 0)
-    val emptyStores = object : ExternalResource() {
-        override fun before() = clearStores(ApplicationProvider.getApplicationContext())
-    }
-
-    @get:Rule(order = 1)
-    val rule = createAndroidComposeRule<MainActivity>()
-
-    /** `./start identity`'s session prints the landing page, takes a step and prints onboarding. */
-    @Test
-    fun printsTheLandingPageAndTakesAStep() {
-        val out = StringBuilder()
-        ComposeScreen(rule) { out.append(it).append('\n') }.apply {
-            printScreen()
-            step("click:Get started")
-        }
-        val (landing, afterStep) = out.split("> click:Get started")
-        assertTrue(out.toString(), landing.contains("By continuing") && landing.contains("[Get started]"))
-        assertTrue(afterStep, afterStep.contains("SCAN DOCUMENTS") && afterStep.contains("[Next]"))
     }
 }

@@ -1,6 +1,8 @@
 package start
 
+import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.semantics.SemanticsActions
@@ -8,10 +10,12 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -19,13 +23,21 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.toSize
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import host.camera.ShownDocument
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowDialog
+import java.time.Duration
+import kotlin.math.abs
 
 /**
  * The Compose part of the start command: prints a Compose screen (its texts; clickable items in [brackets],
  * text fields as <label: value>) and takes the start command's steps on it: `click:TEXT`, `type:FIELD=VALUE`,
- * `back`, `drawer` (opens the modal drawer by its menu button), printing the screen after each.
+ * `back`, `drawer` (opens the modal drawer by its menu button), printing the screen after each. An activity of the app
+ * that the screen starts for a result (a product's scan screen) runs on top, printed as a View screen, until it
+ * finishes: `scan:IMAGE field=value,...` holds a document before its camera, `back` leaves it; its result goes back.
  */
 class ComposeScreen<A : ComponentActivity>(
     private val rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>,
@@ -33,19 +45,34 @@ class ComposeScreen<A : ComponentActivity>(
 ) {
     private var closed = false
 
+    /** The activity of the app started for a result and on top, with the intent that started it. */
+    private var started: Pair<ActivityController<out Activity>, Intent>? = null
+
     fun printScreen() {
         if (closed) return out("(the app is closed)\n")
+        started?.let { (controller, _) ->
+            return out(ViewScreenPrinter.print(controller.get(), ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }))
+        }
         rule.waitForIdle()
-        val root = rule.onRoot().fetchSemanticsNode()
+        out(screenText())
+    }
+
+    /** The activity's window, then any dialog window on top of it. */
+    private fun screenText(): String {
+        val roots = rule.onAllNodes(isRoot()).fetchSemanticsNodes()
         val text = StringBuilder("== ${rule.activity.javaClass.simpleName} ==\n")
-        printNode(root, bounds(root), 1, text)
-        out(text.toString())
+        roots.forEachIndexed { index, root ->
+            if (index > 0) text.append("  -- dialog --\n")
+            printNode(root, bounds(root), 1, text)
+        }
+        return text.toString()
     }
 
     /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
     fun step(step: String) {
         out("> $step")
         if (closed) return out("  (the app is closed: step not taken)")
+        started?.let { return stepOnStarted(it.first.get(), step) }
         when {
             step.startsWith("click:") -> click(step.removePrefix("click:"))
             step.startsWith("type:") -> {
@@ -57,7 +84,8 @@ class ComposeScreen<A : ComponentActivity>(
                 closed = it.isFinishing
             }
             step == "drawer" -> openDrawer()
-            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer)")
+            step.startsWith("scan:") -> out("  (no scan screen is open)")
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE ...)")
         }
         if (!closed) rule.waitForIdle()
         outsideTheApp()
@@ -66,10 +94,10 @@ class ComposeScreen<A : ComponentActivity>(
 
     private fun click(text: String) {
         val clickable = rule.onAllNodes(hasText(text, ignoreCase = true) and hasClickAction())
+        val texts = rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true)
         val node = when {
             clickable.fetchSemanticsNodes().isNotEmpty() -> clickable[0]
-            rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() ->
-                rule.onAllNodes(hasText(text, ignoreCase = true), useUnmergedTree = true)[0]
+            texts.fetchSemanticsNodes().isNotEmpty() -> buttonBeside(texts.fetchSemanticsNodes()[0]) ?: texts[0]
             else -> return out("  (nothing shows \"$text\")")
         }
         if (node.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)) return out("  (\"$text\" is disabled)")
@@ -77,6 +105,15 @@ class ComposeScreen<A : ComponentActivity>(
         // a node that scrolling to it leaves off the screen (inside a pager inside a scrolled column) gets its click action
         val shown = bounds(node.fetchSemanticsNode()).top < bounds(rule.onRoot().fetchSemanticsNode()).bottom
         if (shown) node.performClick() else node.performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    /** The button in the row of a text that is no button itself, such as a card's title beside its arrow (nearest first). */
+    private fun buttonBeside(text: SemanticsNode): SemanticsNodeInteraction? {
+        val row = bounds(text)
+        val button = rule.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { bounds(it).top < row.bottom && bounds(it).bottom > row.top && !bounds(it).contains(row.center) }
+            .minByOrNull { abs(bounds(it).center.x - row.center.x) } ?: return null
+        return rule.onAllNodes(SemanticsMatcher("node ${button.id}") { it.id == button.id })[0]
     }
 
     private fun type(field: String, value: String) {
@@ -104,13 +141,58 @@ class ComposeScreen<A : ComponentActivity>(
 
     private fun normalized(text: String) = text.lowercase().filter(Char::isLetterOrDigit)
 
-    /** Activities the app started outside itself (a web page, a mail), as the View session prints them. */
+    /** Activities the app started: its own for a result run on top; those outside it (a web page, a mail) are printed. */
     private fun outsideTheApp() {
         val app = shadowOf(RuntimeEnvironment.getApplication())
         while (true) {
             val intent: Intent = app.nextStartedActivity ?: break
+            val own = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
+            if (own != null && Activity::class.java.isAssignableFrom(own)) {
+                @Suppress("UNCHECKED_CAST")
+                started = Robolectric.buildActivity(own as Class<out Activity>, intent).setup() to intent
+                continue
+            }
             out("  -> outside the app: " + listOfNotNull(intent.action, intent.dataString).joinToString(" "))
         }
+    }
+
+    /**
+     * A step on the started activity: `scan:IMAGE field=value,...` (the document before its camera while it scans) or
+     * `back`; then it runs until it finishes (its result going back to the screen that started it) or scans on.
+     */
+    private fun stepOnStarted(activity: Activity, step: String) {
+        when {
+            step.startsWith("scan:") -> {
+                val (image, values) = step.removePrefix("scan:").trim().split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                ShownDocument.show(image, values.split(',').filter { '=' in it }
+                    .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
+            }
+            step == "back" -> activity.onBackPressed()
+            else -> out("  (${activity.javaClass.simpleName} takes scan: and back)")
+        }
+        val looper = shadowOf(Looper.getMainLooper())
+        repeat(50) { if (!activity.isFinishing) looper.idleFor(Duration.ofMillis(200)) }
+        ShownDocument.hide()
+        if (activity.isFinishing) {
+            val (controller, intent) = started!!
+            val finished = shadowOf(activity)
+            controller.pause().stop().destroy()
+            started = null
+            shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
+            // the result is stored on the stores' own threads before the screen shows it: wait until it keeps still
+            var last = ""
+            var same = 0
+            repeat(100) {
+                if (same >= 3) return@repeat
+                Thread.sleep(20)
+                rule.waitForIdle()
+                val now = screenText()
+                same = if (now == last && now.lines().count { it.isNotBlank() } > 1) same + 1 else 0
+                last = now
+            }
+            outsideTheApp()
+        }
+        printScreen()
     }
 
     /** Where the node is laid out, unclipped, so what lies below the fold of a scroll still counts. */

@@ -15,6 +15,7 @@ import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.microblink.api.ContactApi
 import org.koin.core.context.GlobalContext
+import host.camera.ShownDocument
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,8 +25,9 @@ import java.time.Duration
 
 /**
  * Drives View-based screens under Robolectric like a user: keeps the activity stack, follows the
- * activities the app starts, takes steps (click a text, type into a field, press back, open the
- * drawer) and prints the screen after each.
+ * activities the app starts and hands their results back to the activity that asked for them, takes
+ * steps (click a text, type into a field, press back, open the drawer, show the camera a document)
+ * and prints the screen after each.
  */
 class ViewSession(private val out: (String) -> Unit) {
 
@@ -34,8 +36,24 @@ class ViewSession(private val out: (String) -> Unit) {
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
+    /** Who started an activity for a result, under which request code. */
+    private val resultTargets = HashMap<ActivityController<out Activity>, Pair<ActivityController<out Activity>, Int>>()
+    /** Results waiting for their activity to come back on top: request code, result code, data. */
+    private val pendingResults = HashMap<ActivityController<out Activity>, MutableList<Triple<Int, Int, Intent?>>>()
 
     val top: Activity? get() = stack.lastOrNull()?.get()
+
+    /** Activities opened by name (`open:`), and the result the last of them returned. */
+    private val launched = HashSet<ActivityController<out Activity>>()
+    var lastResult: Intent? = null
+        private set
+    private val shownNotifications = HashSet<android.app.Notification>()
+
+    /** Opens an activity as if from outside the app: its result is printed and kept as [lastResult]. */
+    fun launch(intent: Intent) {
+        open(intent, -1)
+        stack.lastOrNull()?.let(launched::add)
+    }
 
     fun start(activity: Class<out Activity>) = start(Intent(RuntimeEnvironment.getApplication(), activity))
 
@@ -50,11 +68,20 @@ class ViewSession(private val out: (String) -> Unit) {
     fun printScreen() {
         val activity = top
         out(if (activity == null) "$closed\n" else ViewScreenPrinter.print(activity, dialog()))
+        for (notification in ToolSteps.notifications() - shownNotifications) {
+            shownNotifications += notification
+            out("(notification: \"${ToolSteps.title(notification)}\" ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)})\n")
+        }
     }
 
-    /** Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`. */
+    /**
+     * Takes one step: `click:TEXT`, `type:FIELD=VALUE`, `back`, `drawer`, or `scan:IMAGE field=value,...`
+     * (holds a document before the camera for the step: its image, a file or a test resource in
+     * documents/, and the values printed on it).
+     */
     fun step(step: String) {
         out("> $step")
+        if (ToolSteps.take(this, step)) return settle().also { printScreen() }
         val activity = top ?: return out("  (the app is closed: step not taken)")
         when {
             step.startsWith("click:") -> click(activity, step.removePrefix("click:"))
@@ -65,9 +92,15 @@ class ViewSession(private val out: (String) -> Unit) {
             step == "back" -> dialog()?.cancel() ?: activity.onBackPressed()
             step == "drawer" -> views(activity.window.decorView).filterIsInstance<DrawerLayout>().firstOrNull()
                 ?.openDrawer(GravityCompat.START) ?: out("  (no drawer on this screen)")
-            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer)")
+            step.startsWith("scan:") -> {
+                val (image, values) = step.removePrefix("scan:").trim().split(' ', limit = 2).let { it[0] to it.getOrElse(1) { "" } }
+                ShownDocument.show(image, values.split(',').filter { '=' in it }
+                    .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
+            }
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE field=value,...)")
         }
         settle()
+        ShownDocument.hide()
         printScreen()
     }
 
@@ -120,6 +153,7 @@ class ViewSession(private val out: (String) -> Unit) {
             target.performClick()
             return
         }
+        if (ToolSteps.tapNotification(text)) return
         out("  (nothing shows \"$text\")")
     }
 
@@ -153,7 +187,8 @@ class ViewSession(private val out: (String) -> Unit) {
             top?.let { activity -> roots(activity).flatMap(::views).forEach { it.computeScroll() } }
             val changed = followStartedActivities() or dropFinishedActivities()
             // the Showcase's contact calls (the Identity app has no contact client)
-            val busy = GlobalContext.getOrNull() != null && ContactApi.getClient().http.dispatcher.runningCallsCount() > 0
+            val busy = GlobalContext.getOrNull() != null && ContactApi.getClient().http.dispatcher.runningCallsCount() > 0 ||
+                sdk.core.runner.RecognizerRunner.INSTANCE.state == 3
             if (busy) Thread.sleep(20)
             quiet = if (changed || busy) 0 else quiet + 1
         }
@@ -164,14 +199,16 @@ class ViewSession(private val out: (String) -> Unit) {
         var changed = false
         while (true) {
             val intent = shadowOf(app).nextStartedActivity ?: break
+            // the same start, as logged with its request code (-1: no result asked for)
+            val requestCode = top?.let { shadowOf(it).nextStartedActivityForResult?.requestCode } ?: -1
             changed = true
-            open(intent)
+            open(intent, requestCode)
         }
         return changed
     }
 
     @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent) {
+    private fun open(intent: Intent, requestCode: Int) {
         val className = intent.component?.className
         if (className == null) {
             out("  -> outside the app: ${describeOutside(intent)}")
@@ -186,6 +223,7 @@ class ViewSession(private val out: (String) -> Unit) {
         val previous = stack.lastOrNull()
         previous?.pause()
         stack.add(Robolectric.buildActivity(cls, intent).setup())
+        if (previous != null && requestCode >= 0) resultTargets[stack.last()] = previous to requestCode
         previous?.let {
             it.stop()
             stopped.add(it)
@@ -213,10 +251,23 @@ class ViewSession(private val out: (String) -> Unit) {
             changed = true
             val wasTop = controller === stack.last()
             if (!stopped.remove(controller)) controller.pause().stop()
+            if (launched.remove(controller)) {
+                val finished = shadowOf(controller.get())
+                finished.resultIntent?.let { lastResult = it }
+                out("  <- ${controller.get().javaClass.simpleName} returned ${if (finished.resultCode == Activity.RESULT_OK) "RESULT_OK" else "RESULT_CANCELED"}")
+            }
+            resultTargets.remove(controller)?.let { (target, requestCode) ->
+                val finished = shadowOf(controller.get())
+                pendingResults.getOrPut(target) { ArrayList() } += Triple(requestCode, finished.resultCode, finished.resultIntent)
+            }
             controller.destroy()
             stack.remove(controller)
             if (wasTop) stack.lastOrNull()?.let {
                 if (stopped.remove(it)) it.restart()
+                // results are delivered before the activity resumes
+                pendingResults.remove(it)?.forEach { (requestCode, resultCode, data) ->
+                    shadowOf(it.get()).callOnActivityResult(requestCode, resultCode, data)
+                }
                 it.resume()
             }
         }

@@ -15,11 +15,10 @@ import java.util.List;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
-import results.ImageResultGroup;
-import results.ResultType;
 
 import app.ping.Rotation;
 
+import verifyresult.CaptureImages;
 import verifyresult.CaptureState;
 
 public final class CaptureResultMapper {
@@ -108,11 +107,9 @@ public final class CaptureResultMapper {
         } else {
             secondDocument = null;
         }
-        ResultType fullFrameType = ResultType.FullFrameImages;
         // Full-frame images go through rotation and the size cap.
         List fullFrameBitmaps = CollectionsKt.listOfNotNull(new Bitmap[]{toBitmap(firstFullFrame), toBitmap(secondFullFrame)});
-        ImageResultGroup fullFrameImages = new ImageResultGroup(fullFrameType, fullFrameBitmaps);
-        ResultType documentType = ResultType.DocumentImages;
+        CaptureImages fullFrameImages = new CaptureImages(fullFrameBitmaps);
         // Document images are taken as they are, with no rotation or scaling.
         Bitmap[] bitmaps = new Bitmap[2];
         Image firstImage;
@@ -131,8 +128,8 @@ public final class CaptureResultMapper {
         }
         bitmaps[1] = secondDocumentBitmap;
         List documentBitmaps = CollectionsKt.listOfNotNull(bitmaps);
-        ImageResultGroup documentImages = new ImageResultGroup(documentType, documentBitmaps);
-        return new CaptureState(fullFrameImages, documentImages);
+        CaptureImages documentImages = new CaptureImages(documentBitmaps);
+        return new CaptureState(documentImages, fullFrameImages);
     }
 
     private CaptureResultMapper() {}

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.m;
 
 import app.di.ResourceIds;
 import app.di.StringResIds;
-import app.theme.AppColors;
+import theme.AppColors;
 import app.ui.common.LearnMoreFromOurExpertsKt;
 import app.ui.common.StringResultViews;
 import app.ui.common.TextButtonKt;
@@ -43,8 +43,8 @@ import c9.Lambda;
 import c0.MaterialTheme;
 import c0.TextKt;
 
-import results.ResultType;
-import results.StringResult;
+import n8.FieldType;
+import n8.TextField;
 
 import f0.Applier;
 import f0.ComposablesKt;
@@ -488,7 +488,7 @@ public abstract class CaptureResultsKt {
         infoComposer.endReplaceableGroup();
         // The resolution string is wrapped as a Resolution-type result. It is shown after every
         // info item.
-        StringResultViews.StringResult(j_2.m(r0.h_2.a_5, 0.0f, Dp.n(12), 0.0f, 0.0f, 13, null), new StringResult(ResultType.Resolution, resolutionValue), false, null, false, infoComposer, 24966, 8);
+        StringResultViews.StringResult(j_2.m(r0.h_2.a_5, 0.0f, Dp.n(12), 0.0f, 0.0f, 13, null), new TextField(FieldType.Resolution, resolutionValue), false, null, false, infoComposer, 24966, 8);
         infoComposer.endNode();
         infoComposer.endReplaceableGroup();
         infoComposer.endReplaceableGroup();

@@ -14,10 +14,17 @@ public abstract class DimenResourceIds {
     public static int resourceId7 = 2131755014;
     public static int resourceId8 = 2131755016;
 
-    // The landing page's background video: no video is in the tree (art is not fetched), so none is given.
-    public static int landing_video = 0;
+    // The landing page's background video.
+    public static int landing_video = app.R.raw.identity_landing_video;
     // The settings banner's image.
     public static Integer bannerIconSize = app.R.drawable.identity_banner_overlay;
-    // The capture results' animated icon.
-    public static int captureResultIcon = app.R.raw.identity_capture_result;
+
+    // The result sections' header animations.
+    public static int extractResultHeaderSize = app.R.raw.idscan_result_section;
+    public static int captureResultHeaderSize = app.R.raw.idscan_result_section;
+    public static int verifyResultHeaderSize = app.R.raw.idscan_result_section;
+    // The scan screens' overlay style when a sound plays on scan (app/camerascan launchers): it names the sound.
+    public static int overlayStyle = app.R.style.IdScanOverlayWithSound;
+    // The ID results' capture section's header animation (app/ui/CaptureResultKt), the card results' one.
+    public static int captureResultIcon = app.R.raw.idscan_result_section;
 }

@@ -93,13 +93,51 @@ public abstract class ResourceIds {
     public static int drawerFooterFourthIcon = app.R.drawable.identity_drawer_footer_icon_4;
     public static int bannerFirstImage = app.R.drawable.identity_banner_background;
     public static int bannerSecondImage = app.R.drawable.identity_banner_overlay;
+    // The older home screen's icons (app/ui/home/HomeScreenLambda1..3): its product rows'.
+    public static int homeFirstIcon = app.R.drawable.ic_identity_document;
+    public static int homeSecondIcon = app.R.drawable.ic_verify;
+    public static int homeThirdIcon = app.R.drawable.ic_payment_card;
     // The settings screen's icons and the learn-more links' arrow.
     public static int selectSettingIcon = app.R.drawable.identity_settings_select;
     public static int settingsCardIcon = app.R.drawable.identity_settings_card;
     public static int linkArrow = app.R.drawable.identity_link_arrow;
+
+    // The ID and card results' banner, sheets, liveness section and card brands.
+    public static int bannerIcon = app.R.drawable.idscan_banner_icon;
+    public static int adSheetIcon = app.R.drawable.idscan_ad_sheet_image;
+    public static int emailSheetIcon = app.R.drawable.idscan_email_sheet_image;
+    public static int verifyResultIcon = app.R.drawable.idscan_verify_result_icon;
+    public static int icCheckPassed = app.R.drawable.identity_verify_check_passed;
+    public static int icCheckFailed = app.R.drawable.identity_verify_check_failed;
+    public static int icCheckUnknown = app.R.drawable.identity_verify_check_unknown;
+    public static int icExpandArrow = app.R.drawable.identity_verify_expand_arrow;
+    public static int americanExpressLogo = app.R.drawable.idscan_logo_american_express;
+    public static int eloLogo = app.R.drawable.idscan_logo_elo;
+    public static int ruPayLogo = app.R.drawable.idscan_logo_rupay;
+    public static int verveLogo = app.R.drawable.idscan_logo_verve;
+    public static int vPayLogo = app.R.drawable.idscan_logo_vpay;
+    // The ID scan's results (app/misavio/results/MisaVioResults, app/ui/ExtractResultKt and CaptureResultKt, DocumentResultHeaderKt).
+    public static int scanAgainIcon = app.R.drawable.idscan_scan_again_icon;
+    public static int adIcon = app.R.drawable.idscan_ad_sheet_image;
+    public static int emailIcon = app.R.drawable.idscan_email_sheet_image;
+    public static int BELOW_AGE_LIMIT_ICON = app.R.drawable.idscan_below_age_limit_icon;
+    public static int JSON_ICON = app.R.drawable.idscan_json_icon;
+    public static int EMPTY_RESULTS_IMAGE = app.R.drawable.idscan_empty_results_image;
+    public static int realIdBadge = app.R.drawable.idscan_real_id_badge;
+    public static int enlargeIcon = app.R.drawable.idscan_enlarge_icon;
+
+    // The verification result's icons.
+    public static int fraudIcon = app.R.drawable.identity_verify_fraud;
+    public static int notFraudIcon = app.R.drawable.identity_verify_not_fraud;
+    public static int feedbackGoodIcon = app.R.drawable.identity_verify_feedback_good;
+    public static int feedbackBadIcon = app.R.drawable.identity_verify_feedback_bad;
+    public static int feedbackSentIcon = app.R.drawable.identity_verify_feedback_sent;
+    public static int legendIcon = app.R.drawable.identity_verify_legend;
+    public static int noChecksIcon = app.R.drawable.identity_verify_no_checks;
+    public static int noConnectionIcon = app.R.drawable.identity_verify_no_connection;
+    public static int unsupportedIcon = app.R.drawable.identity_verify_unsupported;
+    public static int errorIcon = app.R.drawable.identity_verify_error;
     // The capture results' icons.
     public static int contactInfoIcon = app.R.drawable.identity_capture_contact;
-    public static int scanAgainIcon = app.R.drawable.identity_capture_scan_again;
-    public static int enlargeIcon = app.R.drawable.identity_capture_enlarge;
     public static int closeIcon = app.R.drawable.identity_capture_close;
 }

@@ -8,17 +8,34 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
-import com.microblink.microblinkidentity.ui.capture.CaptureViewModel
+import androidx.navigation.compose.dialog
+import com.microblink.microblinkidentity.data.logging.WebServicesViewModel
+import com.microblink.microblinkidentity.ui.settings.SettingsViewModel
 import com.microblink.microblinkidentity.ui.onboarding.OnboardingViewModel
 import com.microblink.microblinkidentity.ui.privacy.PrivacyViewModel
+import app.norlaren.result.NorlaRenSettingsNavigation
+import com.microblink.microblinkidentity.ui.camerascanningpermission.ScanningScreen
+import app.norlaren.result.NorlaRenResultScreenFactory
+import app.misavio.results.MisaVioResults
+import app.di.StringResIds
+import app.util.openUriWithDeviceId
+import com.microblink.microblinkidentity.ui.blinkid.BlinkIdViewModel
+import com.microblink.microblinkidentity.ui.capture.CaptureViewModel
 import app.capture.CaptureEnlargeImage
 import app.capture.CaptureNavGraph
 import app.capture.image
 import app.onboarding.OnboardingScreen
+import app.settings.nav.NorlaRenNavigation
+import app.settings.nav.NorlaRenPreviewNavigation
+import app.misavio.config.ScanningMode
+import app.settings2.LanguageSelectionFactory
+import app.settings2.ScanningModeChoice
 import app.settings2.SettingsScreenFactory
 import app.ui.drawer.DrawerItem
 import app.ui.home.navigationDrawer
@@ -30,8 +47,10 @@ import ui.landing.LandingPage
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
- * both done goes straight home. The settings screen and the capture results register their own routes
- * (SettingsScreenFactory, CaptureNavGraph); a result's image opens enlarged (ResultDetail).
+ * both done goes straight home. The settings screen, its sub-screens and the card results register their own routes
+ * (their factories and navigations); the scanning mode is a choice in a dialog; a product's scan is scan/{sdk}, which
+ * goes on to the product's results (in place of the scan) or back where the scan is cancelled. The capture results
+ * register their own route (CaptureNavGraph); a result's image opens enlarged (ResultDetail).
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -86,18 +105,75 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                     navController.navigate(route)
                 }
             }
+            val webServicesViewModel: WebServicesViewModel = hiltViewModel()
             navigationDrawer(
-                deviceId = "",
+                deviceId = webServicesViewModel.loggingId,
                 onNavigateSettings = { goTo(Destinations.Settings.route) },
                 onNavigationItemClick = { item, _ -> if (item is DrawerItem.Route) goTo(item.destination.route) },
-                onTryOutMisaVio = { goTo(Destinations.Scan.route) },
-                onTryOutNorlaRen = { goTo(Destinations.Scan.route) },
+                onTryOutMisaVio = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.MisaVio)) },
+                onTryOutNorlaRen = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.NorlaRen)) },
                 onBannerClick = {},
                 onTryOutCapture = { goTo(Destinations.Scan.route) },
                 onTryOutVerify = { goTo(Destinations.Scan.route) },
             )
         }
+        composable(Destinations.Scan.route) { entry ->
+            val sdk = DestinationSdk.entries.find { it.name == entry.arguments?.getString("sdk") }
+            ScanningScreen(
+                sdk,
+                onResult = {
+                    val results = if (it == DestinationSdk.MisaVio) Destinations.MisaVioResults else Destinations.NorlaRenResults
+                    navController.navigate(results.route) { popUpTo(Destinations.Scan.route) { inclusive = true } }
+                },
+                onCancelled = { navController.popBackStack() }
+            )
+        }
+        composable(Destinations.MisaVioResults.route) {
+            val viewModel: BlinkIdViewModel = hiltViewModel()
+            val webServicesViewModel: WebServicesViewModel = hiltViewModel()
+            val context = LocalContext.current
+            val uriHandler = LocalUriHandler.current
+            MisaVioResults(
+                onNavigateUp = {
+                    viewModel.onResultsClosed()
+                    navController.popBackStack()
+                },
+                // No screen of the tree shows the JSON, enlarges an image, or takes the ID results' e-mail (no event names it).
+                onNavigateJson = {},
+                onSendEmail = {},
+                onScanAgain = {
+                    navController.popBackStack()
+                    navController.navigate(Destinations.Scan.createRoute(DestinationSdk.MisaVio))
+                },
+                onPrivacyNotice = { uriHandler.openUri(context.getString(StringResIds.privacy_policy_url)) },
+                onContactUs = {
+                    openUriWithDeviceId(uriHandler, context.getString(StringResIds.url_contact_us), webServicesViewModel.loggingId)
+                },
+                showBottomSheetAd = viewModel.showResultsAd,
+                showEmailAd = viewModel.showResultsEmailAd,
+                onAdDismissed = viewModel::onResultsAdShown,
+                onEmailAdDismissed = viewModel::onResultsEmailAdShown,
+                onShowResults = {},
+                onEnlargeImage = {},
+                deviceId = webServicesViewModel.loggingId,
+                scanResult = viewModel.result,
+                captureState = viewModel.captureState
+            )
+        }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))
+        LanguageSelectionFactory().create(L2.v_2(this), L2.l_2(navController))
+        NorlaRenSettingsNavigation().addSettingsRoute(L2.v_2(this), L2.l_2(navController))
+        NorlaRenNavigation().addGraph(this, L2.NavController(navController))
+        NorlaRenPreviewNavigation().addGraph(this, L2.NavController(navController))
+        dialog(Destinations.ScanningModeSelection.route) {
+            // The settings entry's view model, which stays on the back stack, so its write outlives this dialog.
+            val settingsViewModel: SettingsViewModel = hiltViewModel(navController.getBackStackEntry(Destinations.Settings.route))
+            ScanningModeChoice(ScanningMode.of(settingsViewModel.getExtractState().scanningModeClassName)) {
+                settingsViewModel.setScanningMode(it)
+                navController.navigateUp()
+            }
+        }
+        NorlaRenResultScreenFactory().create(L2.v_2(this), L2.l_2(navController))
         CaptureNavGraph().addCaptureDestination(L2.v_2(this), L2.l_2(navController))
         composable(Destinations.ResultDetail.route) { entry ->
             val captureViewModel: CaptureViewModel = hiltViewModel()

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.R
+import app.misavio.config.ScanningMode
 
 /** Something the settings screen shows by its label, a string resource. */
 interface Labelled {
@@ -21,13 +21,17 @@ interface MisaVioConfig {
     val scanningMode: Labelled
 }
 
-/** What the settings screen shows of the card-scanning settings (SettingsState is one). */
+/** What the settings screen shows of the card-scanning settings (SettingsState is one), and how a card scan runs. */
 interface NorlaRenConfig {
     val interfaceCustomization: Labelled
     val isInvalidCardNumberEnabled: Boolean
+    val scanSettings: RecognizerSettings get() = RecognizerSettings.DEFAULT
+    /** Which sides of the card are read (0: both). */
+    val recognitionMode: Int get() = 0
+    /** Whether the scan screen follows the card in the frame. */
+    val trackingEnabled: Boolean get() = true
+    val orientation: OrientationSettings get() = OrientationSettings.PORTRAIT
 }
 
-/** The scanning mode's label from its stored class name; nothing stored means automatic scanning. */
-internal fun scanningModeLabel(className: String?): Labelled = Label(
-    if (className == "Single") R.string.identity_settings_scanning_mode_single else R.string.identity_settings_scanning_mode_automatic
-)
+/** The scanning mode's label from its stored class name. */
+internal fun scanningModeLabel(className: String?): Labelled = Label(ScanningMode.of(className).labelRes)

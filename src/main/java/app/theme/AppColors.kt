@@ -4,14 +4,10 @@ import androidx.compose.ui.graphics.Color
 import app.ui.theme.AccentColor
 import app.ui.theme.BackgroundColor
 import app.ui.theme.BorderColor
-import app.ui.theme.CaptureCardColor
 import app.ui.theme.SubtitleTextColor
 import app.ui.theme.TitleTextColor
 
-/**
- * The Identity app's screens' colours (top bar, sections, switches, result cards), as packed colour values for the
- * decompiled code.
- */
+/** The settings and result screens' colours (top bar, sections, switches, result cards), as packed colour values for the decompiled code. */
 object AppColors {
     private fun Color.packed(): Long = value.toLong()
 
@@ -52,28 +48,7 @@ object AppColors {
     fun getSecondary(): Long = Color.White.packed()
 
     @JvmStatic
-    fun getPrimary(): Long = AccentColor.packed()
-
-    @JvmStatic
-    fun primary(): Long = AccentColor.packed()
-
-    @JvmStatic
-    fun getScreenBackground(): Long = BackgroundColor.packed()
-
-    @JvmStatic
-    fun getCardBackground(): Long = CaptureCardColor.packed()
-
-    @JvmStatic
-    fun cardBackground(): Long = Color.White.packed()
-
-    @JvmStatic
-    fun cardText(): Long = TitleTextColor.packed()
-
-    @JvmStatic
-    fun textColor(): Long = TitleTextColor.packed()
-
-    @JvmStatic
-    fun getSecondaryText(): Long = SubtitleTextColor.packed()
+    fun getImageLabelColor(): Long = SubtitleTextColor.packed()
 
     @JvmStatic
     fun getTextTertiary(): Long = SubtitleTextColor.packed()
@@ -82,5 +57,8 @@ object AppColors {
     fun borderColor(): Long = BorderColor.packed()
 
     @JvmStatic
-    fun buttonBackground(): Long = AccentColor.packed()
+    fun cardBackground(): Long = BackgroundColor.packed()
+
+    @JvmStatic
+    fun textColor(): Long = TitleTextColor.packed()
 }

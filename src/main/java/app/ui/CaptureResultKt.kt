@@ -40,8 +40,8 @@ import app.di.StringResIds
 import app.ui.theme.AccentColor
 import app.ui.theme.OverlayColor
 import app.ui.theme.TitleTextColor as TextColor
-import navigation.DestinationImage
 import kotlinx.coroutines.launch
+import navigation.DestinationImage
 import verifyresult.CaptureState
 
 @Composable

@@ -37,7 +37,6 @@ import r0.f_2;
 import r0.h_2;
 
 import app.ui.common.AnimationLoader;
-import app.ui.common.NoOpAction;
 
 /**
  * Bordered card with a clickable title row (animation, title text, optional arrow) whose content
@@ -295,7 +294,7 @@ public abstract class ExpandableResultKt {
             if (resolvedShowArrow) {
                 // 0 degrees while expanded and 180 while collapsed. The angle is animated between
                 // the two rather than jumping.
-                w1_2 arrowAngle = J.AnimateAsStateKt.d(readExpanded(expanded) ? 0.0F : 180.0F, null, 0.0F, "expanded_arrow", null, composer, 3072, 22);
+                w1_2 arrowAngle = J.c_2.d(readExpanded(expanded) ? 0.0F : 180.0F, null, 0.0F, "expanded_arrow", null, composer, 3072, 22);
                 h_2 arrowModifier = v0.j_2.a(androidx.compose.foundation.layout.j_2.m(companion, i_2.n(smallRadius), 0.0F, i_2.n(padding), 0.0F, 10,
                         null), readArrowAngle(arrowAngle));
                 K.x_2.a(R0.c_2.c(ResourceIds.drawableId29, composer, 0), null, arrowModifier, null, null, 0.0F, null, composer, 56, 120);

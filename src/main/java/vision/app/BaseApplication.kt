@@ -1,12 +1,12 @@
 package vision.app
 
 import android.app.Application
+import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import demo.core.contact.AppInfoHolder
 import org.koin.android.ext.android.inject
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.koin.core.module.Module
 import org.koin.dsl.module
 import shared.app.AppDetails
@@ -22,7 +22,7 @@ import vision.app.touch.TouchTracker
 /**
  * Base of the Showcase application: starts Firebase and Koin with the app's modules.
  */
-open class BaseApplication : Application() {
+open class BaseApplication : Application(), Configuration.Provider {
 
     val analytics: Analytics by inject()
 
@@ -30,9 +30,6 @@ open class BaseApplication : Application() {
         super.onCreate()
         FirebaseApp.initializeApp(this)
         AppInfoHolder.init(this)
-        // Koin is process-wide: an earlier Application instance of this process (a previous
-        // Robolectric test) may have left it started.
-        stopKoin()
         startKoin {
             androidContext(this@BaseApplication)
             modules(appModule())
@@ -50,6 +47,9 @@ open class BaseApplication : Application() {
         single { DebugPanel() }
         single { ExceptionHandler(get()) }
     }
+
+    /** WorkManager starts on first use (the feedback answer check), with its defaults. */
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
 
     /** The app's feature switches, read from remote config. */
     fun appConfig(): AppConfig {

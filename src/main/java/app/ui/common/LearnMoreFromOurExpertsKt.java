@@ -1,10 +1,5 @@
 package app.ui.common;
 
-import androidx.compose.foundation.b_2;
-import androidx.compose.foundation.d_2;
-import androidx.compose.foundation.layout.j_2;
-import androidx.compose.foundation.layout.m;
-
 import O.Arrangement;
 import O.RowKt;
 import O.RowScopeInstance;
@@ -37,7 +32,7 @@ import c9.Intrinsics;
 import c9.Lambda;
 
 import app.di.StringResIds;
-import app.theme.AppColors;
+import theme.AppColors;
 
 /**
  * Card row with a description text and a contact link. Only the link text is clickable, and it
@@ -72,7 +67,7 @@ public abstract class LearnMoreFromOurExpertsKt {
          }
 
          // The row is drawn with AppColors.cardBackground() and an 8 dp corner value.
-         Modifier rowModifier = b_2.c(m.g(modifier, 0.0F, 1, null), AppColors.cardBackground(), T.g_2.c(Dp.n(8)));
+         Modifier rowModifier = androidx.compose.foundation.b_2.c(androidx.compose.foundation.layout.m.g(modifier, 0.0F, 1, null), AppColors.cardBackground(), T.g_2.c(Dp.n(8)));
          Arrangement.HorizontalOrVertical arrangement = Arrangement.a.d();
          Alignment.Vertical verticalAlignment = Alignment.a.h();
          composer.e(693286680);
@@ -105,13 +100,13 @@ public abstract class LearnMoreFromOurExpertsKt {
          }
 
          Updater.b(updater, materialized, nodeFactory.d());
-         O.K_2 rowScope = RowScopeInstance.a;
+         O.J_2 rowScope = RowScopeInstance.a;
          Modifier.Companion companion = Modifier.a_5;
-         Modifier verticalPadding = j_2.k(companion, 0.0F, Dp.n(12), 1, null);
+         Modifier verticalPadding = androidx.compose.foundation.layout.j_2.k(companion, 0.0F, Dp.n(12), 1, null);
          float horizontalPadding = 16;
          // Mask 14 supplies only the first slot (16 dp). The 12 dp from verticalPadding sits in
          // the second slot, because mask 1 defaults only its first.
-         Modifier textModifier = j_2.m(verticalPadding, Dp.n(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
+         Modifier textModifier = androidx.compose.foundation.layout.j_2.m(verticalPadding, Dp.n(horizontalPadding), 0.0F, 0.0F, 0.0F, 14, null);
          String text = StringResources_androidKt.a(StringResIds.learnFromExperts, composer, 0);
          MaterialTheme theme = MaterialTheme.a;
          int themeStable = MaterialTheme.b;
@@ -146,7 +141,7 @@ public abstract class LearnMoreFromOurExpertsKt {
          composer.M();
          // The click mask 7 defaults the first three arguments, so only the handler is supplied.
          // Padding mask 11 (0b1011) supplies only the third slot: 16 dp.
-         Modifier linkModifier = j_2.m(d_2.d(companion, false, null, null, (Function0) onClick, 7, null), 0.0F, 0.0F, Dp.n(horizontalPadding), 0.0F, 11, null);
+         Modifier linkModifier = androidx.compose.foundation.layout.j_2.m(androidx.compose.foundation.d_2.d(companion, false, null, null, (Function0) onClick, 7, null), 0.0F, 0.0F, Dp.n(horizontalPadding), 0.0F, 11, null);
          String link = StringResources_androidKt.a(StringResIds.contactUs, composer, 0);
          TextStyle linkStyle = theme.c(composer, themeStable).j();
          TextKt.b(link, linkModifier, AppColors.primary(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, linkStyle, composer, 384, 0, 65528);

@@ -9,7 +9,7 @@ import O8.J_2;
 
 import U0.H_2;
 
-import results.StringResult;
+import n8.TextField;
 import app.theme.AppColors;
 
 import c0.L_2;
@@ -24,7 +24,7 @@ import y0.w0_2;
 
 /**
  * Three list-row layouts that share one look: the title comes from
- * stringResult.getTitle().getResId() in the theme's i() style, and the subtitle uses getSubtitle()
+ * stringResult.getType().getTitleId() in the theme's i() style, and the subtitle uses getSubtitle()
  * in the b() style with w0_2.b.a() as its color.
  */
 public abstract class StringResultViews {
@@ -33,7 +33,7 @@ public abstract class StringResultViews {
      * defaults: 1 modifier, 2 stringResult (this only marks its field), 4 highlighted (becomes
      * false), 8 withHighlightText (becomes null), 0x10 withDivider (becomes true).
      */
-    public static final void StringResult(r0.h_2 modifier, StringResult stringResult, boolean highlighted, Integer withHighlightText, boolean withDivider, f0.m composer, int changed, int defaults) {
+    public static final void StringResult(r0.h_2 modifier, TextField stringResult, boolean highlighted, Integer withHighlightText, boolean withDivider, f0.m composer, int changed, int defaults) {
         // Each argument has a 3-bit field in dirty, starting at bit 1: 0xe, 0x70, 0x380, 0x1c00
         // and 0xe000. Shifted down, a field reads 1 when its check returns false, 2 when it
         // returns true, and 3 when the argument was omitted. A field that is already nonzero in
@@ -135,7 +135,7 @@ public abstract class StringResultViews {
             }
             B1_2.b(columnUpdater, columnModifier, uiNode.d());
             O.i_2 columnScope = O.i_2.a;
-            String title = R0.g_2.a(stringResult.getTitle().getResId(), group, 0);
+            String title = R0.g_2.a(stringResult.getType().getTitleId(), group, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             H_2 titleStyle = theme.c(group, themeStable).i();
@@ -209,7 +209,7 @@ public abstract class StringResultViews {
      * then a weight-1 spacer, then content. Bits of defaults: 1 stringResult (marks its field
      * only), 2 modifier, 4 content (marks its field only).
      */
-    public static final void StringResultWithComposableAtEnd(StringResult stringResult, r0.h_2 modifier, b9.q_2 content, f0.m composer, int changed, int defaults) {
+    public static final void StringResultWithComposableAtEnd(TextField stringResult, r0.h_2 modifier, b9.q_2 content, f0.m composer, int changed, int defaults) {
         int dirty = changed;
         c9.t_2.g(stringResult, "stringResult");
         c9.t_2.g(content, "content");
@@ -310,7 +310,7 @@ public abstract class StringResultViews {
             }
             B1_2.b(textUpdater, textModifier, uiNode.d());
             O.i_2 textScope = O.i_2.a;
-            String title = R0.g_2.a(stringResult.getTitle().getResId(), group, 0);
+            String title = R0.g_2.a(stringResult.getType().getTitleId(), group, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             H_2 titleStyle = theme.c(group, themeStable).i();
@@ -399,7 +399,7 @@ public abstract class StringResultViews {
      * (becomes true). No substitute is set for withImagePrefix, so the value passed in is used as
      * given.
      */
-    public static final void StringResultWithImagePrefix(r0.h_2 modifier, StringResult stringResult, Integer withImagePrefix, boolean withDivider, f0.m composer, int changed, int defaults) {
+    public static final void StringResultWithImagePrefix(r0.h_2 modifier, TextField stringResult, Integer withImagePrefix, boolean withDivider, f0.m composer, int changed, int defaults) {
         int dirty = changed;
         c9.t_2.g(stringResult, "stringResult");
         f0.m group = composer.p(1278923897);
@@ -476,7 +476,7 @@ public abstract class StringResultViews {
             }
             B1_2.b(columnUpdater, columnModifier, uiNode.d());
             O.i_2 columnScope = O.i_2.a;
-            String title = R0.g_2.a(stringResult.getTitle().getResId(), group, 0);
+            String title = R0.g_2.a(stringResult.getType().getTitleId(), group, 0);
             f0_2 theme = f0_2.a;
             int themeStable = f0_2.b;
             H_2 titleStyle = theme.c(group, themeStable).i();

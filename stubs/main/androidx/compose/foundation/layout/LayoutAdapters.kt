@@ -41,13 +41,13 @@ object m {
     @JvmStatic
     fun b(modifier: Modifier, fraction: Float): r0.h_2 = r0.h_2.of(modifier.fillMaxHeight(fraction))
 
-    /** size(size) */
-    @JvmStatic
-    fun q(modifier: Modifier, size: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(size)))
-
     /** size(width, height) */
     @JvmStatic
     fun r(modifier: Modifier, width: Float, height: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(width), Dp(height)))
+
+    /** fillMaxWidth(fraction) */
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): r0.h_2 = r0.h_2.of(modifier.fillMaxWidth(fraction))
 
     /** fillMaxHeight$default */
     @JvmStatic
@@ -79,10 +79,21 @@ object m {
     @JvmStatic
     fun u(modifier: Modifier, width: Float): r0.h_2 = r0.h_2.of(modifier.width(Dp(width)))
 
+    /** size */
+    @JvmStatic
+    fun q(modifier: Modifier, size: Float): r0.h_2 = r0.h_2.of(modifier.size(Dp(size)))
+
     /** wrapContentHeight$default */
     @JvmStatic
     fun y(modifier: Modifier, align: Any?, unbounded: Boolean, mask: Int, marker: Any?): r0.h_2 =
         r0.h_2.of(modifier.wrapContentHeight(
             if (mask and 1 != 0 || align == null) Alignment.CenterVertically else f0.Real.of(align) as Alignment.Vertical,
+            if (mask and 2 != 0) false else unbounded))
+
+    /** wrapContentWidth$default */
+    @JvmStatic
+    fun A(modifier: Modifier, align: Any?, unbounded: Boolean, mask: Int, marker: Any?): r0.h_2 =
+        r0.h_2.of(modifier.wrapContentWidth(
+            if (mask and 1 != 0 || align == null) Alignment.CenterHorizontally else f0.Real.of(align) as Alignment.Horizontal,
             if (mask and 2 != 0) false else unbounded))
 }
