@@ -19,6 +19,7 @@ sealed class Destinations(val route: String) {
     object NorlaRenCustomization : Destinations("card_customization")
     object NorlaRenPreview : Destinations("card_customization_preview")
     object CaptureResults : Destinations("capture_results")
+    object VerifyResults : Destinations("verify_results")
 
     /** The scan of one product. */
     object Scan : Destinations("scan/{sdk}") {

@@ -3,15 +3,23 @@ package identity
 import android.content.Context
 import android.os.Looper
 import androidx.activity.compose.setContent
-import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import app.navigation.AppNavHost
+import app.settings.OnboardingRepository
+import app.settings.PolicyRepository
 import app.settings.VerificationSettings
+import app.theme.AppTheme
 import app.settings.generalSettingsDataStore
 import com.google.firebase.functions.FirebaseFunctions
 import com.microblink.blinkidverify.core.data.model.request.DocumentVerificationImageSource
@@ -22,9 +30,9 @@ import com.microblink.microblinkidentity.MIApp
 import com.microblink.microblinkidentity.MainActivity
 import com.microblink.microblinkidentity.data.logging.WebServicesViewModel
 import com.microblink.microblinkidentity.ui.verify.VerifyViewModel
-import dagger.hilt.android.lifecycle.withCreationCallback
 import documentverification.request.DocumentVerificationRequest
 import documentverification.request.ImageFormat
+import documentverification.request.ImageQualityInterpretation
 import documentverification.request.MatchLevel
 import documentverification.request.VerificationSideMode
 import host.VerifyServer
@@ -34,8 +42,9 @@ import java.net.URL
 import java.nio.file.Files
 import java.nio.file.Path
 import java.nio.file.Paths
-import kotlinx.coroutines.flow.first
+import java.util.Base64
 import kotlinx.coroutines.runBlocking
+import navigation.Destinations
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -44,6 +53,7 @@ import com.microblink.blinkidverify.core.MisaVioVerifySdk
 import common.LicenseKeyException
 import config.SdkSettings
 import java.io.File
+import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,10 +62,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import q7.CapturePolicy
 import q7.CaptureSessionSettings
-import ui.verify.result.VerifyResult
 import verifyresult.VerifyState
 
-/** The verify job behind the licence check: captured images -> loopback verification service -> result section. */
+/** The verify job behind the licence check: captured images -> loopback verification service -> result route. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
 class VerifyTest {
@@ -65,11 +74,19 @@ class VerifyTest {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private val response = Paths.get(VerifyTest::class.java.getResource("/verification/verification-response.json")!!.toURI())
     private var server: VerifyServer? = null
+    private val front = VerifyTest::class.java.getResource("/documents/id.png")!!.readBytes()
+    private val back = VerifyTest::class.java.getResource("/documents/card.png")!!.readBytes()
 
     private val capture = MisaVioVerifyCaptureResult(
-        EncodedImage("front".toByteArray(), ImageRotation.Rotation0), EncodedImage("back".toByteArray(), ImageRotation.Rotation0), null,
+        EncodedImage(front, ImageRotation.Rotation0), EncodedImage(back, ImageRotation.Rotation0), null,
         CaptureSessionSettings(CapturePolicy.Video, null, null, null, null, null, null, null, null, null), "session-1"
     )
+
+    @Before
+    fun firstStartDone() = runBlocking {
+        OnboardingRepository(context).setOnboardingCompleted()
+        PolicyRepository(context).setPolicyAccepted()
+    }
 
     @After
     fun stopServer() {
@@ -98,27 +115,29 @@ class VerifyTest {
     }
 
     /**
-     * Verifies the capture as the app does (Hilt's assisted factory, with the key that WebServicesViewModel fetched
-     * through the Functions callable) and shows the view model's state in the result section.
+     * Opens the verify result route (its view model made by Hilt's assisted factory with the key that
+     * WebServicesViewModel fetched through the Functions callable), verifies the capture there and shows the answer.
      */
-    private fun verifyAndShow(vararg shown: String, keyed: Boolean = true, check: (VerifyViewModel) -> Unit) {
+    private fun verifyAndShow(vararg shown: String, keyed: Boolean = true, then: () -> Unit = {}, check: (VerifyViewModel) -> Unit) {
         ActivityScenario.launch(MainActivity::class.java).use { scenario ->
+            lateinit var navController: NavHostController
             scenario.onActivity { activity ->
                 val services = ViewModelProvider(activity)[WebServicesViewModel::class.java]
                 if (keyed) idleUntil { services.verificationToken.isNotEmpty() }
-                val key = services.verificationToken
-                val extras = activity.defaultViewModelCreationExtras.withCreationCallback<VerifyViewModel.Factory> { it.create(key) }
-                val vm = ViewModelProvider.create(activity.viewModelStore, activity.defaultViewModelProviderFactory, extras)[VerifyViewModel::class]
+                activity.setContent { AppTheme { navController = rememberNavController(); AppNavHost(navController) } }
+            }
+            rule.waitForIdle()
+            scenario.onActivity { navController.navigate(Destinations.VerifyResults.route) }
+            rule.waitForIdle()
+            scenario.onActivity {
+                val vm = ViewModelProvider(navController.currentBackStackEntry!!)[VerifyViewModel::class.java]
                 vm.verify(capture)
                 idleUntil { vm.verifyState.value != VerifyState.EMPTY }
                 check(vm)
-                activity.setContent {
-                    VerifyResult(vm.documentResult.collectAsState().value, vm.verifyState.collectAsState().value, "device-1", true,
-                        {}, {}, {}, {}, {}, {}, {})
-                }
             }
             rule.waitForIdle()
-            shown.forEach { rule.onNodeWithText(it).assertExists() }
+            shown.forEach { rule.onNodeWithText(it).performScrollTo() }
+            then()
         }
     }
 
@@ -135,20 +154,35 @@ class VerifyTest {
     @Test
     fun capturedImagesGoWithTheSettingsLevelsAndTheAnswerShowsWithItsChecks() {
         val server = startServer()
-        val settings = VerificationSettings(context)
-        val levels = runBlocking {
-            settings.setScreenMatchLevel(MatchLevel.LEVEL_2.ordinal)
-            settings.collectMatchQualityLevel().first()
+        // The levels as the settings screen stores them.
+        runBlocking {
+            VerificationSettings(context).run {
+                setImageQualityInterpretation(ImageQualityInterpretation.CONSERVATIVE.ordinal)
+                setTreatExpirationAsFraud(true)
+                setScreenMatchLevel(MatchLevel.LEVEL_2.ordinal)
+                setPhotocopyMatchLevel(MatchLevel.LEVEL_3.ordinal)
+                setBarcodeAnomalyMatchLevel(MatchLevel.LEVEL_4.ordinal)
+                setDataMatchLevel(MatchLevel.LEVEL_6.ordinal)
+                setPhotoForgeryMatchLevel(MatchLevel.LEVEL_8.ordinal)
+                setStaticSecurityFeaturesMatchLevel(MatchLevel.LEVEL_9.ordinal)
+            }
         }
-        // The response's overall fraud check failed; its performed checks are listed with their scores.
-        verifyAndShow("Verification status", "Fraud", "Document validity", "Data", "3/4", "Security features") { vm ->
+        // The response's overall fraud check failed; its performed checks are listed with their scores, below them
+        // the captured sides; scan again leaves the results.
+        verifyAndShow("Verification status", "Fraud", "Document validity", "Data", "3/4", "Security features", "Front side",
+            then = {
+                rule.onNodeWithText("Scan again").performScrollTo().performClick()
+                rule.waitForIdle()
+                check(rule.onAllNodesWithText("Verification status").fetchSemanticsNodes().isEmpty()) { "results still shown" }
+            }) { vm ->
             assertEquals(VerifyState.FULL, vm.verifyState.value)
-            // The request carries the captured images (base64) and the settings' levels; the rest are its defaults.
+            // The request carries the captured images (base64) and the stored levels; the rest are its defaults.
             val expected = DocumentVerificationRequest(
-                null, DocumentVerificationImageSource("ZnJvbnQ="), DocumentVerificationImageSource("YmFjaw=="), null,
-                false, false, false, levels.isTreatExpirationAsFraud, true, VerificationSideMode.MULTI_SIDE,
-                levels.screenMatchLevel, levels.photocopyMatchLevel, levels.barcodeAnomalyMatchLevel, levels.dataMatchMatchLevel,
-                levels.photoForgeryMatchLevel, levels.staticSecurityFeaturesMatchLevel, ImageFormat.PNG, levels.imageQualityInterpretation
+                null, DocumentVerificationImageSource(Base64.getEncoder().encodeToString(front)),
+                DocumentVerificationImageSource(Base64.getEncoder().encodeToString(back)), null,
+                false, false, false, true, true, VerificationSideMode.MULTI_SIDE,
+                MatchLevel.LEVEL_2, MatchLevel.LEVEL_3, MatchLevel.LEVEL_4, MatchLevel.LEVEL_6, MatchLevel.LEVEL_8, MatchLevel.LEVEL_9,
+                ImageFormat.PNG, ImageQualityInterpretation.CONSERVATIVE
             )
             assertEquals(expected, server.requests().single())
         }

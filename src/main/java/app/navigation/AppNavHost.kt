@@ -26,6 +26,7 @@ import app.misavio.results.MisaVioResults
 import app.di.StringResIds
 import app.util.openUriWithDeviceId
 import com.microblink.microblinkidentity.ui.blinkid.BlinkIdViewModel
+import com.microblink.microblinkidentity.ui.verify.VerifyViewModel
 import app.onboarding.OnboardingScreen
 import app.settings.nav.NorlaRenNavigation
 import app.settings.nav.NorlaRenPreviewNavigation
@@ -38,13 +39,16 @@ import app.ui.home.navigationDrawer
 import navigation.DestinationSdk
 import navigation.Destinations
 import ui.landing.LandingPage
+import verifyresult.DocumentSupport
+import verifyresult.VerifyResultScreen
 
 /**
  * The Identity app's navigation graph. It starts at the landing page (Destinations.Start); going on from there
  * accepts the privacy notice and leads to onboarding, or home once onboarding is completed. A later start with
  * both done goes straight home. The settings screen, its sub-screens and the card results register their own routes
  * (their factories and navigations); the scanning mode is a choice in a dialog; a product's scan is scan/{sdk}, which
- * goes on to the product's results (in place of the scan) or back where the scan is cancelled.
+ * goes on to the product's results (in place of the scan) or back where the scan is cancelled; a verification's answer
+ * shows on verify_results (VerifyResultScreen with VerifyViewModel's state).
  */
 @Composable
 fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) {
@@ -152,6 +156,52 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 deviceId = webServicesViewModel.loggingId,
                 scanResult = viewModel.result,
                 captureState = viewModel.captureState
+            )
+        }
+        composable(Destinations.VerifyResults.route) {
+            val webServicesViewModel: WebServicesViewModel = hiltViewModel()
+            val viewModel = hiltViewModel<VerifyViewModel, VerifyViewModel.Factory> { it.create(webServicesViewModel.verificationToken) }
+            // The results ads are the settings store's, as on the ID results.
+            val adViewModel: BlinkIdViewModel = hiltViewModel()
+            val context = LocalContext.current
+            val uriHandler = LocalUriHandler.current
+            VerifyResultScreen(
+                onNavigateUp = {
+                    adViewModel.onResultsClosed()
+                    navController.popBackStack()
+                },
+                // As on the ID results, no screen of the tree shows the JSON, enlarges an image or takes the e-mail.
+                onNavigateJson = {},
+                onSendEmail = {},
+                // Scan again goes where home's "Verify an ID" goes.
+                onScanAgain = {
+                    navController.popBackStack()
+                    navController.navigate(Destinations.Scan.route)
+                },
+                onContactUs = {
+                    openUriWithDeviceId(uriHandler, context.getString(StringResIds.url_contact_us), webServicesViewModel.loggingId)
+                },
+                onPrivacyNotice = { uriHandler.openUri(context.getString(StringResIds.privacy_policy_url)) },
+                onEnlargeImage = {},
+                showBottomSheetAd = adViewModel.showResultsAd,
+                showEmailAd = adViewModel.showResultsEmailAd,
+                onAdDismissed = adViewModel::onResultsAdShown,
+                onEmailAdDismissed = adViewModel::onResultsEmailAdShown,
+                onShowResults = {},
+                deviceId = webServicesViewModel.loggingId,
+                // The verify capture gives no ID scan result, so no header and no extraction section show.
+                misaVioResult = null,
+                extractResultState = DocumentSupport.FULL,
+                captureState = viewModel.captureState.collectAsState().value,
+                documentResult = viewModel.documentResult.collectAsState().value,
+                verifyResultState = viewModel.verifyState.collectAsState().value,
+                // The section opens the supported-documents page and the support e-mail and keeps the feedback given
+                // (shown as sent); nothing in the tree takes either further.
+                onSupportedDocumentsClicked = {},
+                onRequestDocumentSupportClicked = {},
+                onGoodFeedback = {},
+                onBadFeedback = {},
+                onSubmitFeedbackText = {}
             )
         }
         SettingsScreenFactory().create(L2.v_2(this), L2.l_2(navController))

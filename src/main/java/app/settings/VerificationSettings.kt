@@ -264,15 +264,16 @@ class VerificationSettings(dataStore: DataStore<Preferences>) : SettingsStoreBas
     private val glareStrictnessLevel = intPreferencesKey("glare_strictness_level")
     private val connectionStatusPref = booleanPreferencesKey("connection_status")
 
-    private val imageQualityInterpretation = intPreferencesKey("verify_image_quality_interpretation")
-    private val treatExpirationAsFraud = booleanPreferencesKey("verify_treat_expiration_as_fraud")
-    private val screenMatchLevel = intPreferencesKey("verify_screen_match_level")
-    private val photocopyMatchLevel = intPreferencesKey("verify_photocopy_match_level")
-    private val barcodeAnomalyMatchLevelPref = intPreferencesKey("verify_barcode_anomaly_match_level")
-    private val dataMatchLevel = intPreferencesKey("verify_data_match_match_level")
-    private val photoForgeryMatchLevel = intPreferencesKey("verify_photo_forgery_match_level")
-    private val staticSecurityFeaturesMatchLevel =
-        intPreferencesKey("verify_static_security_features_match_level")
+    // Each verification setting is stored under the key that collectMatchQualityLevel reads for the request field it
+    // gives (by its position there), so that a level chosen on the settings screen reaches the request.
+    private val imageQualityInterpretation = matchQualityLevelKey
+    private val treatExpirationAsFraud = dataMatchEnabledKey
+    private val screenMatchLevel = dataMatchMatchLevelKey
+    private val photocopyMatchLevel = facePortraitMatchMatchLevelKey
+    private val barcodeAnomalyMatchLevelPref = facialFeaturesMatchMatchLevelKey
+    private val dataMatchLevel = faceVsImageComparisonMatchLevelKey
+    private val photoForgeryMatchLevel = segmentationMatchMatchLevelKey
+    private val staticSecurityFeaturesMatchLevel = barcodeAnomalyMatchLevelKey
 
     /**
      * Every mapped key reads as null until its setter has run once, so consumers must supply their

@@ -27,6 +27,8 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import shared.app.network.MediaTypes
+import verifyresult.CaptureImages
+import verifyresult.CaptureState
 import verifyresult.VerifyState
 
 /**
@@ -45,6 +47,7 @@ class VerifyViewModel(
 
     private val state = MutableStateFlow(VerifyState.EMPTY)
     private val result = MutableStateFlow<DocumentVerificationResult?>(null)
+    private val captured = MutableStateFlow<CaptureState?>(null)
 
     /** EMPTY until a verification has answered or failed. */
     val verifyState: StateFlow<VerifyState> = state.asStateFlow()
@@ -52,11 +55,16 @@ class VerifyViewModel(
     /** The verification's result, when the service gave one. */
     val documentResult: StateFlow<DocumentVerificationResult?> = result.asStateFlow()
 
+    /** The verified capture's images (its camera frames, the front first), as the result screen's capture section shows them. */
+    val captureState: StateFlow<CaptureState?> = captured.asStateFlow()
+
     /**
      * Verifies the captured document: a failed call (no connection, a refused request or an unreadable answer) shows
      * NO_CONNECTION, an answer whose front side is an unsupported document class UNSUPPORTED, any other answer FULL.
      */
     fun verify(capture: MisaVioVerifyCaptureResult) {
+        val frames = listOfNotNull(capture.frontCameraFrame, capture.backCameraFrame).map { it.toBitmap() }
+        captured.value = CaptureState(CaptureImages(frames), CaptureImages(frames))
         viewModelScope.launch {
             val response = try {
                 send(buildRequest(capture))

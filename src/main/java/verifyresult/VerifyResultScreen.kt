@@ -19,21 +19,23 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
-import common.bottomSheetAd
-import common.documentResultHeader
-import common.emailBottomSheet
-import common.learnMoreFromOurExperts
-import common.textButton
-import common.topAppBar
-import common.transparentSystemBars
+import app.ui.common.BottomSheetAd as bottomSheetAd
+import app.ui.common.documentResultHeader
+import app.ui.common.BottomSheetEmailAd as emailBottomSheet
+import app.ui.common.LearnMoreFromOurExperts as learnMoreFromOurExperts
+import app.ui.common.textButton
+import app.ui.common.topAppBar
+import app.ui.common.transparentSystemBars
 import documentverification.result.DocumentVerificationResult
 import app.di.ResourceIds
 import app.di.StringResIds
 import app.ui.CaptureResult
 import app.ui.ExtractResult
 import app.misavio.results.MisaVioScanResult
-import theme.AccentColor
-import theme.BackgroundColor
+import app.ui.theme.AccentColor
+import app.ui.theme.BackgroundColor
+import navigation.DestinationImage
+import verifyresult.DocumentSupport as ExtractResultState
 import ui.verify.result.VerifyResult
 
 /**
@@ -48,7 +50,7 @@ fun VerifyResultScreen(
     onScanAgain: () -> Unit,
     onContactUs: () -> Unit,
     onPrivacyNotice: () -> Unit,
-    onEnlargeImage: (String) -> Unit,
+    onEnlargeImage: (DestinationImage) -> Unit,
     showBottomSheetAd: Boolean,
     showEmailAd: Boolean,
     onAdDismissed: () -> Unit,
@@ -72,15 +74,15 @@ fun VerifyResultScreen(
     // recomposition.
     LaunchedEffect(Unit) { onShowResults() }
 
-    transparentSystemBars(isLight = true)
+    transparentSystemBars(useDarkIcons = true)
     // Always enabled, so system back takes the same path as the top bar's up arrow.
     BackHandler(true, onNavigateUp)
 
     Scaffold(
         topBar = {
             topAppBar(
-                title = StringResIds.verifyResultTitle,
-                onNavigateUp = onNavigateUp
+                titleId = StringResIds.verifyResultTitle,
+                backClicked = onNavigateUp
             )
         }
     ) { paddingValues ->
@@ -96,13 +98,13 @@ fun VerifyResultScreen(
             // becomes null, so the null check below stops the header from being drawn then.
             AnimatedVisibility(misaVioResult != null) {
                 misaVioResult?.let {
-                    documentResultHeader(Modifier.padding(top = 16.dp), it)
+                    documentResultHeader(Modifier.padding(top = 16.dp), results = it)
                 }
             }
             // When captureState is null, this whole block is skipped, including the verification
             // and extraction sections.
             captureState?.let {
-                learnMoreFromOurExperts(modifier = Modifier.padding(top = 16.dp), onContactUs = onContactUs)
+                learnMoreFromOurExperts(modifier = Modifier.padding(top = 16.dp), contactUsClicked = onContactUs)
                 // The EMPTY state hides the verification section entirely.
                 if (verifyResultState != VerifyState.EMPTY) {
                     VerifyResult(
@@ -122,51 +124,50 @@ fun VerifyResultScreen(
 
                 // Extraction results show only in the FULL state, and misaVioResult may still be
                 // null here.
-                if (extractResultState == ExtractResultState.FULL) {
+                if (extractResultState == ExtractResultState.FULL && misaVioResult != null) {
                     ExtractResult(
-                        scanResult = misaVioResult,
-                        extractResultState = extractResultState,
-                        onNavigateJson = onNavigateJson,
+                        results = misaVioResult,
+                        support = extractResultState,
+                        navigateToJson = onNavigateJson,
                         deviceId = deviceId,
-                        includeTitle = true
+                        expanded = true
                     )
                 }
                 CaptureResult(
-                    captureResultState = captureState,
-                    includeTitle = true,
-                    showImages = true,
+                    captureScanResult = it,
+                    expandedByDefault = true,
                     onEnlargeImage = onEnlargeImage
                 )
             }
             textButton(
-                text = StringResIds.scanAgain,
+                titleId = StringResIds.scanAgain,
                 modifier = Modifier
                     .fillMaxSize()
                     .padding(vertical = 8.dp),
-                icon = ResourceIds.scanAgainIcon,
-                onClick = onScanAgain,
+                iconId = ResourceIds.scanAgainIcon,
+                buttonClicked = onScanAgain,
                 colors = ButtonDefaults.buttonColors(
                     containerColor = Color.Transparent,
                     contentColor = AccentColor
                 ),
-                iconColor = AccentColor,
-                enabled = true,
+                textColor = AccentColor,
+                buttonWeight = true,
                 textStyle = MaterialTheme.typography.labelLarge
             )
             if (showBottomSheetAd) {
                 // stringResource can only be called during composition, so both strings are
                 // resolved here rather than inside the click lambdas.
-                val itemNumber = stringResource(StringResIds.adItemNumber)
-                val emailAddress = stringResource(StringResIds.adEmailAddress)
+                val itemNumber = stringResource(StringResIds.adPrimaryLink)
+                val emailAddress = stringResource(StringResIds.adSecondaryLink)
                 bottomSheetAd(
                     modifier = Modifier.fillMaxSize(),
-                    adResourceId = ResourceIds.adImage,
-                    adTitle = StringResIds.adTitle,
-                    adText = StringResIds.adText,
-                    adCloseText = StringResIds.adCloseText,
-                    onAdDismissed = onAdDismissed,
-                    onEmailUsClicked = { uriHandler.openUri(emailAddress) },
-                    onCopyItemNumber = { uriHandler.openUri(itemNumber) }
+                    iconRes = ResourceIds.adIcon,
+                    titleRes = StringResIds.adTitle,
+                    descriptionRes = StringResIds.adText,
+                    buttonTextRes = StringResIds.adButton,
+                    onDismissed = onAdDismissed,
+                    talkToAnExpertAction = { uriHandler.openUri(emailAddress) },
+                    generateTrialAction = { uriHandler.openUri(itemNumber) }
                 )
             }
 
@@ -175,12 +176,12 @@ fun VerifyResultScreen(
             if (showEmailAd) {
                 emailBottomSheet(
                     modifier = Modifier.fillMaxSize(),
-                    adResourceId = ResourceIds.emailAdImage,
-                    adTitle = StringResIds.emailAdTitle,
-                    adText = StringResIds.emailAdText,
-                    adCloseText = StringResIds.emailAdCloseText,
-                    onAdDismissed = onEmailAdDismissed,
-                    onSendEmail = onSendEmail,
+                    iconId = ResourceIds.emailIcon,
+                    titleId = StringResIds.emailTitle,
+                    descriptionId = StringResIds.emailText,
+                    buttonLabelId = StringResIds.emailButton,
+                    onDismiss = onEmailAdDismissed,
+                    sendEmailAction = onSendEmail,
                     onPrivacyNotice = onPrivacyNotice
                 )
             }
