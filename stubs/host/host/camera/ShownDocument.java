@@ -6,6 +6,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.net.URISyntaxException;
 import java.net.URL;
+import java.nio.ByteBuffer;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
@@ -76,6 +77,30 @@ public final class ShownDocument {
         return null;
     }
 
+    /** The document (before the camera, or stored) whose image a camera image with this luma plane shows, or null. */
+    public static ShownDocument inLuma(ByteBuffer luma, int rowStride, int pixelStride, int width, int height) {
+        List<ShownDocument> documents = new ArrayList<>(stored);
+        if (shown != null) documents.add(0, shown);
+        for (ShownDocument document : documents) {
+            if (!new File(document.imagePath).isFile()) continue;
+            BufferedImage image = read(document.imagePath);
+            boolean same = image.getWidth() == width && image.getHeight() == height;
+            for (int y = 0; same && y < height; y++) {
+                for (int x = 0; same && x < width; x++) {
+                    same = luma.get(y * rowStride + x * pixelStride) == luma(image.getRGB(x, y));
+                }
+            }
+            if (same) return document;
+        }
+        return null;
+    }
+
+    /** A pixel's luma (Y of YUV). */
+    public static byte luma(int rgb) {
+        int r = (rgb >> 16) & 0xff, g = (rgb >> 8) & 0xff, b = rgb & 0xff;
+        return (byte) (((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
+    }
+
     public static void hide() {
         shown = null;
     }
@@ -119,7 +144,7 @@ public final class ShownDocument {
             for (int x = 0; x < width; x++) {
                 int rgb = image.getRGB(x, y);
                 int r = (rgb >> 16) & 0xff, g = (rgb >> 8) & 0xff, b = rgb & 0xff;
-                frame[y * width + x] = (byte) (((66 * r + 129 * g + 25 * b + 128) >> 8) + 16);
+                frame[y * width + x] = luma(rgb);
                 if (y % 2 == 0 && x % 2 == 0) {
                     int uv = width * height + (y / 2) * width + x;
                     frame[uv] = (byte) (((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);

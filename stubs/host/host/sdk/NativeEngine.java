@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.os.Bundle;
 
 import com.microblink.entities.Entity;
+import com.microblink.misavio.core.result.ScanningStatus;
 import com.microblink.recognizers.BaseLegacyRecognizerWrapper;
 import com.microblink.recognizers.BaseRecognitionResult;
 import com.microblink.results.date.Date;
@@ -26,8 +27,10 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.lang.reflect.ParameterizedType;
+import java.nio.ByteBuffer;
 import java.time.LocalDate;
 import java.time.Period;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -56,6 +59,14 @@ import java.util.regex.Pattern;
  * engine reads a machine readable zone ("mrz", its lines split by '|') into the zone's fields, and
  * estimates an age from the date of birth. Nothing is read but what the document shows; the licence
  * and rights natives are not among those it answers, so their shadows keep refusing.
+ * <p>
+ * The scanning session of the SDK's core API (com.microblink.misavio.core, its input images in
+ * com.microblink.core.image) takes camera images: an image shows the document (before the camera, or
+ * stored) whose picture has its luma plane. Processing an image that shows one scans that document as a
+ * side, after which the session takes no other until it is restarted, and none once its result is
+ * taken; the result holds the sides, whose parts answer by their getters' names ("nativeGetFirstName"
+ * the value "firstName", a date also as day, month and year; the zone's result where the document
+ * shows one; the input and document images are the frame).
  */
 public final class NativeEngine {
 
@@ -70,6 +81,10 @@ public final class NativeEngine {
     private static final List<String> PACKAGES = Arrays.asList(
             "com.microblink.entities.", "com.microblink.recognizers.", "com.microblink.image.", "com.microblink.view.recognition.",
             "com.microblink.recognition.");
+    private static final List<String> SESSION_PACKAGES = Arrays.asList("com.microblink.misavio.core.", "com.microblink.core.image.");
+    /** A field's value, kept by a value object; a camera image's rotation as the SDK encodes it. */
+    private static final String VALUE = "@value";
+    private static final String ROTATION = "@rotation";
 
     /** A native object: a recognizer's settings and result, or a result's values and state, or an image. */
     private static final class NativeObject {
@@ -78,6 +93,7 @@ public final class NativeEngine {
         int state;
         long result;
         BaseRecognitionResult legacy;
+        List<Long> parts = new ArrayList<>();
     }
 
     private static final Map<Long, NativeObject> objects = new HashMap<>();
@@ -88,8 +104,9 @@ public final class NativeEngine {
 
     /** The engine's answer to a native, or null for a native it does not stand in for. */
     public static MethodHandle bind(Class<?> definingClass, String name, MethodType type) throws ReflectiveOperationException {
-        if (PACKAGES.stream().noneMatch(definingClass.getName()::startsWith)
-                || !(NATIVES.contains(name) || name.endsWith("NativeGet") || name.endsWith("NativeSet"))) {
+        boolean session = SESSION_PACKAGES.stream().anyMatch(definingClass.getName()::startsWith) && name.startsWith("native");
+        if (!session && (PACKAGES.stream().noneMatch(definingClass.getName()::startsWith)
+                || !(NATIVES.contains(name) || name.endsWith("NativeGet") || name.endsWith("NativeSet")))) {
             return null;
         }
         MethodHandle call = MethodHandles.lookup().findStatic(NativeEngine.class, "call",
@@ -98,8 +115,9 @@ public final class NativeEngine {
                 .asCollector(Object[].class, type.parameterCount()).asType(type);
     }
 
-    private static Object call(Class<?> definingClass, String name, Class<?> returnType, Object[] args) throws Exception {
-        Object answer = answer(definingClass, name, returnType, args);
+    private static synchronized Object call(Class<?> definingClass, String name, Class<?> returnType, Object[] args) throws Exception {
+        Object answer = SESSION_PACKAGES.stream().anyMatch(definingClass.getName()::startsWith)
+                ? session(name, returnType, args) : answer(definingClass, name, returnType, args);
         if (answer != null || !returnType.isPrimitive() || returnType == void.class) return answer;
         return Array.get(Array.newInstance(returnType, 1), 0);
     }
@@ -149,6 +167,139 @@ public final class NativeEngine {
                 return definingClass.getSimpleName().endsWith("Result")
                         ? read(get(args[0]).values, key, returnType) : get(args[0]).settings.get(key);
         }
+    }
+
+    /** The core API's scanning session, its images and its results. */
+    private static Object session(String name, Class<?> returnType, Object[] args) {
+        String value = args.length > 0 && args[0] instanceof Long ? get(args[0]).values.get(VALUE) : null;
+        int[] date = value != null ? date(value) : null;
+        switch (name) {
+            case "nativeSessionCreate":
+                return create(new NativeObject());
+            case "nativeInit": {
+                // a YUV image: width, height, rotation, crop, then the luma plane, its row and pixel strides, ...
+                NativeObject image = new NativeObject();
+                ShownDocument document = ShownDocument.inLuma((ByteBuffer) args[7], (Integer) args[8], (Integer) args[9], (Integer) args[0], (Integer) args[1]);
+                if (document != null) {
+                    image.values.putAll(document.values);
+                    image.values.put(FRAME, document.imagePath);
+                    image.values.put(ROTATION, String.valueOf(args[2]));
+                }
+                return create(image);
+            }
+            case "nativeProcess": {
+                NativeObject session = get(args[0]), image = get(args[1]), processed = new NativeObject();
+                long[] result = (long[]) args[2];
+                if (session.state > 0) {
+                    // no result; the error: 0 a document was scanned already, 1 the result was taken
+                    result[1] = session.state - 1;
+                    return null;
+                }
+                if (!image.values.isEmpty()) {
+                    NativeObject side = new NativeObject();
+                    side.values.putAll(image.values);
+                    session.parts.add(create(side));
+                    session.state = 1;
+                    processed.values.putAll(image.values);
+                    processed.state = ScanningStatus.DocumentScanned.ordinal();
+                }
+                result[0] = create(processed);
+                return null;
+            }
+            case "nativeGetResult": {
+                NativeObject session = get(args[0]), result = new NativeObject();
+                session.state = 2;
+                result.parts.addAll(session.parts);
+                return create(result);
+            }
+            case "nativeReset": {
+                NativeObject session = get(args[0]);
+                session.parts.clear();
+                session.state = 0;
+                ((int[]) args[1])[0] = 1;
+                return null;
+            }
+            case "nativeGetSubResults":
+                return get(args[0]).parts.stream().mapToLong(Long::longValue).toArray();
+            case "nativeGetResultCompleteness": {
+                Map<String, String> values = get(args[0]).values;
+                ((int[]) args[1])[0] = get(args[0]).state;
+                boolean[] extracted = (boolean[]) args[2];
+                extracted[0] = !values.isEmpty();
+                extracted[1] = values.containsKey("mrz");
+                extracted[2] = values.containsKey("barcodeType");
+                extracted[3] = values.containsKey(FRAME);
+                return null;
+            }
+            case "nativeGetStringResult": {
+                // the value in the first alphabet's slot, none in the others; no side or location
+                if (value == null) return null;
+                String[] values = new String[((int[]) args[1]).length];
+                Arrays.fill(values, "");
+                Arrays.fill((int[]) args[1], -1);
+                values[0] = value;
+                return values;
+            }
+            case "nativeGetStringResultDateInts":
+            case "nativeGetSimpleStringDateInts":
+                if (date != null) System.arraycopy(date, 0, args[1], 0, 3);
+                return null;
+            case "nativeGetStringResultDateBools":
+            case "nativeGetSimpleStringDateBools":
+                ((boolean[]) args[1])[1] = date != null;
+                return null;
+            case "nativeGetOriginalStringResultPointer":
+            case "nativeGetImage":
+                return args[0];
+            case "nativeGetImageRotation":
+                return get(args[0]).values.containsKey(ROTATION) ? Integer.valueOf(get(args[0]).values.get(ROTATION)) : null;
+            case "nativeGetOriginalString":
+                return value != null ? value : "";
+            case "nativeGetWidth":
+            case "nativeGetHeight": {
+                String path = get(args[0]).values.get(IMAGE);
+                if (path == null) return 0;
+                BufferedImage image = ShownDocument.read(path);
+                return name.endsWith("Width") ? image.getWidth() : image.getHeight();
+            }
+            case "nativeConvertToBitmap": {
+                String path = get(args[0]).values.get(IMAGE);
+                if (path == null) return false;
+                BufferedImage image = ShownDocument.read(path);
+                int width = image.getWidth(), height = image.getHeight();
+                ((Bitmap) args[1]).setPixels(image.getRGB(0, 0, width, height, null, 0, width), 0, width, 0, 0, width, height);
+                return true;
+            }
+            default:
+                return name.startsWith("nativeGet") ? part(get(args[0]).values, name.substring("nativeGet".length()), returnType) : null;
+        }
+    }
+
+    /** A result's part by its getter's name: a zone's result, an image, or a field's value (by type). */
+    private static Object part(Map<String, String> values, String part, Class<?> type) {
+        String key = Character.toLowerCase(part.charAt(0)) + part.substring(1), value = null;
+        for (Map.Entry<String, String> field : values.entrySet()) {
+            if (plain(field.getKey()).equals(plain(key))) value = field.getValue();
+        }
+        if (type == String.class) return value != null ? value : "";
+        if (type == boolean.class) return Boolean.parseBoolean(value);
+        if (type != long.class || values.isEmpty()) return null;
+        NativeObject object = new NativeObject();
+        if (key.equals("vizResult") || key.equals("mrzResult") && values.containsKey("mrz")) {
+            object.values.putAll(values);
+            object.values.putAll(mrz(values.get("mrz")));
+        } else if (key.endsWith("Image")) {
+            // the frame is the input and the document image; other images only where the document names one
+            String image = key.equals("inputImage") || key.equals("documentImage") ? values.get(FRAME) : value;
+            if (image == null) return 0L;
+            object.values.put(IMAGE, image);
+            object.values.put(ROTATION, values.get(ROTATION));
+        } else if (value != null && !key.endsWith("Result")) {
+            object.values.put(VALUE, value);
+        } else {
+            return 0L;
+        }
+        return create(object);
     }
 
     private static long create(NativeObject object) {

@@ -14,13 +14,13 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ping.PingManager
-import resources.LicenseFileReader
-import resources.MissingFileResolver
-import setup.MissingFilesException
-import setup.NativeLibraryLoader
-import setup.SessionInitException
-import setup.UnresolvedFilesException
-import storage.resolveStoragePath
+import resources.PermissionChecker
+import resources.PermissionRequester
+import initialization.LocalPermissionException
+import sdk.internal.loader.NativeLibraryLoader
+import initialization.SessionInitException
+import initialization.RemotePermissionException
+import paths.PathResolver
 import java.io.File
 import java.io.IOException
 import java.util.concurrent.CancellationException
@@ -63,12 +63,12 @@ class MisaVioSdk private constructor(
                     // Second entry check, another Thread might have already done the job
                     instance?.let { return@runCatching it }
 
-                    // With encrypted settings the storage path is resolved from the key; otherwise
-                    // the key itself is used as the path.
-                    val decryptedPath = if (settings.isEncrypted)
-                        resolveStoragePath(context, settings.licenseKey)
+                    // Downloaded resources are kept in the app's files; bundled ones are read from
+                    // their folder as given.
+                    val decryptedPath = if (settings.downloadResources)
+                        PathResolver.resolve(context, settings.resourceLocalFolder)
                     else
-                        settings.licenseKey
+                        settings.resourceLocalFolder
 
                     MisaVioSdk(context, decryptedPath).apply {
                         // Captured before activation so that onFailure can close this instance's
@@ -97,43 +97,43 @@ class MisaVioSdk private constructor(
         MisaVioScanningSession.create(
             settings = settings,
             processingQueue = processingQueue,
-            storagePath = storagePath
+            resourcesPath = storagePath
         )
     }
 
-    fun getLicenseManager(): LicenseManager = licenseManager
+    internal fun getLicenseManager(): LicenseManager = licenseManager
 
-    fun getLicenseToken(): LicenseToken = licenseManager.getLicenseToken()
+    fun getLicenseToken(): LicenseToken = licenseManager.licenseToken
 
     fun getFileCache(): PingManager = fileCache
 
     @Throws(IOException::class)
     suspend fun activateLicense(context: Context, settings: SdkSettings) {
-        if (!settings.isEncrypted) {
-            val missing = LicenseFileReader.readPlain(context, settings.licenseKey)
+        if (!settings.downloadResources) {
+            val missing = PermissionChecker.checkLocal(context, settings.resourceLocalFolder)
             if (missing.isNotEmpty()) {
-                throw MissingFilesException(missing)
+                throw LocalPermissionException(missing)
             }
         } else {
-            val missing = LicenseFileReader.readEncrypted(context, settings.licenseKey)
+            val missing = PermissionChecker.checkStored(context, settings.resourceLocalFolder)
             if (missing.isNotEmpty()) {
                 // Try to obtain the missing entries before failing
-                val unresolved = MissingFileResolver(settings.resourceSource)
-                    .resolve(missing, context, settings.licenseKey, settings.resourceTarget)
+                val unresolved = PermissionRequester(settings.resourceRequestTimeout)
+                    .request(missing, context, settings.resourceLocalFolder, settings.resourceDownloadUrl)
                 if (unresolved.isNotEmpty()) {
-                    throw UnresolvedFilesException(missing)
+                    throw RemotePermissionException(missing)
                 }
             }
         }
 
         // Initialize license manager with the license
         licenseManager.initializeLicense(
-            settings.licenseId,
+            settings.licenseKey,
             settings.licensee,
-            settings.product
+            settings.licenseServer
         )
 
-        fileCache.scheduleCleanup()
+        fileCache.ping()
     }
 
     private suspend fun initNativeSession() {
@@ -141,7 +141,7 @@ class MisaVioSdk private constructor(
             val initError = nativeLoadSession(storagePath)
             // Zero means success; any other value is an error code turned into an exception.
             if (initError != 0L) {
-                throw SessionInitException(InitErrorBuilder.create(initError))
+                throw SessionInitException(InitErrorBuilder.instance.createInitError(initError))
             }
         }
     }

@@ -1,9 +1,9 @@
 package com.microblink.misavio.core.session
 
-import ping.PingType
+import app.ping.CaptureMode as PingType
 
-import setup.NativeLibraryLoader
-import setup.SessionInitException
+import sdk.internal.loader.NativeLibraryLoader
+import initialization.SessionInitException
 
 import android.util.Log
 
@@ -48,7 +48,7 @@ private constructor(
     private var nativeContext: Long = 0L
 
     init {
-        NativeLibraryLoader.instance.load()
+        NativeLibraryLoader.load()
         // Zero means creation failed. Zero is also the value close() leaves behind, so every later
         // check treats it as closed.
         nativeContext = nativeSessionCreate()
@@ -83,8 +83,8 @@ private constructor(
         }
     }
 
-    // A null enum is encoded as -1, which is never a valid ordinal. An unset part of a filter
-    // stays distinct from the first constant.
+    // A null enum is encoded as -1, which is never a valid ordinal. An unset mode or part of a
+    // filter stays distinct from the first constant.
     private fun <T : Enum<T>> encodeEnum(e: T?): Int = e?.ordinal ?: -1
 
     // Guards every native call, because close() resets the handle to 0.
@@ -97,10 +97,10 @@ private constructor(
     private fun setScanningSettings(scanningSettings: ScanningSettings) {
         val intEnums =
             intArrayOf(
-                scanningSettings.detectionMode.ordinal,
-                scanningSettings.processingMode.ordinal,
-                scanningSettings.resultMode.ordinal,
-                sessionSettings.scanningSettings.sessionMode.ordinal,
+                encodeEnum(scanningSettings.detectionMode),
+                encodeEnum(scanningSettings.processingMode),
+                encodeEnum(scanningSettings.resultMode),
+                encodeEnum(sessionSettings.scanningSettings.sessionMode),
             )
         val boolSettings =
             booleanArrayOf(
@@ -228,7 +228,7 @@ private constructor(
             // getResult() call already queued there.
             runBlocking(processingQueue) {
                 // The file cache is stopped before the native handle is released.
-                MisaVioSdk.getInstance()?.fileCache?.stop()
+                MisaVioSdk.instance?.getFileCache()?.shutdown()
                 nativeSessionTerminate(nativeContext)
                 nativeContext = 0L
             }
@@ -245,19 +245,19 @@ private constructor(
     suspend fun getResult(): MisaVioScanningResult {
         ensureSessionOpen()
         return withContext(processingQueue) {
-            val license = MisaVioSdk.getInstance()?.licenseToken?.licenseRights
+            val license = MisaVioSdk.instance?.getLicenseToken()?.licenseRights
             if (license?.hasPing == true) {
-                val fileCache = MisaVioSdk.getInstance()?.fileCache
+                val fileCache = MisaVioSdk.instance?.getFileCache()
                 if (fileCache != null) {
                     // A ping is attempted only when the license allows it and a file cache exists.
                     // The payload is signed with that cache's nonce and tied to this session's id.
-                    val artifact = nativeGetSignedPayload(nativeContext, fileCache.getNonce())
-                    val signedPayload = SignedPayload.load(artifact, sessionId.toString())
+                    val artifact = nativeGetSignedPayload(nativeContext, fileCache.fetchChallenge())
+                    val signedPayload = SignedPayload.Companion.load(artifact, sessionId.toString())
                     withContext(e0_2.b()) {
                         // If the payload cannot be loaded, no ping is sent, but the result is
                         // still returned.
                         if (signedPayload != null) {
-                            fileCache.sendPing(PingType.VIDEO_STREAM, signedPayload)
+                            fileCache.send(PingType.VIDEO_STREAM, signedPayload)
                         }
                     }
                 }
@@ -281,10 +281,10 @@ private constructor(
         withContext(processingQueue) {
             // Checked on the queue, so it sees a close() that ran there earlier.
             ensureSessionOpen()
-            val sdk = MisaVioSdk.getInstance()
+            val sdk = MisaVioSdk.instance
             // A license failure is thrown out of process() rather than wrapped in the returned
             // Result.
-            sdk?.licenseManager?.verifyLicense()
+            sdk?.getLicenseManager()?.verifyLicense()
             // Slot 0 receives the result pointer and is nonzero on success. Slot 1 holds the error
             // code when slot 0 is zero.
             val result = LongArray(2)
@@ -477,7 +477,7 @@ private constructor(
             // point, so init failures surface here before the license is checked.
             val session = MisaVioScanningSession(settings, processingQueue, resourcesPath)
             try {
-                val licenseManager = MisaVioSdk.getInstance()?.licenseManager
+                val licenseManager = MisaVioSdk.instance?.getLicenseManager()
                 licenseManager?.verifyLicense()
             } catch (e: CancellationException) {
                 throw e
