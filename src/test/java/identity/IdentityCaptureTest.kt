@@ -1,23 +1,24 @@
 package identity
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Color
+import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.lifecycle.ViewModelProvider
+import analyzer.SettingsException
+import app.capture.delivery.CaptureContract
 import app.capture.ui.CaptureViewModel2
 import app.capture.ui.GuidanceMessage
-import app.scan.settings.CaptureConfig
-import com.microblink.capture.licence.exception.RemoteLicenceCheckException
-import com.microblink.microblinkidentity.MIApp
-import com.microblink.microblinkidentity.MainActivity
-import analyzer.SettingsException
-import android.graphics.Color
 import app.ping.PING_SERVER_PROPERTY
 import app.ping.PingManagerHolder
 import app.ping.PingStorage
+import com.microblink.capture.CaptureActivity
+import com.microblink.capture.licence.exception.RemoteLicenceCheckException
+import com.microblink.microblinkidentity.MIApp
+import com.microblink.microblinkidentity.MainActivity
 import com.microblink.microblinkidentity.ui.capture.CaptureViewModel
 import host.PingServer
-import navigation.Destinations
-import java.io.File
-import java.net.ServerSocket
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -26,41 +27,58 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
-import start.CaptureSession
+import start.CaptureSteps
+import start.ComposeScreen
+import java.io.File
+import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
-/** The document capture screen, started by the Identity app through its contract (CaptureSession). */
+/** The document capture as a user takes it from home's "Try it out": the scan route starts the capture screen. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
 class IdentityCaptureTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private val printed = StringBuilder()
-    private val sessions = ArrayList<CaptureSession>()
+    private val screens = ArrayList<String>()
+    private val screen by lazy { ComposeScreen(rule) { screens += it } }
 
-    private fun session(behindCheck: Boolean, config: CaptureConfig = CaptureConfig()) =
-        CaptureSession(rule, behindCheck) { printed.append(it).append('\n') }.also { sessions += it }.apply { start(config) }
+    /** Home, then "Try it out": answers the capture screen the app opened (behind the check, its analyzer initialised). */
+    private fun openCapture(behindCheck: Boolean): Activity {
+        if (behindCheck) screen.onStarted = CaptureSteps.behindCheck()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        steps("click:Get started", "click:Skip", "click:Try it out")
+        return screen.startedActivity as CaptureActivity
+    }
+
+    /** Takes the steps as the start command does; answers the screen after the last. */
+    private fun steps(vararg steps: String): String {
+        steps.forEach(screen::step)
+        return screens.last()
+    }
 
     @After
-    fun closeSessions() = sessions.forEach(CaptureSession::close)
+    fun close() = CaptureSteps.close()
 
-    private val CaptureSession.viewModel
-        get() = ViewModelProvider(captureScreen as androidx.activity.ComponentActivity)[CaptureViewModel2::class.java]
+    private val Activity.viewModel get() = ViewModelProvider(this as ComponentActivity)[CaptureViewModel2::class.java]
+
+    /** The exit reason the app's contract reads from the finished capture screen. */
+    private fun Activity.exitReason() =
+        (CaptureContract().parseResult(shadowOf(this).resultCode, shadowOf(this).resultIntent) as CaptureContract.Result.Exited).reason
+
+    private fun assertHome(screen: String) = assertTrue(screen, screen.contains("MainActivity") && screen.contains("Document capture"))
 
     @Test
-    fun realPathEndsInTheLicenceErrorAndExitsForTheLicence() {
-        session(behindCheck = false).apply {
-            step("frame:ok")
-            assertTrue(printed.contains("Capture your document"))
-            step("click:Done")
-            step("frame:ok")
-            assertTrue(printed.contains("Capture stopped"))
-            step("click:OK")
-        }
-        assertTrue(printed.toString(), printed.contains("(the capture screen exited: ERROR_LICENCE_CHECK)"))
+    fun realPathEndsInTheLicenceErrorAndGoesBackHome() {
+        val capture = openCapture(behindCheck = false)
+        assertTrue(steps("frame:ok").contains("Capture your document"))
+        assertTrue(steps("click:Done", "frame:ok").contains("Capture stopped"))
+        assertHome(steps("click:OK"))
+        assertEquals(CaptureContract.ExitReason.ERROR_LICENCE_CHECK, capture.exitReason())
     }
 
     private fun resource(name: String) = File(javaClass.getResource("/capture/$name")!!.toURI()).path
@@ -75,25 +93,20 @@ class IdentityCaptureTest {
     fun behindTheCheckCapturedSidesShowInTheResultsAndEnlargedAndTheirPingIsSent() {
         PingServer().use { server ->
             System.setProperty(PING_SERVER_PROPERTY, server.url())
-            session(behindCheck = true).apply {
-                step("frame:no-document=${resource("front.png")}")
-                step("click:Done")
-                step("frame:no-document")
-                assertTrue(printed.contains("Scan the front side of the document"))
-                step("frame:side-captured")
-                assertEquals(GuidanceMessage.FLIP_DOCUMENT, viewModel.stateScope.value.statusMessage)
-                step("frame:flip=${resource("back.png")}")
-                step("frame:document-captured")
-                assertEquals(Destinations.CaptureResults.route, navController.currentDestination?.route)
-                val sides = ViewModelProvider(rule.activity)[CaptureViewModel::class.java].getState()!!.sides.images
-                // the captured frames, through the camera's YUV and back: the front is red, the back blue
-                assertEquals(listOf(true, false), sides.map { Color.red(it.getPixel(40, 25)) > Color.blue(it.getPixel(40, 25)) })
-                assertTrue(printed.contains("50 X 80"))
-                step("click:Enlarge")
-                assertEquals(Destinations.ResultDetail.route, navController.currentDestination?.route)
-                step("back")
-                assertEquals(Destinations.CaptureResults.route, navController.currentDestination?.route)
-            }
+            val capture = openCapture(behindCheck = true)
+            assertTrue(steps("frame:no-document=${resource("front.png")}", "click:Done", "frame:no-document")
+                .contains("Scan the front side of the document"))
+            steps("frame:side-captured")
+            assertEquals(GuidanceMessage.FLIP_DOCUMENT, capture.viewModel.stateScope.value.statusMessage)
+            val results = steps("frame:flip=${resource("back.png")}", "frame:document-captured")
+            assertTrue(results, results.contains("MainActivity") && results.contains("50 X 80"))
+            val sides = ViewModelProvider(rule.activity)[CaptureViewModel::class.java].getState()!!.sides.images
+            // the captured frames, through the camera's YUV and back: the front is red, the back blue
+            assertEquals(listOf(true, false), sides.map { Color.red(it.getPixel(40, 25)) > Color.blue(it.getPixel(40, 25)) })
+            assertFalse(steps("click:Enlarge").contains("50 X 80"))
+            assertTrue(steps("back").contains("50 X 80"))
+            steps("click:Scan again")
+            assertTrue(screen.startedActivity is CaptureActivity)
             waitFor { server.requests().any { !it.batch && it.pings.size == 1 } }
         }
         System.clearProperty(PING_SERVER_PROPERTY)
@@ -103,7 +116,8 @@ class IdentityCaptureTest {
     fun aPingThatFailedIsKeptAndSentInTheNextBatch() {
         val closedPort = ServerSocket(0).use { it.localPort }
         System.setProperty(PING_SERVER_PROPERTY, "http://127.0.0.1:$closedPort")
-        session(behindCheck = true, CaptureConfig(settings = CaptureConfig.Option(false))).step("frame:document-captured")
+        openCapture(behindCheck = true)
+        steps("frame:ok", "click:Done", "frame:document-captured")
         val storage = PingStorage(rule.activity)
         waitFor { storage.load().size == 1 }
         PingServer().use { server ->
@@ -116,10 +130,11 @@ class IdentityCaptureTest {
 
     @Test
     fun hintsFollowTheirPriority() {
-        val session = session(behindCheck = true, CaptureConfig(settings = CaptureConfig.Option(false)))
+        val capture = openCapture(behindCheck = true)
+        steps("frame:ok", "click:Done")
         fun hintAfter(frame: String): GuidanceMessage {
-            session.step("frame:$frame")
-            return session.viewModel.stateScope.value.statusMessage
+            steps("frame:$frame")
+            return capture.viewModel.stateScope.value.statusMessage
         }
         assertEquals(GuidanceMessage.SCAN_FRONT_SIDE, hintAfter("no-document"))
         assertEquals(GuidanceMessage.FLIP_DOCUMENT, hintAfter("flip+too-far+too-dark+glare"))
@@ -134,22 +149,27 @@ class IdentityCaptureTest {
 
     @Test
     fun theTooltipShowsWhenNoCaptureCameInTime() {
-        val session = session(behindCheck = true, CaptureConfig(settings = CaptureConfig.Option(false),
-            timingSettings = CaptureConfig.TimingSettings(true, 5000)))
-        assertFalse(session.viewModel.stateScope.value.onboardingTooltipDisplayed)
-        ShadowLooper.idleMainLooper(5, TimeUnit.SECONDS)
-        assertTrue(session.viewModel.stateScope.value.onboardingTooltipDisplayed)
+        val capture = openCapture(behindCheck = true)
+        steps("frame:ok", "click:Done")
+        assertFalse(capture.viewModel.stateScope.value.onboardingTooltipDisplayed)
+        ShadowLooper.idleMainLooper(15, TimeUnit.SECONDS)
+        assertTrue(capture.viewModel.stateScope.value.onboardingTooltipDisplayed)
     }
 
     @Test
-    fun anAnalysisErrorExitsForItsReason() {
-        for ((error, reason) in listOf(SettingsException("unsuitable") to "ERROR_ANALYZER_SETTINGS_UNSUITABLE",
-            RemoteLicenceCheckException("offline") to "ERROR_LICENCE_CHECK", IllegalStateException("broken") to "UNKNOWN_ERROR")) {
-            val session = session(behindCheck = true)
-            rule.runOnUiThread { session.viewModel.frameProcessor.onError.invoke(error) }
-            session.step("click:OK")
-            assertTrue(printed.toString(), printed.endsWith("(the capture screen exited: $reason)\n") || printed.contains("exited: $reason)"))
-            printed.clear()
+    fun theCaptureExitsForItsReasonAndTheAppGoesBackHome() {
+        val errors = listOf(SettingsException("unsuitable") to CaptureContract.ExitReason.ERROR_ANALYZER_SETTINGS_UNSUITABLE,
+            RemoteLicenceCheckException("offline") to CaptureContract.ExitReason.ERROR_LICENCE_CHECK,
+            IllegalStateException("broken") to CaptureContract.ExitReason.UNKNOWN_ERROR, null to CaptureContract.ExitReason.USER_REQUESTED)
+        for ((index, errorAndReason) in errors.withIndex()) {
+            val (error, reason) = errorAndReason
+            val capture = if (index == 0) openCapture(behindCheck = true) else (steps("click:Try it out").let { screen.startedActivity!! })
+            val home = if (error == null) steps("back") else {
+                rule.runOnUiThread { capture.viewModel.frameProcessor.onError.invoke(error) }
+                steps("click:OK")
+            }
+            assertHome(home)
+            assertEquals(reason, capture.exitReason())
         }
     }
 }

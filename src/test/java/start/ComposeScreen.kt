@@ -23,11 +23,13 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.unit.toSize
 import androidx.test.ext.junit.rules.ActivityScenarioRule
+import com.microblink.capture.CaptureActivity
 import host.camera.ShownDocument
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 import java.time.Duration
 import kotlin.math.abs
@@ -37,16 +39,23 @@ import kotlin.math.abs
  * text fields as <label: value>) and takes the start command's steps on it: `click:TEXT`, `type:FIELD=VALUE`,
  * `back`, `drawer` (opens the modal drawer by its menu button), printing the screen after each. An activity of the app
  * that the screen starts for a result (a product's scan screen) runs on top, printed as a View screen, until it
- * finishes: `scan:IMAGE field=value,...` holds a document before its camera, `back` leaves it; its result goes back.
+ * finishes: `scan:IMAGE field=value,...` holds a document before its camera, `frame:STATUSES[=IMAGE]` gives the capture
+ * screen's camera a frame (CaptureSteps.frame), `click:TEXT` clicks on it, `back` leaves it; its result goes back.
+ * [onStarted] sees each such activity once it is set up.
  */
 class ComposeScreen<A : ComponentActivity>(
     private val rule: AndroidComposeTestRule<ActivityScenarioRule<A>, A>,
     private val out: (String) -> Unit
 ) {
+    var onStarted: (Activity) -> Unit = {}
+
     private var closed = false
 
     /** The activity of the app started for a result and on top, with the intent that started it. */
     private var started: Pair<ActivityController<out Activity>, Intent>? = null
+
+    /** The activity of the app started for a result, while it is on top. */
+    val startedActivity: Activity? get() = started?.first?.get()
 
     fun printScreen() {
         if (closed) return out("(the app is closed)\n")
@@ -84,8 +93,8 @@ class ComposeScreen<A : ComponentActivity>(
                 closed = it.isFinishing
             }
             step == "drawer" -> openDrawer()
-            step.startsWith("scan:") -> out("  (no scan screen is open)")
-            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE ...)")
+            step.startsWith("scan:") || step.startsWith("frame:") -> out("  (no scan screen is open)")
+            else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE ..., frame:STATUSES)")
         }
         if (!closed) rule.waitForIdle()
         outsideTheApp()
@@ -148,8 +157,11 @@ class ComposeScreen<A : ComponentActivity>(
             val intent: Intent = app.nextStartedActivity ?: break
             val own = intent.component?.className?.let { runCatching { Class.forName(it) }.getOrNull() }
             if (own != null && Activity::class.java.isAssignableFrom(own)) {
+                // the capture screen's reticle animates without end: its frames are drawn only as the run's clock goes on
+                if (own == CaptureActivity::class.java) ShadowChoreographer.setPaused(true)
                 @Suppress("UNCHECKED_CAST")
                 started = Robolectric.buildActivity(own as Class<out Activity>, intent).setup() to intent
+                onStarted(started!!.first.get())
                 continue
             }
             out("  -> outside the app: " + listOfNotNull(intent.action, intent.dataString).joinToString(" "))
@@ -157,8 +169,9 @@ class ComposeScreen<A : ComponentActivity>(
     }
 
     /**
-     * A step on the started activity: `scan:IMAGE field=value,...` (the document before its camera while it scans) or
-     * `back`; then it runs until it finishes (its result going back to the screen that started it) or scans on.
+     * A step on the started activity: `scan:IMAGE field=value,...` (the document before its camera while it scans),
+     * `frame:STATUSES[=IMAGE]`, `click:TEXT` or `back`; then it runs until it finishes (its result going back to the
+     * screen that started it) or scans on (a frame and a click are taken at once).
      */
     private fun stepOnStarted(activity: Activity, step: String) {
         when {
@@ -167,16 +180,21 @@ class ComposeScreen<A : ComponentActivity>(
                 ShownDocument.show(image, values.split(',').filter { '=' in it }
                     .associate { it.substringBefore('=').trim() to it.substringAfter('=').trim() })
             }
+            step.startsWith("frame:") -> if (!CaptureSteps.frame(step.removePrefix("frame:"))) out("  (no frame reached the engine)")
+            step.startsWith("click:") -> ViewSession(out).click(activity, step.removePrefix("click:"))
             step == "back" -> activity.onBackPressed()
-            else -> out("  (${activity.javaClass.simpleName} takes scan: and back)")
+            else -> out("  (${activity.javaClass.simpleName} takes scan:, frame:, click: and back)")
         }
         val looper = shadowOf(Looper.getMainLooper())
-        repeat(50) { if (!activity.isFinishing) looper.idleFor(Duration.ofMillis(200)) }
+        repeat(if (step.startsWith("scan:") || step == "back") 50 else 3) { if (!activity.isFinishing) looper.idleFor(Duration.ofMillis(200)) }
         ShownDocument.hide()
         if (activity.isFinishing) {
             val (controller, intent) = started!!
             val finished = shadowOf(activity)
+            // frames that the paused choreographer still holds come as the clock goes on; the app's screens need them
+            ShadowChoreographer.setPaused(false)
             controller.pause().stop().destroy()
+            looper.idleFor(Duration.ofMillis(100))
             started = null
             shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
             // the result is stored on the stores' own threads before the screen shows it: wait until it keeps still

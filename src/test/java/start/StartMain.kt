@@ -6,15 +6,14 @@ import kotlin.system.exitProcess
 /**
  * `./start <app> [step ...]`: runs an app under Robolectric from its launcher and prints its screens.
  * Apps: `showcase` (the real start), `showcase-behind-check` (the start behind the licence check),
- * `identity` (the Identity app: MIApp, then MainActivity's Compose screens), `identity-capture` and
- * `identity-capture-behind-check` (the Identity app's document capture screen, started through its contract).
+ * `identity` (the Identity app: MIApp, then MainActivity's Compose screens), `identity-capture-behind-check` (the
+ * same behind the Capture SDK's licence check).
  */
 object StartMain {
     private val apps = mapOf(
         "showcase" to ShowcaseStart::class.java,
         "showcase-behind-check" to ShowcaseBehindCheckStart::class.java,
         "identity" to IdentityStart::class.java,
-        "identity-capture" to IdentityCaptureStart::class.java,
         "identity-capture-behind-check" to IdentityCaptureBehindCheckStart::class.java
     )
 

@@ -14,7 +14,6 @@ import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
 import com.microblink.api.ContactApi
-import org.koin.core.context.GlobalContext
 import host.camera.ShownDocument
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -30,9 +29,6 @@ import java.time.Duration
  * and prints the screen after each.
  */
 class ViewSession(private val out: (String) -> Unit) {
-
-    /** What the screen shows once the last activity has finished. */
-    var closed = "(the app is closed)"
 
     private val stack = ArrayList<ActivityController<out Activity>>()
     private val stopped = HashSet<ActivityController<out Activity>>()
@@ -55,19 +51,15 @@ class ViewSession(private val out: (String) -> Unit) {
         stack.lastOrNull()?.let(launched::add)
     }
 
-    fun start(activity: Class<out Activity>) = start(Intent(RuntimeEnvironment.getApplication(), activity))
-
-    /** Starts the activity an intent names (e.g. one another activity started for a result). */
-    @Suppress("UNCHECKED_CAST")
-    fun start(intent: Intent) {
-        stack.add(Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<out Activity>, intent).setup())
+    fun start(activity: Class<out Activity>) {
+        stack.add(Robolectric.buildActivity(activity, Intent(RuntimeEnvironment.getApplication(), activity)).setup())
         settle()
         printScreen()
     }
 
     fun printScreen() {
         val activity = top
-        out(if (activity == null) "$closed\n" else ViewScreenPrinter.print(activity, dialog()))
+        out(if (activity == null) "(the app is closed)\n" else ViewScreenPrinter.print(activity, dialog()))
         for (notification in ToolSteps.notifications() - shownNotifications) {
             shownNotifications += notification
             out("(notification: \"${ToolSteps.title(notification)}\" ${notification.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)})\n")
@@ -116,7 +108,7 @@ class ViewSession(private val out: (String) -> Unit) {
         return all
     }
 
-    private fun click(activity: Activity, text: String) {
+    fun click(activity: Activity, text: String) {
         for (root in roots(activity)) {
             val all = views(root)
             // a link inside a text
@@ -177,7 +169,7 @@ class ViewSession(private val out: (String) -> Unit) {
         (ViewScreenPrinter.textInputLayoutOf(field)?.hint ?: field.hint ?: "").toString().trimEnd('*').trim()
 
     /** Runs the main looper (and the app's network calls) until the app is idle. */
-    fun settle() {
+    private fun settle() {
         val looper = shadowOf(Looper.getMainLooper())
         val deadline = System.currentTimeMillis() + 15_000
         var quiet = 0
@@ -186,9 +178,7 @@ class ViewSession(private val out: (String) -> Unit) {
             // a frame: Robolectric does not draw, so scrolling animations (drawer, pager) are stepped here
             top?.let { activity -> roots(activity).flatMap(::views).forEach { it.computeScroll() } }
             val changed = followStartedActivities() or dropFinishedActivities()
-            // the Showcase's contact calls (the Identity app has no contact client)
-            val busy = GlobalContext.getOrNull() != null && ContactApi.getClient().http.dispatcher.runningCallsCount() > 0 ||
-                sdk.core.runner.RecognizerRunner.INSTANCE.state == 3
+            val busy = ContactApi.getClient().http.dispatcher.runningCallsCount() > 0 || sdk.core.runner.RecognizerRunner.INSTANCE.state == 3
             if (busy) Thread.sleep(20)
             quiet = if (changed || busy) 0 else quiet + 1
         }

@@ -1,7 +1,7 @@
-// Stand-in for a device's camera on the Robolectric host (a camera is a device): one frame of the document held before
-// the camera, as CameraX hands a frame to an image analyzer (an ImageProxy in YUV_420_888, its planes full-size luma
-// and half-size chroma). The SDK's input image reads these planes; the native-engine stand-in finds the document by
-// the luma plane (ShownDocument.inLuma).
+// Stand-in for a device's camera on the Robolectric host (a camera is a device): one frame as CameraX hands it to an
+// image analyzer (an ImageProxy in YUV_420_888, BT.601, its planes full-size luma and half-size chroma; upright,
+// uncropped), of the host camera's image (HostCamera.frame) or of the document held before the camera. The SDK's input
+// image reads these planes; the native-engine stand-in finds the document by the luma plane (ShownDocument.inLuma).
 package host.camera;
 
 import android.graphics.ImageFormat;
@@ -10,45 +10,71 @@ import android.media.Image;
 
 import androidx.camera.core.ImageInfo;
 import androidx.camera.core.ImageProxy;
+import androidx.camera.core.impl.TagBundle;
+import androidx.camera.core.impl.utils.ExifData;
 
 import java.awt.image.BufferedImage;
 import java.nio.ByteBuffer;
+import java.util.concurrent.CountDownLatch;
 
 public final class CameraFrame implements ImageProxy {
-
     private final int width;
     private final int height;
     private final ByteBuffer[] planes;
+    private final CountDownLatch closed;
     private Rect cropRect;
-
-    private CameraFrame(BufferedImage image) {
-        width = image.getWidth();
-        height = image.getHeight();
-        cropRect = new Rect(0, 0, width, height);
-        int chromaWidth = (width + 1) / 2;
-        byte[] y = new byte[width * height], u = new byte[chromaWidth * ((height + 1) / 2)], v = new byte[u.length];
-        for (int row = 0; row < height; row++) {
-            for (int column = 0; column < width; column++) {
-                int rgb = image.getRGB(column, row), r = (rgb >> 16) & 0xff, g = (rgb >> 8) & 0xff, b = rgb & 0xff;
-                y[row * width + column] = ShownDocument.luma(rgb);
-                if (row % 2 == 0 && column % 2 == 0) {
-                    u[row / 2 * chromaWidth + column / 2] = (byte) (((-38 * r - 74 * g + 112 * b + 128) >> 8) + 128);
-                    v[row / 2 * chromaWidth + column / 2] = (byte) (((112 * r - 94 * g - 18 * b + 128) >> 8) + 128);
-                }
-            }
-        }
-        planes = new ByteBuffer[] {ByteBuffer.wrap(y), ByteBuffer.wrap(u), ByteBuffer.wrap(v)};
-    }
 
     /** A frame of the document before the camera. */
     public static CameraFrame ofShownDocument() {
         ShownDocument document = ShownDocument.shown();
         if (document == null) throw new IllegalStateException("no document is held before the camera");
-        return new CameraFrame(ShownDocument.read(document.imagePath));
+        BufferedImage image = ShownDocument.read(document.imagePath);
+        int width = image.getWidth();
+        int height = image.getHeight();
+        return new CameraFrame(image.getRGB(0, 0, width, height, null, 0, width), width, height, null);
+    }
+
+    /** A frame of the image (ARGB pixels, row by row); closing it counts down closed (if any). */
+    CameraFrame(int[] argb, int width, int height, CountDownLatch closed) {
+        this.width = width;
+        this.height = height;
+        this.closed = closed;
+        this.cropRect = new Rect(0, 0, width, height);
+        int chromaWidth = (width + 1) / 2;
+        int chromaHeight = (height + 1) / 2;
+        byte[] y = new byte[width * height];
+        byte[] u = new byte[chromaWidth * chromaHeight];
+        byte[] v = new byte[chromaWidth * chromaHeight];
+        for (int row = 0; row < height; row++) {
+            for (int column = 0; column < width; column++) {
+                int pixel = argb[row * width + column];
+                int r = (pixel >> 16) & 0xff;
+                int g = (pixel >> 8) & 0xff;
+                int b = pixel & 0xff;
+                y[row * width + column] = ShownDocument.luma(pixel);
+                if (row % 2 == 0 && column % 2 == 0) {
+                    int chroma = row / 2 * chromaWidth + column / 2;
+                    u[chroma] = (byte) clamp((-38 * r - 74 * g + 112 * b + 128 >> 8) + 128);
+                    v[chroma] = (byte) clamp((112 * r - 94 * g - 18 * b + 128 >> 8) + 128);
+                }
+            }
+        }
+        planes = new ByteBuffer[]{ByteBuffer.wrap(y), ByteBuffer.wrap(u), ByteBuffer.wrap(v)};
+    }
+
+    private static int clamp(int value) {
+        return Math.max(0, Math.min(255, value));
+    }
+
+    private int rowStride(int plane) {
+        return plane == 0 ? width : (width + 1) / 2;
     }
 
     @Override
     public void close() {
+        if (closed != null) {
+            closed.countDown();
+        }
     }
 
     @Override
@@ -80,12 +106,11 @@ public final class CameraFrame implements ImageProxy {
     public PlaneProxy[] getPlanes() {
         PlaneProxy[] proxies = new PlaneProxy[3];
         for (int i = 0; i < 3; i++) {
-            ByteBuffer buffer = planes[i];
-            int rowStride = i == 0 ? width : (width + 1) / 2;
+            int plane = i;
             proxies[i] = new PlaneProxy() {
                 @Override
                 public int getRowStride() {
-                    return rowStride;
+                    return rowStride(plane);
                 }
 
                 @Override
@@ -95,21 +120,99 @@ public final class CameraFrame implements ImageProxy {
 
                 @Override
                 public ByteBuffer getBuffer() {
-                    return buffer;
+                    return planes[plane].duplicate();
                 }
             };
         }
         return proxies;
     }
 
-    /** A frame's capture details and media image are not used by the SDK's input image. */
     @Override
     public ImageInfo getImageInfo() {
-        return null;
+        return new ImageInfo() {
+            @Override
+            public TagBundle getTagBundle() {
+                return TagBundle.emptyBundle();
+            }
+
+            @Override
+            public long getTimestamp() {
+                return 0;
+            }
+
+            @Override
+            public int getRotationDegrees() {
+                return 0;
+            }
+
+            @Override
+            public void populateExifData(ExifData.Builder builder) {
+            }
+        };
     }
 
     @Override
     public Image getImage() {
-        return null;
+        return new Image() {
+            @Override
+            public int getFormat() {
+                return CameraFrame.this.getFormat();
+            }
+
+            @Override
+            public int getWidth() {
+                return width;
+            }
+
+            @Override
+            public int getHeight() {
+                return height;
+            }
+
+            @Override
+            public long getTimestamp() {
+                return 0;
+            }
+
+            @Override
+            public int getTransform() {
+                return 0;
+            }
+
+            @Override
+            public int getScalingMode() {
+                return 0;
+            }
+
+            @Override
+            public Plane[] getPlanes() {
+                PlaneProxy[] proxies = CameraFrame.this.getPlanes();
+                Plane[] result = new Plane[proxies.length];
+                for (int i = 0; i < proxies.length; i++) {
+                    PlaneProxy proxy = proxies[i];
+                    result[i] = new Plane() {
+                        @Override
+                        public int getRowStride() {
+                            return proxy.getRowStride();
+                        }
+
+                        @Override
+                        public int getPixelStride() {
+                            return proxy.getPixelStride();
+                        }
+
+                        @Override
+                        public ByteBuffer getBuffer() {
+                            return proxy.getBuffer();
+                        }
+                    };
+                }
+                return result;
+            }
+
+            @Override
+            public void close() {
+            }
+        };
     }
 }

@@ -1,13 +1,12 @@
 // Stand-in for a device's camera on the Robolectric host (a camera is a device; CameraX finds none here): the one
 // camera that ProcessCameraProvider binds (ShadowProcessCameraProvider). It attaches like a back camera with a flash
 // unit (the torch turns on and off, tap-to-focus is taken) and shows what the run puts in front of it: frame(image)
-// sends one YUV_420_888 frame of that image to every ImageAnalysis analyzer bound to it (set through
+// sends one YUV_420_888 frame of that image (CameraFrame) to every ImageAnalysis analyzer bound to it (set through
 // ShadowImageAnalysis), on the analyzer's own executor, and returns once the analyzer has closed it. Between frames
 // the camera sends nothing, so a run decides when the next frame comes.
 package host.camera;
 
 import android.graphics.Rect;
-import android.media.Image;
 import android.util.Size;
 
 import androidx.camera.core.Camera;
@@ -19,20 +18,15 @@ import androidx.camera.core.ExposureState;
 import androidx.camera.core.FocusMeteringAction;
 import androidx.camera.core.FocusMeteringResult;
 import androidx.camera.core.ImageAnalysis;
-import androidx.camera.core.ImageInfo;
-import androidx.camera.core.ImageProxy;
 import androidx.camera.core.ResolutionInfo;
 import androidx.camera.core.ZoomState;
 import androidx.camera.core.impl.CameraConfig;
-import androidx.camera.core.impl.TagBundle;
-import androidx.camera.core.impl.utils.ExifData;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import com.google.common.util.concurrent.Futures;
 import com.google.common.util.concurrent.ListenableFuture;
 
-import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -65,7 +59,7 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
         return camera;
     }
 
-    static void unbindAll() {
+    public static void unbindAll() {
         bound = null;
     }
 
@@ -119,7 +113,7 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
                 continue;
             }
             CountDownLatch closed = new CountDownLatch(1);
-            HostImageProxy frame = new HostImageProxy(argb, width, height, closed);
+            CameraFrame frame = new CameraFrame(argb, width, height, closed);
             ((Executor) analyzer[0]).execute(() -> ((ImageAnalysis.Analyzer) analyzer[1]).analyze(frame));
             try {
                 if (!closed.await(10, TimeUnit.SECONDS)) {
@@ -230,193 +224,5 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
     @Override
     public CameraSelector getCameraSelector() {
         return CameraSelector.DEFAULT_BACK_CAMERA;
-    }
-
-    /** One frame: the image as YUV_420_888 planes (BT.601), upright, uncropped. */
-    static final class HostImageProxy implements ImageProxy {
-        private final int width;
-        private final int height;
-        private final ByteBuffer[] planes;
-        private final CountDownLatch closed;
-        private Rect cropRect;
-
-        HostImageProxy(int[] argb, int width, int height, CountDownLatch closed) {
-            this.width = width;
-            this.height = height;
-            this.closed = closed;
-            this.cropRect = new Rect(0, 0, width, height);
-            int chromaWidth = (width + 1) / 2;
-            int chromaHeight = (height + 1) / 2;
-            byte[] y = new byte[width * height];
-            byte[] u = new byte[chromaWidth * chromaHeight];
-            byte[] v = new byte[chromaWidth * chromaHeight];
-            for (int row = 0; row < height; row++) {
-                for (int column = 0; column < width; column++) {
-                    int pixel = argb[row * width + column];
-                    int r = (pixel >> 16) & 0xff;
-                    int g = (pixel >> 8) & 0xff;
-                    int b = pixel & 0xff;
-                    y[row * width + column] = (byte) clamp((66 * r + 129 * g + 25 * b + 128 >> 8) + 16);
-                    if (row % 2 == 0 && column % 2 == 0) {
-                        int chroma = row / 2 * chromaWidth + column / 2;
-                        u[chroma] = (byte) clamp((-38 * r - 74 * g + 112 * b + 128 >> 8) + 128);
-                        v[chroma] = (byte) clamp((112 * r - 94 * g - 18 * b + 128 >> 8) + 128);
-                    }
-                }
-            }
-            planes = new ByteBuffer[]{ByteBuffer.wrap(y), ByteBuffer.wrap(u), ByteBuffer.wrap(v)};
-        }
-
-        private static int clamp(int value) {
-            return Math.max(0, Math.min(255, value));
-        }
-
-        private int rowStride(int plane) {
-            return plane == 0 ? width : (width + 1) / 2;
-        }
-
-        @Override
-        public void close() {
-            closed.countDown();
-        }
-
-        @Override
-        public Rect getCropRect() {
-            return cropRect;
-        }
-
-        @Override
-        public void setCropRect(Rect rect) {
-            cropRect = rect;
-        }
-
-        @Override
-        public int getFormat() {
-            return android.graphics.ImageFormat.YUV_420_888;
-        }
-
-        @Override
-        public int getHeight() {
-            return height;
-        }
-
-        @Override
-        public int getWidth() {
-            return width;
-        }
-
-        @Override
-        public PlaneProxy[] getPlanes() {
-            PlaneProxy[] proxies = new PlaneProxy[3];
-            for (int i = 0; i < 3; i++) {
-                int plane = i;
-                proxies[i] = new PlaneProxy() {
-                    @Override
-                    public int getRowStride() {
-                        return rowStride(plane);
-                    }
-
-                    @Override
-                    public int getPixelStride() {
-                        return 1;
-                    }
-
-                    @Override
-                    public ByteBuffer getBuffer() {
-                        return planes[plane].duplicate();
-                    }
-                };
-            }
-            return proxies;
-        }
-
-        @Override
-        public ImageInfo getImageInfo() {
-            return new ImageInfo() {
-                @Override
-                public TagBundle getTagBundle() {
-                    return TagBundle.emptyBundle();
-                }
-
-                @Override
-                public long getTimestamp() {
-                    return 0;
-                }
-
-                @Override
-                public int getRotationDegrees() {
-                    return 0;
-                }
-
-                @Override
-                public void populateExifData(ExifData.Builder builder) {
-                }
-            };
-        }
-
-        @Override
-        public Image getImage() {
-            return new Image() {
-                @Override
-                public int getFormat() {
-                    return HostImageProxy.this.getFormat();
-                }
-
-                @Override
-                public int getWidth() {
-                    return width;
-                }
-
-                @Override
-                public int getHeight() {
-                    return height;
-                }
-
-                @Override
-                public long getTimestamp() {
-                    return 0;
-                }
-
-                @Override
-                public int getTransform() {
-                    return 0;
-                }
-
-                @Override
-                public int getScalingMode() {
-                    return 0;
-                }
-
-                @Override
-                public Plane[] getPlanes() {
-                    PlaneProxy[] proxies = HostImageProxy.this.getPlanes();
-                    Plane[] result = new Plane[proxies.length];
-                    for (int i = 0; i < proxies.length; i++) {
-                        PlaneProxy proxy = proxies[i];
-                        result[i] = new Plane() {
-                            @Override
-                            public int getRowStride() {
-                                return proxy.getRowStride();
-                            }
-
-                            @Override
-                            public int getPixelStride() {
-                                return proxy.getPixelStride();
-                            }
-
-                            @Override
-                            public ByteBuffer getBuffer() {
-                                return proxy.getBuffer();
-                            }
-                        };
-                    }
-                    return result;
-                }
-
-                @Override
-                public void close() {
-                }
-            };
-        }
     }
 }

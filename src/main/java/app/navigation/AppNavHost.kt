@@ -117,7 +117,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 onTryOutMisaVio = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.MisaVio)) },
                 onTryOutNorlaRen = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.NorlaRen)) },
                 onBannerClick = {},
-                onTryOutCapture = { goTo(Destinations.Scan.route) },
+                onTryOutCapture = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.Capture)) },
                 onTryOutVerify = { goTo(Destinations.Scan.route) },
             )
         }
@@ -126,7 +126,11 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
             ScanningScreen(
                 sdk,
                 onResult = {
-                    val results = if (it == DestinationSdk.MisaVio) Destinations.MisaVioResults else Destinations.NorlaRenResults
+                    val results = when (it) {
+                        DestinationSdk.MisaVio -> Destinations.MisaVioResults
+                        DestinationSdk.NorlaRen -> Destinations.NorlaRenResults
+                        DestinationSdk.Capture -> Destinations.CaptureResults
+                    }
                     navController.navigate(results.route) { popUpTo(Destinations.Scan.route) { inclusive = true } }
                 },
                 onCancelled = { navController.popBackStack() }
