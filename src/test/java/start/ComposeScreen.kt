@@ -96,7 +96,7 @@ class ComposeScreen<A : ComponentActivity>(
             step.startsWith("scan:") || step.startsWith("frame:") -> out("  (no scan screen is open)")
             else -> throw IllegalArgumentException("unknown step '$step' (click:TEXT, type:FIELD=VALUE, back, drawer, scan:IMAGE ..., frame:STATUSES)")
         }
-        if (!closed) rule.waitForIdle()
+        if (!closed) settle()
         outsideTheApp()
         printScreen()
     }
@@ -197,20 +197,28 @@ class ComposeScreen<A : ComponentActivity>(
             looper.idleFor(Duration.ofMillis(100))
             started = null
             shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
-            // the result is stored on the stores' own threads before the screen shows it: wait until it keeps still
-            var last = ""
-            var same = 0
-            repeat(100) {
-                if (same >= 3) return@repeat
-                Thread.sleep(20)
-                rule.waitForIdle()
-                val now = screenText()
-                same = if (now == last && now.lines().count { it.isNotBlank() } > 1) same + 1 else 0
-                last = now
-            }
+            settle()
             outsideTheApp()
         }
         printScreen()
+    }
+
+    /**
+     * Runs the app until its screen keeps still or it starts an activity: what the stores read or write on their own
+     * threads reaches the screen (a result stored, the scan route's scan started once the settings are read).
+     */
+    private fun settle() {
+        val app = shadowOf(RuntimeEnvironment.getApplication())
+        var last = ""
+        var same = 0
+        repeat(100) {
+            if (same >= 3 || app.peekNextStartedActivity() != null) return
+            Thread.sleep(20)
+            rule.waitForIdle()
+            val now = screenText()
+            same = if (now == last && now.lines().count { it.isNotBlank() } > 1) same + 1 else 0
+            last = now
+        }
     }
 
     /** Where the node is laid out, unclipped, so what lies below the fold of a scroll still counts. */
