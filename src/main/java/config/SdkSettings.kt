@@ -13,4 +13,4 @@ data class SdkSettings @JvmOverloads constructor(
     val resourceLocalFolder: String,
     val resourceRequestTimeout: Int,
     val licenseServer: String? = null
-)
+) : java.io.Serializable

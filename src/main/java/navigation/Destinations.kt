@@ -49,7 +49,8 @@ sealed class Destinations(val route: String) {
 enum class DestinationSdk {
     Capture,
     MisaVio,
-    NorlaRen
+    NorlaRen,
+    Verify
 }
 
 /** The result images that can be enlarged. */

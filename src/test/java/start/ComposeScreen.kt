@@ -150,6 +150,9 @@ class ComposeScreen<A : ComponentActivity>(
             if (own != null && Activity::class.java.isAssignableFrom(own)) {
                 @Suppress("UNCHECKED_CAST")
                 started = Robolectric.buildActivity(own as Class<out Activity>, intent).setup() to intent
+                // one that finishes at once (its licence refused) hands its result back
+                repeat(50) { if (started?.first?.get()?.isFinishing == false) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+                started?.first?.get()?.takeIf { it.isFinishing }?.let(::handBack)
                 continue
             }
             out("  -> outside the app: " + listOfNotNull(intent.action, intent.dataString).joinToString(" "))
@@ -173,9 +176,16 @@ class ComposeScreen<A : ComponentActivity>(
         val looper = shadowOf(Looper.getMainLooper())
         repeat(50) { if (!activity.isFinishing) looper.idleFor(Duration.ofMillis(200)) }
         ShownDocument.hide()
-        if (activity.isFinishing) {
+        if (activity.isFinishing) handBack(activity)
+        printScreen()
+    }
+
+    /** The started activity has finished: its result (printed) goes back to the screen that started it. */
+    private fun handBack(activity: Activity) {
             val (controller, intent) = started!!
             val finished = shadowOf(activity)
+            val extras = finished.resultIntent?.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } }.orEmpty()
+            out("  (${activity.javaClass.simpleName} finished: ${if (finished.resultCode == Activity.RESULT_OK) "OK" else "cancelled"} $extras)")
             controller.pause().stop().destroy()
             started = null
             shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
@@ -191,8 +201,6 @@ class ComposeScreen<A : ComponentActivity>(
                 last = now
             }
             outsideTheApp()
-        }
-        printScreen()
     }
 
     /** Where the node is laid out, unclipped, so what lies below the fold of a scroll still counts. */

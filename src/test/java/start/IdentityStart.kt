@@ -22,6 +22,8 @@ class IdentityStart {
     @Test
     fun run() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        // the verify SDK's resources are in the app's files already (the tree names no place to download them from)
+        java.io.File(RuntimeEnvironment.getApplication().filesDir, "verify-resources").apply { mkdirs() }.resolve("model").writeText("resource")
         ComposeScreen(rule, ::println).apply {
             printScreen()
             startSteps().forEach(::step)

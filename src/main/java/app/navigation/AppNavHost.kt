@@ -45,6 +45,7 @@ import navigation.DestinationSdk
 import navigation.Destinations
 import ui.landing.LandingPage
 import verifyresult.DocumentSupport
+import capture.CaptureResultStore
 import verifyresult.VerifyResultScreen
 
 /**
@@ -118,7 +119,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 onTryOutNorlaRen = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.NorlaRen)) },
                 onBannerClick = {},
                 onTryOutCapture = { goTo(Destinations.Scan.route) },
-                onTryOutVerify = { goTo(Destinations.Scan.route) },
+                onTryOutVerify = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.Verify)) },
             )
         }
         composable(Destinations.Scan.route) { entry ->
@@ -126,7 +127,11 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
             ScanningScreen(
                 sdk,
                 onResult = {
-                    val results = if (it == DestinationSdk.MisaVio) Destinations.MisaVioResults else Destinations.NorlaRenResults
+                    val results = when (it) {
+                        DestinationSdk.MisaVio -> Destinations.MisaVioResults
+                        DestinationSdk.Verify -> Destinations.VerifyResults
+                        else -> Destinations.NorlaRenResults
+                    }
                     navController.navigate(results.route) { popUpTo(Destinations.Scan.route) { inclusive = true } }
                 },
                 onCancelled = { navController.popBackStack() }
@@ -167,6 +172,8 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         composable(Destinations.VerifyResults.route) {
             val webServicesViewModel: WebServicesViewModel = hiltViewModel()
             val viewModel = hiltViewModel<VerifyViewModel, VerifyViewModel.Factory> { it.create(webServicesViewModel.verificationToken) }
+            // The verify capture's result, which the capture screen leaves in its store, is verified once.
+            LaunchedEffect(viewModel) { CaptureResultStore.take()?.let(viewModel::verify) }
             // The results ads are the settings store's, as on the ID results.
             val adViewModel: BlinkIdViewModel = hiltViewModel()
             val context = LocalContext.current
@@ -182,7 +189,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 // Scan again goes where home's "Verify an ID" goes.
                 onScanAgain = {
                     navController.popBackStack()
-                    navController.navigate(Destinations.Scan.route)
+                    navController.navigate(Destinations.Scan.createRoute(DestinationSdk.Verify))
                 },
                 onContactUs = {
                     openUriWithDeviceId(uriHandler, context.getString(StringResIds.url_contact_us), webServicesViewModel.loggingId)

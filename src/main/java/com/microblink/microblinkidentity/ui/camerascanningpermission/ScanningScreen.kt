@@ -35,6 +35,7 @@ fun ScanningScreen(sdk: DestinationSdk?, onResult: (DestinationSdk) -> Unit, onC
             viewModel.norlaRenState, { result: Any? -> viewModel.onNorlaRenResult(result as NorlaRenResult); onResult(sdk) },
             { onCancelled() }, viewModel.uiSettings, composer, 0
         )
+        DestinationSdk.Verify -> rememberVerifyLauncher({ onResult(sdk) }, onCancelled)
         else -> null
     }
     val currentLaunch by rememberUpdatedState(launch)

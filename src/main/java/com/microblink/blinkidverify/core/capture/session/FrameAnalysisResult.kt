@@ -10,16 +10,16 @@ import kotlinx.serialization.Serializable
 
 /** Where a verify capture frame's document was found, and how it lies. */
 @Serializable
-data class DocumentDetection(val quad: Quad, val orientation: Orientation)
+data class DocumentDetection(val quad: Quad, val orientation: Orientation?)
 
 /** What the engine saw in one verify capture frame (VerifyProcessResult.fromNative reads it from the native side). */
 @Serializable
 data class FrameAnalysisResult(
     val documentDetection: DocumentDetection?,
-    val detectionState: DetectionState,
+    val detectionState: DetectionState?,
     val hasGlare: Boolean,
     val isBlurred: Boolean,
-    val imageQuality: ImageQuality,
+    val imageQuality: ImageQuality?,
     val documentDetectionMode: CaptureMode,
     val processingStatus: ResultStatus,
     val isOccluded: Boolean,

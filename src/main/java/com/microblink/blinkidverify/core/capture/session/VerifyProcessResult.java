@@ -11,6 +11,7 @@ import geometry.Quad;
 
 import data.extraction.ResultStatus;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -215,9 +216,9 @@ public final class VerifyProcessResult {
                 Point bottomRight = new Point(docDetectionArray[4], docDetectionArray[5]);
                 Point bottomLeft = new Point(docDetectionArray[6], docDetectionArray[7]);
                 Quad quad = new Quad(topLeft, topRight, bottomRight, bottomLeft);
-                // get throws IndexOutOfBoundsException if native returns an index outside the
-                // enum's range, so the enum order must match native.
-                Orientation orientation = Orientation.getEntries().get(docDetectionArray[8]);
+                // Orientation, DetectionState and ImageQuality name no constant, so an index that
+                // none has reads as none (null).
+                Orientation orientation = CollectionsKt.getOrNull(Orientation.getEntries(), docDetectionArray[8]);
                 docDetection = new DocumentDetection(quad, orientation);
             } else {
                 docDetection = null;
@@ -226,10 +227,10 @@ public final class VerifyProcessResult {
             // capture mode, 6 tilt, 7 processing status, 8 photo availability. Any nonzero flag
             // means true.
             boolean hasGlare = frameAnalysisArray[0] != 0;
-            DetectionState detectionState = DetectionState.getEntries().get(frameAnalysisArray[1]);
+            DetectionState detectionState = CollectionsKt.getOrNull(DetectionState.getEntries(), frameAnalysisArray[1]);
             boolean isBlurred = frameAnalysisArray[2] != 0;
             boolean isOccluded = frameAnalysisArray[3] != 0;
-            ImageQuality imageQuality = ImageQuality.getEntries().get(frameAnalysisArray[4]);
+            ImageQuality imageQuality = CollectionsKt.getOrNull(ImageQuality.getEntries(), frameAnalysisArray[4]);
             CaptureMode documentDetectionMode = CaptureMode.values()[frameAnalysisArray[5]];
             // Processing status comes from slot 7 and tilt from slot 6; the read order here does
             // not follow slot order.

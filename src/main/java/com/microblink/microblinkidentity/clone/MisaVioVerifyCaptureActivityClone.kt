@@ -16,7 +16,6 @@ import androidx.lifecycle.viewModelScope
 import capture.CaptureResultStore
 import capture.LocaleContextWrapper
 import capture.SdkCaptureScreen
-import components.LoadingIndicator
 import design.CaptureColors
 import design.VerifySdkScreen
 import kotlinx.coroutines.launch
@@ -30,6 +29,7 @@ import theme.ButtonColors
 import theme.LocalCaptureButtonColors
 import theme.LocalCaptureColorScheme
 import ui.CaptureUiSettings
+import ui.verify.result.LoadingScreen as LoadingIndicator
 import viewmodel.CaptureViewModel
 
 class MisaVioVerifyCaptureActivityClone : AppCompatActivity() {
