@@ -15,7 +15,8 @@ object StartMain {
         "showcase-behind-check" to ShowcaseBehindCheckStart::class.java,
         "identity" to IdentityStart::class.java,
         "identity-capture" to IdentityCaptureStart::class.java,
-        "identity-capture-behind-check" to IdentityCaptureBehindCheckStart::class.java
+        "identity-capture-behind-check" to IdentityCaptureBehindCheckStart::class.java,
+        "identity-verify-behind-check" to IdentityVerifyBehindCheckStart::class.java
     )
 
     @JvmStatic

@@ -94,12 +94,20 @@ public final class NativeEngine {
         long result;
         BaseRecognitionResult legacy;
         List<Long> parts = new ArrayList<>();
+        /** A camera image's nativeInit arguments (its size, rotation, crop and YUV planes). */
+        Object[] image;
     }
 
     private static final Map<Long, NativeObject> objects = new HashMap<>();
     private static long nextHandle = 1;
 
     private NativeEngine() {
+    }
+
+    /** A camera image's nativeInit arguments, for the verify session's stand-in (VerifyEngine); null for no image. */
+    static synchronized Object[] cameraImage(long handle) {
+        NativeObject object = objects.get(handle);
+        return object == null ? null : object.image;
     }
 
     /** The engine's answer to a native, or null for a native it does not stand in for. */
@@ -179,6 +187,7 @@ public final class NativeEngine {
             case "nativeInit": {
                 // a YUV image: width, height, rotation, crop, then the luma plane, its row and pixel strides, ...
                 NativeObject image = new NativeObject();
+                image.image = args;
                 ShownDocument document = ShownDocument.inLuma((ByteBuffer) args[7], (Integer) args[8], (Integer) args[9], (Integer) args[0], (Integer) args[1]);
                 if (document != null) {
                     image.values.putAll(document.values);

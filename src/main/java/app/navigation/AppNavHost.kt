@@ -124,6 +124,8 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         }
         composable(Destinations.Scan.route) { entry ->
             val sdk = DestinationSdk.entries.find { it.name == entry.arguments?.getString("sdk") }
+            // A verification's key is fetched while the document is captured (reading the token starts the fetch).
+            if (sdk == DestinationSdk.Verify) hiltViewModel<WebServicesViewModel>().verificationToken
             ScanningScreen(
                 sdk,
                 onResult = {
