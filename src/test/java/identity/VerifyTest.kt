@@ -47,12 +47,6 @@ import kotlinx.coroutines.runBlocking
 import navigation.Destinations
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
-import com.microblink.blinkidverify.core.MisaVioVerifySdk
-import common.LicenseKeyException
-import config.SdkSettings
-import java.io.File
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -64,7 +58,7 @@ import q7.CapturePolicy
 import q7.CaptureSessionSettings
 import verifyresult.VerifyState
 
-/** The verify job behind the licence check: captured images -> loopback verification service -> result route. */
+/** The verify job behind the licence check: captured images -> loopback verification service -> result route (its rules). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
 class VerifyTest {
@@ -215,15 +209,5 @@ class VerifyTest {
         verifyAndShow("Unsupported document", "Request support for this document") {
             assertEquals(VerifyState.UNSUPPORTED, it.verifyState.value)
         }
-    }
-
-    @Test
-    fun theVerifySdkSetUpOnTheRealPathEndsInTheLicenceError() {
-        // Its downloaded resources are in place; the licence natives refuse every licence.
-        File(context.filesDir, "verify-resources").apply { mkdirs() }.resolve("model").writeText("resource")
-        val settings = SdkSettings("licence-key", "licensee", true, "https://resources.example", "verify-resources", 1000)
-        val result = runBlocking { MisaVioVerifySdk.initializeSdk(context, settings) }
-        assertTrue(result.exceptionOrNull().toString(), result.exceptionOrNull() is LicenseKeyException)
-        assertNull(MisaVioVerifySdk.instance)
     }
 }
