@@ -33,7 +33,8 @@ class CaptureViewModel : ViewModel() {
 
     /**
      * Sets up the SDK (once: a recreated screen keeps it) with the settings of the capture screen's ([context])
-     * Intent. A refused licence ends in [onLicenseError]; any other failure leaves [sdk] null.
+     * Intent. A refused licence ends in [onLicenseError]; any other failure leaves [sdk] null. The [request] is the
+     * capture screen's (SdkCaptureScreen takes it).
      */
     suspend fun start(context: Context, request: CaptureFlowRequest, onLicenseError: () -> Unit) {
         if (sdk == null) {

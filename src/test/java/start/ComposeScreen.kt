@@ -182,25 +182,25 @@ class ComposeScreen<A : ComponentActivity>(
 
     /** The started activity has finished: its result (printed) goes back to the screen that started it. */
     private fun handBack(activity: Activity) {
-            val (controller, intent) = started!!
-            val finished = shadowOf(activity)
-            val extras = finished.resultIntent?.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } }.orEmpty()
-            out("  (${activity.javaClass.simpleName} finished: ${if (finished.resultCode == Activity.RESULT_OK) "OK" else "cancelled"} $extras)")
-            controller.pause().stop().destroy()
-            started = null
-            shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
-            // the result is stored on the stores' own threads before the screen shows it: wait until it keeps still
-            var last = ""
-            var same = 0
-            repeat(100) {
-                if (same >= 3) return@repeat
-                Thread.sleep(20)
-                rule.waitForIdle()
-                val now = screenText()
-                same = if (now == last && now.lines().count { it.isNotBlank() } > 1) same + 1 else 0
-                last = now
-            }
-            outsideTheApp()
+        val (controller, intent) = started!!
+        val finished = shadowOf(activity)
+        val extras = finished.resultIntent?.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } }.orEmpty()
+        out("  (${activity.javaClass.simpleName} finished: ${if (finished.resultCode == Activity.RESULT_OK) "OK" else "cancelled"} $extras)")
+        controller.pause().stop().destroy()
+        started = null
+        shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
+        // the result is stored on the stores' own threads before the screen shows it: wait until it keeps still
+        var last = ""
+        var same = 0
+        repeat(100) {
+            if (same >= 3) return@repeat
+            Thread.sleep(20)
+            rule.waitForIdle()
+            val now = screenText()
+            same = if (now == last && now.lines().count { it.isNotBlank() } > 1) same + 1 else 0
+            last = now
+        }
+        outsideTheApp()
     }
 
     /** Where the node is laid out, unclipped, so what lies below the fold of a scroll still counts. */
