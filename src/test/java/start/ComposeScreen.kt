@@ -162,6 +162,9 @@ class ComposeScreen<A : ComponentActivity>(
                 @Suppress("UNCHECKED_CAST")
                 started = Robolectric.buildActivity(own as Class<out Activity>, intent).setup() to intent
                 onStarted(started!!.first.get())
+                // one that finishes at once (its licence refused) hands its result back
+                repeat(50) { if (started?.first?.get()?.isFinishing == false) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) } }
+                started?.first?.get()?.takeIf { it.isFinishing }?.let(::handBack)
                 continue
             }
             out("  -> outside the app: " + listOfNotNull(intent.action, intent.dataString).joinToString(" "))
@@ -188,19 +191,24 @@ class ComposeScreen<A : ComponentActivity>(
         val looper = shadowOf(Looper.getMainLooper())
         repeat(if (step.startsWith("scan:") || step == "back") 50 else 3) { if (!activity.isFinishing) looper.idleFor(Duration.ofMillis(200)) }
         ShownDocument.hide()
-        if (activity.isFinishing) {
-            val (controller, intent) = started!!
-            val finished = shadowOf(activity)
-            // frames that the paused choreographer still holds come as the clock goes on; the app's screens need them
-            ShadowChoreographer.setPaused(false)
-            controller.pause().stop().destroy()
-            looper.idleFor(Duration.ofMillis(100))
-            started = null
-            shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
-            settle()
-            outsideTheApp()
-        }
+        if (activity.isFinishing) handBack(activity)
         printScreen()
+    }
+
+    /** The started activity has finished: its result (printed) goes back to the screen that started it. */
+    private fun handBack(activity: Activity) {
+        val (controller, intent) = started!!
+        val finished = shadowOf(activity)
+        val extras = finished.resultIntent?.extras?.let { e -> e.keySet().joinToString { "$it=${e.get(it)}" } }.orEmpty()
+        out("  (${activity.javaClass.simpleName} finished: ${if (finished.resultCode == Activity.RESULT_OK) "OK" else "cancelled"} $extras)")
+        // frames that the paused choreographer still holds come as the clock goes on; the app's screens need them
+        ShadowChoreographer.setPaused(false)
+        controller.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        started = null
+        shadowOf(rule.activity).receiveResult(intent, finished.resultCode, finished.resultIntent)
+        settle()
+        outsideTheApp()
     }
 
     /**

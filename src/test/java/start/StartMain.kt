@@ -7,14 +7,16 @@ import kotlin.system.exitProcess
  * `./start <app> [step ...]`: runs an app under Robolectric from its launcher and prints its screens.
  * Apps: `showcase` (the real start), `showcase-behind-check` (the start behind the licence check),
  * `identity` (the Identity app: MIApp, then MainActivity's Compose screens), `identity-capture-behind-check` (the
- * same behind the Capture SDK's licence check).
+ * same behind the Capture SDK's licence check), `identity-verify-behind-check` (the verify capture behind the verify
+ * SDK's licence check, then the verification).
  */
 object StartMain {
     private val apps = mapOf(
         "showcase" to ShowcaseStart::class.java,
         "showcase-behind-check" to ShowcaseBehindCheckStart::class.java,
         "identity" to IdentityStart::class.java,
-        "identity-capture-behind-check" to IdentityCaptureBehindCheckStart::class.java
+        "identity-capture-behind-check" to IdentityCaptureBehindCheckStart::class.java,
+        "identity-verify-behind-check" to IdentityVerifyBehindCheckStart::class.java
     )
 
     @JvmStatic

@@ -45,6 +45,7 @@ import navigation.DestinationSdk
 import navigation.Destinations
 import ui.landing.LandingPage
 import verifyresult.DocumentSupport
+import capture.CaptureResultStore
 import verifyresult.VerifyResultScreen
 
 /**
@@ -118,11 +119,13 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 onTryOutNorlaRen = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.NorlaRen)) },
                 onBannerClick = {},
                 onTryOutCapture = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.Capture)) },
-                onTryOutVerify = { goTo(Destinations.Scan.route) },
+                onTryOutVerify = { navController.navigate(Destinations.Scan.createRoute(DestinationSdk.Verify)) },
             )
         }
         composable(Destinations.Scan.route) { entry ->
             val sdk = DestinationSdk.entries.find { it.name == entry.arguments?.getString("sdk") }
+            // A verification's key is fetched while the document is captured (reading the token starts the fetch).
+            if (sdk == DestinationSdk.Verify) hiltViewModel<WebServicesViewModel>().verificationToken
             ScanningScreen(
                 sdk,
                 onResult = {
@@ -130,6 +133,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                         DestinationSdk.MisaVio -> Destinations.MisaVioResults
                         DestinationSdk.NorlaRen -> Destinations.NorlaRenResults
                         DestinationSdk.Capture -> Destinations.CaptureResults
+                        DestinationSdk.Verify -> Destinations.VerifyResults
                     }
                     navController.navigate(results.route) { popUpTo(Destinations.Scan.route) { inclusive = true } }
                 },
@@ -171,6 +175,8 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
         composable(Destinations.VerifyResults.route) {
             val webServicesViewModel: WebServicesViewModel = hiltViewModel()
             val viewModel = hiltViewModel<VerifyViewModel, VerifyViewModel.Factory> { it.create(webServicesViewModel.verificationToken) }
+            // The verify capture's result, which the capture screen leaves in its store, is verified once.
+            LaunchedEffect(viewModel) { CaptureResultStore.take()?.let(viewModel::verify) }
             // The results ads are the settings store's, as on the ID results.
             val adViewModel: BlinkIdViewModel = hiltViewModel()
             val context = LocalContext.current
@@ -186,7 +192,7 @@ fun AppNavHost(navController: NavHostController, modifier: Modifier = Modifier) 
                 // Scan again goes where home's "Verify an ID" goes.
                 onScanAgain = {
                     navController.popBackStack()
-                    navController.navigate(Destinations.Scan.route)
+                    navController.navigate(Destinations.Scan.createRoute(DestinationSdk.Verify))
                 },
                 onContactUs = {
                     openUriWithDeviceId(uriHandler, context.getString(StringResIds.url_contact_us), webServicesViewModel.loggingId)

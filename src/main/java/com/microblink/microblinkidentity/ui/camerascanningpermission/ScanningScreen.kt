@@ -51,6 +51,7 @@ fun ScanningScreen(sdk: DestinationSdk?, onResult: (DestinationSdk) -> Unit, onC
             }
             b9.a_2 { capture.launch(CaptureConfig()) }
         }
+        DestinationSdk.Verify -> rememberVerifyLauncher({ onResult(sdk) }, onCancelled)
         else -> null
     }
     val currentLaunch by rememberUpdatedState(launch)
