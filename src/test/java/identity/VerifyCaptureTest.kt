@@ -31,6 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import start.CaptureSteps
 import start.ComposeScreen
 import start.VerifySession
 
@@ -49,6 +50,7 @@ class VerifyCaptureTest {
     fun stopServer() {
         server?.close()
         System.clearProperty(FirebaseFunctions.SERVER_PROPERTY)
+        CaptureSteps.close()
     }
 
     @Test

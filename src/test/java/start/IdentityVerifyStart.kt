@@ -24,11 +24,8 @@ import com.microblink.microblinkidentity.clone.MisaVioVerifyCaptureActivityClone
 import com.microblink.microblinkidentity.clone.VerifyActivitySettingsClone
 import com.microblink.microblinkidentity.ui.verify.VerifyViewModel
 import host.VerifyServer
-import host.camera.HostCamera
-import host.sdk.VerifyEngine
-import java.io.File
+import host.sdk.CaptureEngine
 import java.nio.file.Paths
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.runBlocking
 import navigation.DestinationSdk
@@ -42,7 +39,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
 import verifyresult.VerifyState
 import viewmodel.CaptureViewModel
 
@@ -62,13 +58,12 @@ class VerifySession(
     private val app = RuntimeEnvironment.getApplication()
     private val compose = ComposeScreen(rule, out)
     private var capture: Pair<ActivityController<MisaVioVerifyCaptureActivityClone>, Intent>? = null
-    private var image: File? = null
     lateinit var navController: NavHostController
 
     /** Shows the app and opens the verification's scan route, which starts the capture screen. */
     fun start() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
-        VerifyEngine.reset()
+        CaptureEngine.reset()
         rule.runOnUiThread {
             rule.activity.setContent {
                 navController = rememberNavController()
@@ -102,7 +97,7 @@ class VerifySession(
         when {
             step.startsWith("frame:") -> {
                 out("> $step")
-                if (!frame(step.removePrefix("frame:"))) out("  (no frame reached the engine)")
+                if (!CaptureSteps.frame(step.removePrefix("frame:"))) out("  (no frame reached the engine)")
             }
             step == "back" -> {
                 out("> back")
@@ -131,23 +126,6 @@ class VerifySession(
         compose.printScreen()
     }
 
-    /**
-     * Shows the capture screen's camera IMAGE (a file; else the last one given, else a grey picture) until the verify
-     * engine has processed a frame, in which it finds STATUSES (words joined with '+'). Returns whether one was taken.
-     */
-    private fun frame(spec: String): Boolean {
-        if ('=' in spec) image = File(spec.substringAfter('='))
-        VerifyEngine.frame(spec.substringBefore('='))
-        val camera = HostCamera.bound() ?: error("the capture screen has no camera")
-        val before = VerifyEngine.processed()
-        for (i in 0 until 50) {
-            image?.let { camera.frame(it) } ?: camera.frame(IntArray(320 * 240) { 0xff808080.toInt() }, 320, 240)
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-            if (VerifyEngine.processed() > before) break
-        }
-        ShadowLooper.idleMainLooper()
-        return VerifyEngine.processed() > before
-    }
 }
 
 /**

@@ -57,7 +57,7 @@ public final class CaptureEngine {
         frames.add(statuses);
     }
 
-    /** How many frames have been analysed so far. */
+    /** How many frames an engine has taken so far. */
     public static int analysed() {
         return analysed;
     }
@@ -67,7 +67,8 @@ public final class CaptureEngine {
         frames.clear();
     }
 
-    private static synchronized String nextFrame() {
+    /** The statuses of the next frame an engine takes (the analyzer's here, the verify session's in VerifyEngine). */
+    static synchronized String nextFrame() {
         analysed++;
         return frames.isEmpty() ? "ok" : frames.poll();
     }
@@ -106,6 +107,28 @@ public final class CaptureEngine {
 
     private static int sample(ByteBuffer buffer, int index) {
         return buffer.get(index) & 0xff;
+    }
+
+    /** A camera frame's YUV_420_888 planes converted back to ARGB pixels. */
+    static int[] argb(int width, int height, ByteBuffer yPlane, int yRowStride, int yPixelStride, ByteBuffer uPlane,
+                      int uRowStride, int uPixelStride, ByteBuffer vPlane, int vRowStride, int vPixelStride) {
+        int[] argb = new int[width * height];
+        for (int row = 0; row < height; row++) {
+            for (int column = 0; column < width; column++) {
+                int luma = sample(yPlane, row * yRowStride + column * yPixelStride) - 16;
+                int u = sample(uPlane, row / 2 * uRowStride + column / 2 * uPixelStride) - 128;
+                int v = sample(vPlane, row / 2 * vRowStride + column / 2 * vPixelStride) - 128;
+                int r = clamp((298 * luma + 409 * v + 128) >> 8);
+                int g = clamp((298 * luma - 100 * u - 208 * v + 128) >> 8);
+                int b = clamp((298 * luma + 516 * u + 128) >> 8);
+                argb[row * width + column] = 0xff000000 | r << 16 | g << 8 | b;
+            }
+        }
+        return argb;
+    }
+
+    private static int clamp(int value) {
+        return Math.max(0, Math.min(255, value));
     }
 
     private static FrameAnalysisResult analyse(Capture capture, Frame frame) {
@@ -201,23 +224,9 @@ public final class CaptureEngine {
         protected long nativeInit(int width, int height, int inverseQuadTurns, float x, float y, float cropWidth, float cropHeight,
                                   ByteBuffer yPlane, int yRowStride, int yPixelStride, ByteBuffer uPlane, int uRowStride, int uPixelStride,
                                   ByteBuffer vPlane, int vRowStride, int vPixelStride) {
-            int[] argb = new int[width * height];
-            for (int row = 0; row < height; row++) {
-                for (int column = 0; column < width; column++) {
-                    int luma = sample(yPlane, row * yRowStride + column * yPixelStride) - 16;
-                    int u = sample(uPlane, row / 2 * uRowStride + column / 2 * uPixelStride) - 128;
-                    int v = sample(vPlane, row / 2 * vRowStride + column / 2 * vPixelStride) - 128;
-                    int r = clamp((298 * luma + 409 * v + 128) >> 8);
-                    int g = clamp((298 * luma - 100 * u - 208 * v + 128) >> 8);
-                    int b = clamp((298 * luma + 516 * u + 128) >> 8);
-                    argb[row * width + column] = 0xff000000 | r << 16 | g << 8 | b;
-                }
-            }
+            int[] argb = argb(width, height, yPlane, yRowStride, yPixelStride, uPlane, uRowStride, uPixelStride,
+                    vPlane, vRowStride, vPixelStride);
             return register(new Frame(argb, width, height, ROTATION_OF_CODE[inverseQuadTurns]));
-        }
-
-        private static int clamp(int value) {
-            return Math.max(0, Math.min(255, value));
         }
 
         @Implementation

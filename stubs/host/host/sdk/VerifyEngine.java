@@ -1,6 +1,6 @@
 // Stand-in for the verify SDK's native capture engine on the Robolectric host (the native library is not here and is
-// not rebuilt). Its shadows answer the verify capture session's natives from the run's input, in the capture
-// engine's words (CaptureEngine.STATUSES): frame(statuses) queues what the next processed camera frame shows, e.g.
+// not rebuilt). Its shadows answer the verify capture session's natives from the run's input, the capture engine's
+// queue (CaptureEngine.frame(statuses), in its words) of what the next processed camera frame shows, e.g.
 // "no-document", "blur+glare", "side-captured" (the front side is taken on this frame), "document-captured" (the last
 // side is taken on it and the capture is complete); a frame processed while the queue is empty is in good order. The
 // frames are the camera's (the core input image keeps their planes, NativeEngine.cameraImage), and a side taken keeps
@@ -16,9 +16,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.ByteBuffer;
-import java.util.ArrayDeque;
 import java.util.Arrays;
-import java.util.Deque;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -28,37 +26,10 @@ import javax.imageio.ImageIO;
 
 public final class VerifyEngine {
 
-    private static final Deque<String> frames = new ArrayDeque<>();
     private static final Map<Long, Object> handles = new ConcurrentHashMap<>();
     private static final AtomicLong nextHandle = new AtomicLong(1);
-    private static volatile int processed;
 
     private VerifyEngine() {
-    }
-
-    /** Queues what the next processed frame shows: status words joined with '+' (CaptureEngine.STATUSES). */
-    public static synchronized void frame(String statuses) {
-        for (String status : statuses.split("\\+")) {
-            if (!CaptureEngine.STATUSES.contains(status)) {
-                throw new IllegalArgumentException("unknown frame status '" + status + "' (" + String.join(", ", CaptureEngine.STATUSES) + ")");
-            }
-        }
-        frames.add(statuses);
-    }
-
-    /** How many frames have been processed so far. */
-    public static int processed() {
-        return processed;
-    }
-
-    /** Forgets the queued frames (a new run). */
-    public static synchronized void reset() {
-        frames.clear();
-    }
-
-    private static synchronized List<String> nextFrame() {
-        processed++;
-        return Arrays.asList((frames.isEmpty() ? "ok" : frames.poll()).split("\\+"));
     }
 
     private static long register(Object value) {
@@ -91,17 +62,10 @@ public final class VerifyEngine {
     /** The camera image's frame (nativeInit's size, rotation code and YUV planes) as a JPEG. */
     private static Side side(Object[] image) {
         int width = (Integer) image[0], height = (Integer) image[1];
+        int[] argb = CaptureEngine.argb(width, height, (ByteBuffer) image[7], (Integer) image[8], (Integer) image[9],
+                (ByteBuffer) image[10], (Integer) image[11], (Integer) image[12], (ByteBuffer) image[13], (Integer) image[14], (Integer) image[15]);
         BufferedImage picture = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-        ByteBuffer y = (ByteBuffer) image[7], u = (ByteBuffer) image[10], v = (ByteBuffer) image[13];
-        for (int row = 0; row < height; row++) {
-            for (int column = 0; column < width; column++) {
-                int luma = (y.get(row * (Integer) image[8] + column * (Integer) image[9]) & 0xff) - 16;
-                int cb = (u.get(row / 2 * (Integer) image[11] + column / 2 * (Integer) image[12]) & 0xff) - 128;
-                int cr = (v.get(row / 2 * (Integer) image[14] + column / 2 * (Integer) image[15]) & 0xff) - 128;
-                picture.setRGB(column, row, clamp((298 * luma + 409 * cr + 128) >> 8) << 16
-                        | clamp((298 * luma - 100 * cb - 208 * cr + 128) >> 8) << 8 | clamp((298 * luma + 516 * cb + 128) >> 8));
-            }
-        }
+        picture.setRGB(0, 0, width, height, argb, 0, width);
         ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
         try {
             ImageIO.write(picture, "jpg", jpeg);
@@ -109,10 +73,6 @@ public final class VerifyEngine {
             throw new UncheckedIOException(e);
         }
         return new Side(jpeg.toByteArray(), (Integer) image[2]);
-    }
-
-    private static int clamp(int value) {
-        return Math.max(0, Math.min(255, value));
     }
 
     /** The session's natives: a session per initialisation; a frame is processed from the run's input. */
@@ -127,7 +87,7 @@ public final class VerifyEngine {
         protected long nativeProcess(long handle, long image) {
             Session session = (Session) handles.get(handle);
             Object[] frame = NativeEngine.cameraImage(image);
-            List<String> statuses = nextFrame();
+            List<String> statuses = Arrays.asList(CaptureEngine.nextFrame().split("\\+"));
             session.last = statuses;
             if (frame != null) {
                 session.width = (Integer) frame[0];
