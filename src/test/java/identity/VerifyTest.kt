@@ -33,7 +33,7 @@ import com.microblink.microblinkidentity.ui.verify.VerifyViewModel
 import documentverification.request.DocumentVerificationRequest
 import documentverification.request.ImageFormat
 import documentverification.request.ImageQualityInterpretation
-import documentverification.request.MatchLevel
+import verification.result.MatchLevel
 import documentverification.request.VerificationSideMode
 import host.VerifyServer
 import java.net.HttpURLConnection

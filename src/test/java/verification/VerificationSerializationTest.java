@@ -11,7 +11,7 @@ import documentverification.request.DocumentVerificationRequest;
 import documentverification.request.ImageFormat;
 import com.microblink.blinkidverify.core.data.model.request.DocumentVerificationImageSource;
 import documentverification.request.ImageQualityInterpretation;
-import documentverification.request.MatchLevel;
+import verification.result.MatchLevel;
 import documentverification.request.VerificationSideMode;
 import documentverification.result.DocumentVerificationEndpointResponse;
 import documentverification.result.DocumentVerificationResult;

@@ -28,6 +28,8 @@ public abstract class StringResIds {
     // The learn-more card's (app/ui/common/LearnMoreFromOurExpertsKt).
     public static int learnFromExperts = app.R.string.identity_learn_from_experts;
     public static int contactUs = app.R.string.identity_settings_contact_us;
+    // The older ad sheet's text button (app/ui/common/BottomSheetAdLambda1): the ad sheet's fixed action.
+    public static int bottomSheetAdAction = app.R.string.all_talk_to_an_expert;
 
     // The settings screen's.
     public static int settingsTitle = app.R.string.identity_settings_title;

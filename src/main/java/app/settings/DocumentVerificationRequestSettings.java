@@ -1,7 +1,7 @@
 package app.settings;
 
 import documentverification.request.ImageQualityInterpretation;
-import documentverification.request.MatchLevel;
+import verification.result.MatchLevel;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
 

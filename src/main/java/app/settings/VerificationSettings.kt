@@ -1,7 +1,7 @@
 package app.settings
 
 import documentverification.request.ImageQualityInterpretation
-import documentverification.request.MatchLevel
+import verification.result.MatchLevel
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey

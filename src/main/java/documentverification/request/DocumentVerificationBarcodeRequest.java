@@ -23,6 +23,8 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
+import verification.result.MatchLevel;
+
 /**
  * Barcode verification request encoded with kotlinx.serialization. imageBack is the one required
  * field; the other six have defaults that the constructor fills in and write() may leave out.

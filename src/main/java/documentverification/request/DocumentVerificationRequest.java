@@ -14,6 +14,8 @@ import c9.t_2;
 
 import com.microblink.documentverification.client.data.model.request.VerificationRequest;
 
+import verification.result.MatchLevel;
+
 import y9.p_2;
 
 /**

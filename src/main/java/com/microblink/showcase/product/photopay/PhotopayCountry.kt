@@ -20,12 +20,15 @@ import com.microblink.entities.recognizers.Recognizer
 import com.microblink.entities.recognizers.photopay.austria.AustriaQrCodePaymentRecognizer
 import com.microblink.entities.recognizers.photopay.austria.slip.AustriaSlipRecognizer
 import com.microblink.entities.recognizers.photopay.belgium.slip.BelgiumSlipRecognizer
+import com.microblink.entities.recognizers.photopay.croatia.CroatiaPdf417PaymentRecognizer
+import com.microblink.entities.recognizers.photopay.croatia.CroatiaQrCodePaymentRecognizer
 import com.microblink.entities.recognizers.photopay.croatia.slip.CroatiaSlipRecognizer
 import com.microblink.entities.recognizers.photopay.czechia.slip.CzechiaSlipRecognizer
 import com.microblink.entities.recognizers.photopay.germany.GermanyQrCodePaymentRecognizer
 import com.microblink.entities.recognizers.photopay.germany.slip.GermanySlipRecognizer
 import com.microblink.entities.recognizers.photopay.hungary.HungaryQrCodePaymentRecognizer
 import com.microblink.entities.recognizers.photopay.hungary.slip.HungarySlipRecognizer
+import com.microblink.entities.recognizers.photopay.kosovo.KosovoCode128PaymentRecognizer
 import com.microblink.entities.recognizers.photopay.kosovo.slip.KosovoSlipRecognizer
 import com.microblink.entities.recognizers.photopay.netherlands.slip.NetherlandsSlipRecognizer
 import com.microblink.entities.recognizers.photopay.sepa.SepaQrCodePaymentRecognizer
@@ -63,7 +66,7 @@ enum class PhotopayCountry(@StringRes val titleId: Int, val config: PhotopayConf
         listOf(FieldByFieldElement(R.string.field_reference, AustriaReferenceParser()))
     }),
     BELGIUM(R.string.country_belgium, slip({ listOf(BelgiumSlipRecognizer()) })),
-    CROATIA(R.string.country_croatia, slip({ listOf(CroatiaSlipRecognizer()) }) {
+    CROATIA(R.string.country_croatia, slip({ listOf(CroatiaSlipRecognizer(), CroatiaPdf417PaymentRecognizer(), CroatiaQrCodePaymentRecognizer()) }) {
         listOf(
             FieldByFieldElement(R.string.field_amount, CroatiaAmountParser()),
             FieldByFieldElement(R.string.field_reference, CroatiaReferenceParser())
@@ -84,7 +87,7 @@ enum class PhotopayCountry(@StringRes val titleId: Int, val config: PhotopayConf
             FieldByFieldElement(R.string.field_payer_id, HungaryPayerIdParser())
         )
     }),
-    KOSOVO(R.string.country_kosovo, slip({ listOf(KosovoSlipRecognizer()) })),
+    KOSOVO(R.string.country_kosovo, slip({ listOf(KosovoSlipRecognizer(), KosovoCode128PaymentRecognizer()) })),
     NETHERLANDS(R.string.country_netherlands, slip({ listOf(NetherlandsSlipRecognizer()) })),
     SERBIA(R.string.country_serbia, slip({ listOf(SerbiaPdf417PaymentRecognizer(), SerbiaQrCodePaymentRecognizer()) }) {
         listOf(

@@ -10,6 +10,8 @@ import com.microblink.image.Image;
 import com.microblink.image.ImageBuilder;
 import com.microblink.results.date.DateResult;
 
+import kotlin.collections.CollectionsKt;
+
 import sdk.core.entities.recognizers.blinkid.results.CombinedRecognizer;
 import sdk.core.entities.recognizers.blinkid.results.CombinedResult;
 import sdk.core.entities.recognizers.blinkid.results.DigitalSignatureResult;
@@ -335,11 +337,9 @@ public final class LegacyNorlaRenRecognizer extends Recognizer<LegacyNorlaRenRec
 
       public LegacyCardIssuer getIssuer() {
          int nativeCardIssuer = issuerNativeGet(this.getNativeContext());
-         // -1 from native code means no issuer was found and yields null. Any other value is used
-         // as an index into LegacyCardIssuer.values(), so the enum order must match the native
-         // numbering. For example, 0 gives the first constant, and a value past the end throws
-         // ArrayIndexOutOfBoundsException.
-         return nativeCardIssuer == -1 ? null : LegacyCardIssuer.values()[nativeCardIssuer];
+         // -1 from native code means no issuer was found; LegacyCardIssuer names no constant, so any
+         // value reads as none (null).
+         return CollectionsKt.getOrNull(LegacyCardIssuer.getEntries(), nativeCardIssuer);
       }
 
       @Override

@@ -6,6 +6,8 @@ import android.os.Parcelable;
 import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 
+import kotlin.collections.CollectionsKt;
+
 import sdk.internal.loader.NativeLibraryLoader;
 
 /**
@@ -116,10 +118,8 @@ public final class KosovoCode128PaymentRecognizer extends Recognizer<KosovoCode1
         }
 
         public KosovoCode128SlipIdType getSlipId() {
-            // The native integer is used as an ordinal into values(). A value outside
-            // 0..values().length-1 throws ArrayIndexOutOfBoundsException, and reordering the enum
-            // constants changes which type each number maps to.
-            return KosovoCode128SlipIdType.values()[slipIdNativeGet(getNativeContext())];
+            // KosovoCode128SlipIdType names no constant, so the native value reads as none (null).
+            return CollectionsKt.getOrNull(KosovoCode128SlipIdType.getEntries(), slipIdNativeGet(getNativeContext()));
         }
 
         public String getDistrict() {

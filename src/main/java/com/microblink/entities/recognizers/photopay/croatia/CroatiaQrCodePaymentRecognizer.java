@@ -7,6 +7,8 @@ import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
 
+import kotlin.collections.CollectionsKt;
+
 import sdk.internal.loader.NativeLibraryLoader;
 
 public final class CroatiaQrCodePaymentRecognizer extends Recognizer<CroatiaQrCodePaymentRecognizer.Result> {
@@ -368,13 +370,8 @@ public final class CroatiaQrCodePaymentRecognizer extends Recognizer<CroatiaQrCo
          * @return slip ID type
          */
         public CroatiaBarcodeSlipIdType getSlipId() {
-            // The native value is used as an ordinal, so the order of CroatiaBarcodeSlipIdType
-            // constants must match the native numbering.
-            CroatiaBarcodeSlipIdType[] values = CroatiaBarcodeSlipIdType.values();
-            int nativeVal = slipIdNativeGet(getNativeContext());
-            // A native value that is negative or not below values().length throws
-            // ArrayIndexOutOfBoundsException.
-            return values[nativeVal];
+            // CroatiaBarcodeSlipIdType names no constant, so the native value reads as none (null).
+            return CollectionsKt.getOrNull(CroatiaBarcodeSlipIdType.getEntries(), slipIdNativeGet(getNativeContext()));
         }
 
         @Override

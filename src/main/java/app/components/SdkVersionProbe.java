@@ -1,13 +1,13 @@
 package app.components;
 
-import O8.j_2;
+import kotlin.KotlinVersion;
 
 public abstract class SdkVersionProbe {
     // Returns null when the version class is not on the classpath.
     public static String describeVersion() {
         // Only NoClassDefFoundError is caught; other failures still propagate.
         try {
-            return j_2.B.toString();
+            return KotlinVersion.CURRENT.toString();
         } catch (NoClassDefFoundError e) {
             return null;
         }

@@ -7,6 +7,8 @@ import com.microblink.entities.Entity;
 import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.results.date.DateResult;
 
+import kotlin.collections.CollectionsKt;
+
 import sdk.internal.loader.NativeLibraryLoader;
 
 public final class CroatiaPdf417PaymentRecognizer extends Recognizer<CroatiaPdf417PaymentRecognizer.Result> {
@@ -369,13 +371,8 @@ public final class CroatiaPdf417PaymentRecognizer extends Recognizer<CroatiaPdf4
          * @return slip ID type
          */
         public CroatiaBarcodeSlipIdType getSlipId() {
-            // The native value is mapped by enum ordinal, so the constant order in
-            // CroatiaBarcodeSlipIdType must match the native numbering.
-            CroatiaBarcodeSlipIdType[] values = CroatiaBarcodeSlipIdType.values();
-            int nativeVal = slipIdNativeGet(getNativeContext());
-            // A native value below 0 or at least values().length throws
-            // ArrayIndexOutOfBoundsException.
-            return values[nativeVal];
+            // CroatiaBarcodeSlipIdType names no constant, so the native value reads as none (null).
+            return CollectionsKt.getOrNull(CroatiaBarcodeSlipIdType.getEntries(), slipIdNativeGet(getNativeContext()));
         }
 
         @Override

@@ -1,5 +1,0 @@
-package documentverification.request;
-
-public enum MatchLevel {
-    DISABLED, LEVEL_1, LEVEL_2, LEVEL_3, LEVEL_4, LEVEL_5, LEVEL_6, LEVEL_7, LEVEL_8, LEVEL_9, LEVEL_10,
-}
