@@ -12,6 +12,7 @@ import documentverification.request.DocumentVerificationRequest;
 
 import java.io.IOException;
 import java.io.OutputStream;
+import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -45,7 +46,9 @@ public final class VerifyServer implements AutoCloseable {
 
     /** The functions server address (the system property identity.functions.server). */
     public String functionsUrl() {
-        return "http://127.0.0.1:" + server.getAddress().getPort();
+        InetAddress address = server.getAddress().getAddress();
+        String host = address instanceof Inet6Address ? "[" + address.getHostAddress() + "]" : address.getHostAddress();
+        return "http://" + host + ":" + server.getAddress().getPort();
     }
 
     /** The verification service address (the app's verify_url setting). */

@@ -18,11 +18,9 @@ object LicenseService {
         fun payload(): String? = signedPermission
     }
 
-    @Volatile
-    private var proxyUrl: String? = null
-
+    /** Where the requests go: this service refuses them wherever they go. */
+    @Suppress("UNUSED_PARAMETER")
     fun setProxyUrl(url: String) {
-        proxyUrl = url
     }
 
     @Suppress("UNUSED_PARAMETER", "RedundantSuspendModifier")

@@ -4,16 +4,14 @@ package scanresult;
 
 import android.content.Intent;
 
-/** A scan activity's answer: its outcome, the result intent when it finished, the failure when it failed. */
+/** A scan activity's answer: its outcome and the result intent when it finished (the failure is not read). */
 public final class ScanResult {
     private final ScanOutcome outcome;
     private final Intent data;
-    private final Throwable exception;
 
     public ScanResult(ScanOutcome outcome, Intent data, Throwable exception) {
         this.outcome = outcome;
         this.data = data;
-        this.exception = exception;
     }
 
     public Intent a() {

@@ -1,9 +1,6 @@
 package capture
 
-import android.content.Context
-import android.content.res.Configuration
 import com.microblink.blinkidverify.core.data.model.result.MisaVioVerifyCaptureResult
-import java.util.Locale
 
 /**
  * Holds the verify capture's result from the capture screen, which finishes with RESULT_OK and no data, until its
@@ -20,10 +17,4 @@ object CaptureResultStore {
     /** The stored result, once: taking it empties the store. */
     @Synchronized
     fun take(): MisaVioVerifyCaptureResult? = result.also { result = null }
-}
-
-/** A context whose resources are those of the given locale. */
-object LocaleContextWrapper {
-    fun wrap(context: Context, locale: Locale): Context =
-        context.createConfigurationContext(Configuration(context.resources.configuration).apply { setLocale(locale) })
 }

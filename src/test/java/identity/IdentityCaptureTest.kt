@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowLooper
 import start.CaptureSteps
 import start.ComposeScreen
 import java.io.File
-import java.net.ServerSocket
 import java.util.concurrent.TimeUnit
 
 /** The document capture as a user takes it from home's "Try it out": the scan route starts the capture screen. */
@@ -114,8 +113,8 @@ class IdentityCaptureTest {
 
     @Test
     fun aPingThatFailedIsKeptAndSentInTheNextBatch() {
-        val closedPort = ServerSocket(0).use { it.localPort }
-        System.setProperty(PING_SERVER_PROPERTY, "http://127.0.0.1:$closedPort")
+        // a ping server's address, closed: nothing listens there
+        System.setProperty(PING_SERVER_PROPERTY, PingServer().use { it.url() })
         openCapture(behindCheck = true)
         steps("frame:ok", "click:Done", "frame:document-captured")
         val storage = PingStorage(rule.activity)

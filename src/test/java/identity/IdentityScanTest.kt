@@ -6,6 +6,7 @@ import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AnonymizationSettings
 import app.settings.VerificationSettings
+import com.microblink.blinkcard.entities.recognizers.blinkcard.BlinkCardAnonymizationMode
 import com.microblink.microblinkidentity.MIApp
 import com.microblink.microblinkidentity.MainActivity
 import kotlinx.coroutines.runBlocking
@@ -24,7 +25,8 @@ import start.ComposeScreen
 /**
  * The ID and card scans as a user takes them from home: the product's arrow opens its scan screen, the camera is shown
  * a document, and the product's results show what was read; the ID results' age check follows the age limit setting,
- * and a result with nothing to list still shows and closes.
+ * the card results' fields are anonymised as the anonymisation settings say, and a result with nothing to list still
+ * shows and closes.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = MIApp::class)
@@ -72,6 +74,26 @@ class IdentityScanTest {
         for (text in listOf("Card number", "4111 1111 1111 1111", "08/29", "ANA HORVAT", "123")) {
             assertTrue(results, results.contains(text))
         }
+    }
+
+    @Test
+    fun cardResultsShowEachFieldAnonymisedAsItsSettingSays() {
+        runBlocking {
+            AnonymizationSettings(ApplicationProvider.getApplicationContext<Context>()).run {
+                setCardNumberMode(BlinkCardAnonymizationMode.ResultFieldsOnly.ordinal)
+                setVisiblePrefixDigits(4)
+                setVisibleSuffixDigits(4)
+                setCvvMode(BlinkCardAnonymizationMode.FullResult.ordinal)
+            }
+        }
+        val results = steps("click:Scan a card", "scan:card.png cardNumber=4111 1111 1111 1111,expiryDate=08/29,cvv=123,owner=ANA HORVAT")
+        // the card number keeps the digits its setting shows, the CVV is hidden, the owner (not anonymised) shows
+        for (text in listOf("4111 **** **** 1111", "***", "ANA HORVAT")) {
+            assertTrue(results, results.contains(text))
+        }
+        assertFalse(results, results.contains("4111 1111 1111 1111") || results.contains("123"))
+        // scan again leaves the results for the card scan
+        assertTrue(steps("click:Scan again").contains("NorlaRenScanActivity"))
     }
 
     @Test

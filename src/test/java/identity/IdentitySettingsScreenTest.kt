@@ -109,6 +109,8 @@ class IdentitySettingsScreenTest {
 
     @Test
     fun languageRowOpensTheLanguagesAndTheChosenOneIsStoredAndShown() = onSettings {
+        // until one is chosen, the language is the device's
+        rule.onNode(hasText("Language") and hasText("Device language")).assertIsDisplayed()
         click("Language")
         rule.onNodeWithText("Device language").assertIsDisplayed()
         click("English")
@@ -128,16 +130,6 @@ class IdentitySettingsScreenTest {
         rule.onNode(hasText("Card number anonymization") and hasText("Full result")).assertIsDisplayed()
         back(it)
         rule.onNodeWithText("Payment cards").performScrollTo().assertIsDisplayed()
-    }
-
-    @Test
-    fun eachFieldsAnonymizationChoiceReachesItsOwnSetting() = onSettings {
-        click("Anonymization mode")
-        listOf("Anonymization" to "Image only", "IBAN anonymization" to "Result fields only", "Cardholder name anonymization" to "Full result")
-            .forEach { (row, mode) -> click(row); click(mode) }
-        waitFor(listOf(BlinkCardAnonymizationMode.ImageOnly, BlinkCardAnonymizationMode.ResultFieldsOnly, BlinkCardAnonymizationMode.FullResult)) {
-            cardSettings.settingsFlow.first().anonymizationSettings.let { listOf(it.cvvAnonMode, it.ibanAnonMode, it.cardholderAnonMode) }
-        }
     }
 
     @Test

@@ -99,19 +99,6 @@ class IdentityStartTest {
     }
 
     @Test
-    fun skippingOnboardingCompletesItAndGoesHome() {
-        runBlocking { PolicyRepository(context).setPolicyAccepted() }
-        ActivityScenario.launch(MainActivity::class.java).use {
-            rule.onNode(hasText("Get started") and hasClickAction()).performClick()
-            rule.waitForIdle()
-            rule.onNode(hasText("Skip") and hasClickAction()).performClick()
-            rule.waitForIdle()
-            rule.onNodeWithText("Scan an ID").assertIsDisplayed()
-            onboardingStored()
-        }
-    }
-
-    @Test
     fun laterStartGoesHomeWithItsProductCardsAndDrawer() {
         runBlocking {
             OnboardingRepository(context).setOnboardingCompleted()

@@ -4,6 +4,7 @@ import android.Manifest
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
+import app.settings.VerificationSettings
 import app.settings.generalSettingsDataStore
 import com.google.firebase.functions.FirebaseFunctions
 import com.microblink.blinkidverify.core.MisaVioVerifySdk
@@ -16,6 +17,8 @@ import java.util.Base64
 import javax.imageio.ImageIO
 import kotlinx.coroutines.runBlocking
 import documentverification.request.DocumentVerificationRequest
+import documentverification.request.ImageQualityInterpretation
+import documentverification.request.MatchLevel
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
@@ -71,6 +74,19 @@ class VerifyCaptureTest {
 
     @Test
     fun behindTheCheckTheCapturedFramesAreVerifiedAndTheChecksShow() {
+        // The levels as the settings screen stores them.
+        runBlocking {
+            VerificationSettings(app).run {
+                setImageQualityInterpretation(ImageQualityInterpretation.CONSERVATIVE.ordinal)
+                setTreatExpirationAsFraud(true)
+                setScreenMatchLevel(MatchLevel.LEVEL_2.ordinal)
+                setPhotocopyMatchLevel(MatchLevel.LEVEL_3.ordinal)
+                setBarcodeAnomalyMatchLevel(MatchLevel.LEVEL_4.ordinal)
+                setDataMatchLevel(MatchLevel.LEVEL_6.ordinal)
+                setPhotoForgeryMatchLevel(MatchLevel.LEVEL_8.ordinal)
+                setStaticSecurityFeaturesMatchLevel(MatchLevel.LEVEL_9.ordinal)
+            }
+        }
         val server = VerifyServer(Paths.get(javaClass.getResource("/verification/verification-response.json")!!.toURI())).also { server = it }
         System.setProperty(FirebaseFunctions.SERVER_PROPERTY, server.functionsUrl())
         runBlocking { app.generalSettingsDataStore.edit { it[stringPreferencesKey("verify_url")] = server.verifyUrl() } }
@@ -89,16 +105,24 @@ class VerifyCaptureTest {
         // The request carries the frames the sides were taken on.
         @Suppress("UNCHECKED_CAST")
         val serializer = DocumentVerificationRequest.Companion.serializer() as KSerializer<Any>
-        val request = Json.encodeToJsonElement(serializer, server.requests().single()).jsonObject
+        val request = Json { encodeDefaults = true }.encodeToJsonElement(serializer, server.requests().single()).jsonObject
         for ((side, file) in listOf("imageFront" to front, "imageBack" to back)) {
             val sent = ImageIO.read(Base64.getDecoder().decode(request[side]!!.jsonObject["base64"]!!.jsonPrimitive.content).inputStream())
             val shown = ImageIO.read(File(file))
             assertEquals(side, shown.width to shown.height, sent.width to sent.height)
         }
+        // and the stored levels
+        val levels = mapOf("imageQualityInterpretation" to "CONSERVATIVE", "treatExpirationAsFraud" to "true",
+            "screenMatchLevel" to "LEVEL_2", "photocopyMatchLevel" to "LEVEL_3", "barcodeAnomalyMatchLevel" to "LEVEL_4",
+            "dataMatchMatchLevel" to "LEVEL_6", "photoForgeryMatchLevel" to "LEVEL_8", "staticSecurityFeaturesMatchLevel" to "LEVEL_9")
+        assertEquals(levels, levels.mapValues { request[it.key]?.jsonPrimitive?.content })
         // The answer shows with its checks.
         val results = shown[3]
-        listOf("Verification status", "Fraud", "Document validity", "Data 3/4", "Front side", "Back side").forEach {
+        listOf("Verification status", "Fraud", "Document validity", "Data 3/4", "Security features", "Front side", "Back side").forEach {
             assertTrue(results, results.contains(it))
         }
+        // Scan again leaves the results for a new capture.
+        session.step("click:Scan again")
+        assertTrue(screens.last(), screens.last().contains("== MisaVioVerifyCaptureActivityClone"))
     }
 }

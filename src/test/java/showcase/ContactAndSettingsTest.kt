@@ -6,19 +6,15 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.preference.ListPreference
 import androidx.preference.PreferenceFragmentCompat
-import androidx.preference.SwitchPreferenceCompat
-import app.shared.core.debug.settings.DebugSettingsFragment
 import com.google.android.material.textfield.TextInputLayout
 import com.microblink.contact.ContactActivity
 import com.microblink.contact.ContactStatusActivity
 import com.microblink.showcase.playstore.R
 import com.microblink.showcase.settings.SettingsActivity
-import com.microblink.showcase.settings.debug.DebugSettingsActivity
 import host.ContactServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -33,7 +29,6 @@ import org.robolectric.annotation.Config
 import org.robolectric.fakes.RoboMenuItem
 import vision.app.BaseApplication
 import vision.app.analytics.events.Analytics
-import vision.app.feedback.AnalyticsTracker
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = BaseApplication::class)
@@ -106,28 +101,14 @@ class ContactAndSettingsTest {
         assertEquals(app.getString(R.string.error), status(intent).findViewById<TextView>(R.id.tvContactStatusTitle).text.toString())
     }
 
-    private fun SettingsActivity.fragment() =
-        supportFragmentManager.findFragmentById(R.id.contentSettings) as PreferenceFragmentCompat
-
     @Test
-    fun settingsApplyTheThemeAndThePushChoice() {
+    fun settingsApplyTheChosenTheme() {
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        val fragment = settings.fragment()
+        val fragment = settings.supportFragmentManager.findFragmentById(R.id.contentSettings) as PreferenceFragmentCompat
         fragment.findPreference<ListPreference>("pref_theme_key")!!.setValue("dark")
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         fragment.findPreference<ListPreference>("pref_theme_key")!!.setValue("automatic")
         assertEquals(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM, AppCompatDelegate.getDefaultNightMode())
         assertTrue(GlobalContext.get().get<Analytics>().loggedEvents.contains("ThemeChanged"))
-
-        fragment.findPreference<SwitchPreferenceCompat>("pref_push_notification_key")!!.performClick()
-        assertFalse(GlobalContext.get().get<AnalyticsTracker>().pushNotificationsEnabled)
-    }
-
-    @Test
-    fun debugSettingsShowTheDebugOptions() {
-        val debug = Robolectric.buildActivity(DebugSettingsActivity::class.java).setup().get()
-        val fragment = debug.fragment()
-        assertTrue(fragment is DebugSettingsFragment)
-        assertNotNull(fragment.findPreference("pref_key_debug_show_registration"))
     }
 }

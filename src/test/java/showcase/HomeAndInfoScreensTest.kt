@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowAlertDialog
 import vision.app.BaseApplication
 import vision.app.analytics.events.Analytics
 
@@ -82,7 +82,9 @@ class HomeAndInfoScreensTest {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         assertEquals(Intent.ACTION_SEND, share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.action)
         home.onNavigationItemSelected(menu.findItem(R.id.actionFeedback))
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        val feedback = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(feedback.isShowing)
+        assertEquals("Leave feedback", shadowOf(feedback).title.toString())
         assertTrue(analytics.loggedEvents.containsAll(listOf("HomeScreenSeen", "ContactUs", "PrivacyPolicy", "ShareAppClicked", "LeaveFeedbackClicked")))
     }
 

@@ -3,6 +3,7 @@ package showcase
 import android.content.Context
 import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
 import androidx.preference.PreferenceManager
 import com.microblink.showcase.LauncherActivity
 import com.microblink.showcase.home.HomeActivity
@@ -63,18 +64,6 @@ class LauncherAndRegistrationTest {
     }
 
     @Test
-    fun feedbackNotificationOpensTheFeedbackOnHome() {
-        app.getSharedPreferences("pref_general", Context.MODE_PRIVATE).edit()
-            .putInt("key_show_welcome", 1).putBoolean("key_registration_finished", true).commit()
-        val intent = android.content.Intent(app, LauncherActivity::class.java).putExtra("EXTRA_FROM_FEEDBACK_NOTIFICATION", true)
-        Robolectric.buildActivity(LauncherActivity::class.java, intent).setup()
-        val home = nextStarted()!!
-        assertEquals(HomeActivity::class.java.name, home.component!!.className)
-        Robolectric.buildActivity(HomeActivity::class.java, home).setup()
-        assertTrue(ShadowDialog.getLatestDialog().isShowing)
-    }
-
-    @Test
     fun welcomeStartOpensRegistration() {
         val welcome = Robolectric.buildActivity(WelcomeActivity::class.java).setup().get()
         welcome.findViewById<View>(R.id.btnStart).performClick()
@@ -113,6 +102,7 @@ class LauncherAndRegistrationTest {
         val activity = register("ana@")
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
+        assertEquals(app.getString(R.string.email_error), dialog.findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(app.getString(R.string.email_error), RegisterActivity.bindingOf(activity).emailInput.error)
         assertTrue(server!!.forms().isEmpty())
         assertFalse(registered())

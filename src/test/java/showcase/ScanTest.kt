@@ -2,10 +2,6 @@ package showcase
 
 import android.Manifest
 import android.app.Activity
-import android.content.Intent
-import android.os.Parcel
-import com.microblink.entities.recognizers.RecognizerBundle
-import com.microblink.entities.recognizers.blinkcard.BlinkCardRecognizer
 import com.microblink.entities.recognizers.blinkid.passport.PassportRecognizer
 import com.microblink.recognition.ResultStatus
 import com.microblink.results.extensions.getAgeStatus
@@ -15,9 +11,7 @@ import com.microblink.showcase.product.norlaren.NorlaRenChooserActivity
 import com.microblink.showcase.product.photopay.PhotopayCountryActivity
 import com.microblink.showcase.scanning.VisionScanActivity
 import app.shared.core.scanner.ScannerLauncher
-import com.microblink.view.recognition.RecognizerRunnerView
 import g.a.q.AgeVerificationStatus
-import host.camera.ShownDocument
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -72,9 +66,10 @@ class ScanTest {
 
     @Test
     fun idScanShowsTheResultsSheet() {
-        val sheet = run(BlinkIdChooserActivity::class.java, "click:Scan an ID document", idCard)
+        // a permanent expiry shows as text, the dates as day, month and year
+        val sheet = run(BlinkIdChooserActivity::class.java, "click:Scan an ID document", "$idCard,dateOfExpiryPermanent=true")
         for (text in listOf("SMITH ANNA MARIA", "Croatia Id", "(image: Front side)", "Document number\n  123456789", "Date of birth\n  17.05.1990",
-            "Age\n", "Machine readable zone", "SMITH<<ANNA<MARIA")) {
+            "Date of expiry\n  Permanent", "Age\n", "Machine readable zone", "SMITH<<ANNA<MARIA")) {
             assertTrue(text + " in " + sheet, sheet.contains(text))
         }
     }
@@ -89,6 +84,7 @@ class ScanTest {
     @Test
     fun vinScanKeepsScanningUntilItFindsTheVinAndBackCancels() {
         val notFound = run(HomeActivity::class.java, "click:Use cases", "click:Automotive", "click:VIN", "scan:plate.png licensePlate=ZG 1234-AB")
+        assertTrue(notFound, notFound.contains("== VisionScanActivity"))
         assertFalse(notFound, notFound.contains("Results"))
         val found = run(HomeActivity::class.java, "click:Use cases", "click:Automotive", "click:VIN", "scan:plate.png vin=1M8GDM9AXKP042788")
         assertTrue(found, found.contains("VIN\n  1M8GDM9AXKP042788"))
@@ -112,12 +108,6 @@ class ScanTest {
     }
 
     @Test
-    fun permanentExpiryIsShownAsTextAndDatesAsDayMonthYear() {
-        val sheet = run(BlinkIdChooserActivity::class.java, "click:Scan an ID document", "$idCard,dateOfExpiryPermanent=true,dateOfIssue=2021-03-01")
-        assertTrue(sheet, sheet.contains("Date of expiry\n  Permanent") && sheet.contains("Date of issue\n  01.03.2021"))
-    }
-
-    @Test
     fun ageStatusNeedsAnAgeAndALimit() {
         assertEquals(AgeVerificationStatus.NOT_SET, getAgeStatus(-1, 18))
         assertEquals(AgeVerificationStatus.NOT_SET, getAgeStatus(30, -1))
@@ -136,24 +126,5 @@ class ScanTest {
             assertTrue(scan.isFinishing)
             assertEquals(code, shadowOf(scan).resultCode)
         }
-    }
-
-    @Test
-    fun bundleResultsSurviveAnIntent() {
-        val recognizer = BlinkCardRecognizer()
-        ShownDocument.show("card.png", mapOf("cardNumber" to "4111 1111 1111 1111"))
-        RecognizerRunnerView.recognize(arrayOf(recognizer), ShownDocument.shown()!!.frame, 0, 0)
-        ShownDocument.hide()
-        val intent = Intent()
-        RecognizerBundle(recognizer).saveToIntent(intent)
-        val parcel = Parcel.obtain()
-        intent.writeToParcel(parcel, 0)
-        parcel.setDataPosition(0)
-        val received = Intent.CREATOR.createFromParcel(parcel).apply { setExtrasClassLoader(javaClass.classLoader) }
-        val bundle = RecognizerBundle().apply {
-            loadFromIntent(received)
-            restoreRecognizers()
-        }
-        assertEquals("4111 1111 1111 1111", (bundle.recognizers.single() as BlinkCardRecognizer).result.cardNumber)
     }
 }

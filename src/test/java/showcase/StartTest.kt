@@ -15,6 +15,9 @@ class RealStartTest {
         val result = JUnitCore().run(ShowcaseStart::class.java)
         assertFalse(result.wasSuccessful())
         val chain = generateSequence(result.failures.single().exception) { it.cause }.toList()
-        assertTrue(chain.toString(), chain.any { it.javaClass.name == InvalidLicenceKeyException::class.java.name })
+        // the licence file's refusal, not the unsupported processor's
+        assertTrue(chain.toString(), chain.any {
+            it.javaClass.name == InvalidLicenceKeyException::class.java.name && it.message!!.startsWith("Licence com.microblink.showcase.playstore.mblic refused")
+        })
     }
 }

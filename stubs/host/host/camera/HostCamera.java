@@ -45,7 +45,6 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
     private final List<ImageAnalysis> analyses = new ArrayList<>();
     private final MutableLiveData<Integer> torch = new MutableLiveData<>(0);
     private Size resolution = new Size(640, 480);
-    private FocusMeteringAction lastFocus;
 
     /** The camera bound to the given use cases (ShadowProcessCameraProvider.bindToLifecycle). */
     static HostCamera bind(List<?> useCases) {
@@ -72,16 +71,6 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
     static ResolutionInfo resolutionInfo() {
         Size size = bound != null ? bound.resolution : new Size(640, 480);
         return new ResolutionInfo(size, new Rect(0, 0, size.getWidth(), size.getHeight()), 0);
-    }
-
-    /** The torch: on or off. */
-    public boolean torchOn() {
-        return Integer.valueOf(1).equals(torch.getValue());
-    }
-
-    /** The last tap-to-focus, or null. */
-    public FocusMeteringAction lastFocus() {
-        return lastFocus;
     }
 
     /** Sends one frame of an image file (PNG, JPEG) to every bound analyzer (see the other frame). */
@@ -154,13 +143,11 @@ public final class HostCamera implements Camera, CameraControl, CameraInfo {
 
     @Override
     public ListenableFuture<FocusMeteringResult> startFocusAndMetering(FocusMeteringAction action) {
-        lastFocus = action;
         return Futures.immediateFuture(FocusMeteringResult.create(true));
     }
 
     @Override
     public ListenableFuture<Void> cancelFocusAndMetering() {
-        lastFocus = null;
         return Futures.immediateFuture(null);
     }
 

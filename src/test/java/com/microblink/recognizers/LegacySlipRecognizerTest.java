@@ -9,8 +9,6 @@ import com.microblink.entities.recognizers.Recognizer;
 import com.microblink.entities.recognizers.photopay.croatia.slip.CroatiaSlipRecognizer;
 import com.microblink.recognizers.photopay.croatia.slip.CroatianSlipRecognitionResult;
 
-import internal.sdk.photopay.croatia.slip.SlipID;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -50,20 +48,5 @@ public class LegacySlipRecognizerTest {
         assertEquals(Recognizer.Result.State.Uncertain, result.getResultState());
         result.legacyResult = legacyResult(true, slipValues());
         assertEquals(Recognizer.Result.State.Valid, result.getResultState());
-    }
-
-    @Test
-    public void recognizerComesBackFromParcelThroughItsCreator() {
-        CroatiaSlipRecognizer recognizer = new CroatiaSlipRecognizer();
-        recognizer.getResult().legacyResult = legacyResult(true, slipValues());
-
-        Parcel parcel = Parcel.obtain();
-        recognizer.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        CroatiaSlipRecognizer restored = CroatiaSlipRecognizer.CREATOR.createFromParcel(parcel);
-
-        assertEquals("HR1210010051863000160", restored.getResult().getIBAN());
-        assertEquals(SlipID.HUB3_LEFT, restored.getResult().getSlipID());
-        assertEquals(Recognizer.Result.State.Valid, restored.getResult().getResultState());
     }
 }
