@@ -16,7 +16,6 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
@@ -111,8 +110,10 @@ class ComposeScreen<A : ComponentActivity>(
         }
         if (node.fetchSemanticsNode().config.contains(SemanticsProperties.Disabled)) return out("  (\"$text\" is disabled)")
         runCatching { node.performScrollTo() }
-        // a node that scrolling to it leaves off the screen (inside a pager inside a scrolled column) gets its click action
-        val shown = bounds(node.fetchSemanticsNode()).top < bounds(rule.onRoot().fetchSemanticsNode()).bottom
+        // a node that scrolling to it leaves off the screen (inside a pager inside a scrolled column) gets its click action;
+        // measured against the root it belongs to, the screen's or a dialog's window
+        val target = node.fetchSemanticsNode()
+        val shown = bounds(target).top < bounds(generateSequence(target) { it.parent }.last()).bottom
         if (shown) node.performClick() else node.performSemanticsAction(SemanticsActions.OnClick)
     }
 
