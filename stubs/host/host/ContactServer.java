@@ -43,6 +43,11 @@ public final class ContactServer implements AutoCloseable {
 
     /** The address to point ContactApi at (the system property showcase.contact.server). */
     public String url() {
+        return url(server);
+    }
+
+    /** The http address of a loopback server, from the address it is bound to. */
+    static String url(HttpServer server) {
         InetAddress address = server.getAddress().getAddress();
         String host = address instanceof Inet6Address ? "[" + address.getHostAddress() + "]" : address.getHostAddress();
         return "http://" + host + ":" + server.getAddress().getPort();

@@ -14,7 +14,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -50,9 +49,7 @@ public final class PingServer implements AutoCloseable {
 
     /** The address to point the pings at (the system property capture.ping.server). */
     public String url() {
-        InetAddress address = server.getAddress().getAddress();
-        String host = address instanceof Inet6Address ? "[" + address.getHostAddress() + "]" : address.getHostAddress();
-        return "http://" + host + ":" + server.getAddress().getPort();
+        return ContactServer.url(server);
     }
 
     /** The requests taken so far, oldest first. */

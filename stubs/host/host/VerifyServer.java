@@ -12,7 +12,6 @@ import documentverification.request.DocumentVerificationRequest;
 
 import java.io.IOException;
 import java.io.OutputStream;
-import java.net.Inet6Address;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -46,9 +45,7 @@ public final class VerifyServer implements AutoCloseable {
 
     /** The functions server address (the system property identity.functions.server). */
     public String functionsUrl() {
-        InetAddress address = server.getAddress().getAddress();
-        String host = address instanceof Inet6Address ? "[" + address.getHostAddress() + "]" : address.getHostAddress();
-        return "http://" + host + ":" + server.getAddress().getPort();
+        return ContactServer.url(server);
     }
 
     /** The verification service address (the app's verify_url setting). */
