@@ -103,7 +103,7 @@ class ScanTest {
     fun slipFieldsMarkedUncertainAreLeftOut() {
         // the slip's own reading is uncertain; the payment barcode beside it is read
         val sheet = run(PhotopayCountryActivity::class.java, "click:Germany", "click:Payment slip",
-            "scan:slip.png IBAN=DE89370400440532013000,Reference=RF18 5390?,iban=DE89370400440532013000,recipientName=ACME GMBH")
+            "scan:slip.png IBAN=DE89370400440532013000,Reference=RF18 5390?,barcodeType=QrCode,iban=DE89370400440532013000,recipientName=ACME GMBH")
         assertTrue(sheet, sheet.contains("Recipient name\n  ACME GMBH") && !sheet.contains("Reference number") && !sheet.contains("Uncertain"))
     }
 

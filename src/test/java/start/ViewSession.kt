@@ -8,11 +8,13 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.View
 import android.view.ViewGroup
+import android.widget.AbsListView
 import android.widget.AdapterView
 import android.widget.EditText
 import android.widget.TextView
 import androidx.core.view.GravityCompat
 import androidx.drawerlayout.widget.DrawerLayout
+import androidx.recyclerview.widget.RecyclerView
 import com.microblink.api.ContactApi
 import host.camera.ShownDocument
 import org.robolectric.Robolectric
@@ -121,9 +123,7 @@ class ViewSession(private val out: (String) -> Unit) {
                     return
                 }
             }
-            val target = all.firstOrNull { it is TextView && it.text?.toString()?.trim().equals(text, true) }
-                ?: all.firstOrNull { it.contentDescription?.toString().equals(text, true) }
-                ?: continue
+            val target = shown(all, text) ?: scrolledTo(root, text) ?: continue
             if (!target.isEnabled) {
                 out("  (\"$text\" is disabled)")
                 return
@@ -147,6 +147,22 @@ class ViewSession(private val out: (String) -> Unit) {
         }
         if (ToolSteps.tapNotification(text)) return
         out("  (nothing shows \"$text\")")
+    }
+
+    private fun shown(views: List<View>, text: String): View? =
+        views.firstOrNull { it is TextView && it.text?.toString()?.trim().equals(text, true) }
+            ?: views.firstOrNull { it.contentDescription?.toString().equals(text, true) }
+
+    /** Scrolls the lists under [root], down then up, as a user would, until one shows [text]. */
+    private fun scrolledTo(root: View, text: String): View? {
+        for (list in views(root).filter { it is AbsListView || it is RecyclerView }) for (direction in intArrayOf(1, -1)) {
+            while (list.canScrollVertically(direction)) {
+                val dy = direction * list.height / 2
+                if (list is AbsListView) list.scrollListBy(dy) else list.scrollBy(0, dy)
+                shown(views(list), text)?.let { return it }
+            }
+        }
+        return null
     }
 
     private fun type(activity: Activity, field: String, value: String) {

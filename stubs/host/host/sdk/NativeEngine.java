@@ -54,7 +54,9 @@ import java.util.regex.Pattern;
  * fields that its settings turn off ("extractOwnerNativeSet(false)" drops "owner"). Its result is
  * valid where the document carries one of the fields that its getters ask for, uncertain where such
  * a value is marked uncertain (it ends in '?'), and empty otherwise; a result of images only is valid for any
- * document, and a barcode ("barcodeType") only for a recognizer set to scan its symbology. A legacy slip recognizer gets a
+ * document, and a barcode ("barcodeType") only for a recognizer set to scan its symbology; a payment recognizer made for
+ * one symbology ("...QrCodePaymentRecognizer", "...Pdf417...", "...Code128...", "...DataMatrix...") reads only a barcode of
+ * that symbology. A legacy slip recognizer gets a
  * legacy result holding the document's values, valid where one of its getters then answers. The
  * engine reads a machine readable zone ("mrz", its lines split by '|') into the zone's fields, and
  * estimates an age from the date of birth. Nothing is read but what the document shows; the licence
@@ -73,6 +75,9 @@ public final class NativeEngine {
     /** Values kept beside the read ones: the frame's image, and an image object's image. */
     private static final String FRAME = "@frame";
     private static final String IMAGE = "@image";
+
+    /** A payment recognizer made for one barcode symbology, named as the barcode settings name it ("scanQrCode"). */
+    private static final Pattern PAYMENT_SYMBOLOGY = Pattern.compile(".*?(QrCode|Pdf417|Code128|DataMatrix)PaymentRecognizer");
 
     private static final Set<String> NATIVES = new HashSet<>(Arrays.asList(
             "nativeConstruct", "nativeCopy", "nativeClone", "nativeGetNativeResultContext", "nativeSerialize",
@@ -446,13 +451,16 @@ public final class NativeEngine {
             } else {
                 Set<String> fields = fieldsOf(entity.getResult().getClass());
                 // a recognizer that reads only images (a document capture) finds any document in view; a barcode
-                // only one of a symbology that the settings scan
+                // only one of a symbology that the settings scan; a payment recognizer made for one symbology
+                // (its class says which) only a barcode of that symbology
                 found = fields.stream().anyMatch(it -> result.values.containsKey(it) || it.equals("mrzResult") && result.values.containsKey("mrz"))
                         || imagePath != null && !fields.isEmpty() && fields.stream().allMatch(it -> it.endsWith("Image"));
                 String symbology = result.values.get("barcodeType");
                 if (symbology != null && settings.keySet().stream().anyMatch(it -> it.startsWith("scan"))) {
                     found &= Boolean.TRUE.equals(settings.get("scan" + symbology));
                 }
+                Matcher payment = PAYMENT_SYMBOLOGY.matcher(entity.getClass().getSimpleName());
+                if (payment.matches()) found &= payment.group(1).equals(symbology);
                 uncertain.retainAll(fields);
             }
             if (!found) {
