@@ -158,7 +158,7 @@ class OnboardingController(onboardingFrame: FrameLayout,
     val fragmentManager = activity.supportFragmentManager
     val titles = cardsCount.map { activity.getString(it) }.toTypedArray()
     val messages = onboardingStrings.onboardingMessages.map { activity.getString(it) }.toTypedArray()
-    val images = intArrayOf(R.drawable.onboarding_image_first, R.drawable.onboarding_image_third, R.drawable.onboarding_image_second)
+    val images = intArrayOf(R.drawable.onboarding_image_first, R.drawable.onboarding_image_second, R.drawable.onboarding_image_third)
 
     val style = styleResources.strokeWidth
     val lineSpacing = styleResources.lineSpacing
