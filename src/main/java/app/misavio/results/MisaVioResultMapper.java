@@ -177,9 +177,8 @@ public final class MisaVioResultMapper {
             n8.ImageField croppedImages = new n8.ImageField(documentImagesType, documentList);
             Image barcode = scanResult.getBarcodeCameraFrame();
             List barcodeList = CollectionsKt.n(barcode != null ? barcode.convertToBitmap() : null);
-            // This ImageField is built with the DocumentImages type, the same type as
-            // croppedImages.
-            n8.ImageField barcodeImage = new n8.ImageField(documentImagesType, barcodeList);
+            // This ImageField is built with the BarcodeImage type.
+            n8.ImageField barcodeImage = new n8.ImageField(n8.FieldType.BarcodeImage, barcodeList);
             RecognitionMode recognitionMode = scanResult.getRecognitionMode();
             // With a single side, real ID counts as detected only when its one status equals
             // Detected.
@@ -234,7 +233,7 @@ public final class MisaVioResultMapper {
         Image secondDocument = scanResult.getFullDocumentBackImage();
         List documentList = CollectionsKt.o(new Bitmap[]{firstDocumentBitmap, secondDocument != null ? secondDocument.convertToBitmap() : null});
         n8.ImageField croppedImages = new n8.ImageField(documentImagesType, documentList);
-        // Unlike the single-side branch, the barcode field here uses the BarcodeImage type.
+        // As in the single-side branch, the barcode field here uses the BarcodeImage type.
         n8.FieldType barcodeType = n8.FieldType.BarcodeImage;
         Image barcode = scanResult.getBarcodeCameraFrame();
         List barcodeList = CollectionsKt.n(barcode != null ? barcode.convertToBitmap() : null);
