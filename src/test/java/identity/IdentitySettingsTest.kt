@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import app.settings.ConfigHolder
 import app.settings.VerificationSettings
+import common.StrictnessLevel
 import com.microblink.microblinkidentity.MIApp
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -35,5 +36,13 @@ class IdentitySettingsTest {
         settings.clearSettings()
         settings.collectAgeLimitCounty().first()
         assertEquals(ConfigHolder.defaultConfig, ConfigHolder.selectedConfig)
+    }
+
+    @Test
+    fun storedGlareStrictnessReachesTheVerification() = runBlocking {
+        val settings = VerificationSettings(context)
+        settings.clearSettings()
+        settings.setGlareStrictnessLevel(StrictnessLevel.Relaxed.ordinal)
+        assertEquals(StrictnessLevel.Relaxed, settings.collectBlurAndGlareSettings().first().glareStrictnessLevel)
     }
 }

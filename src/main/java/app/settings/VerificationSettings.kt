@@ -180,13 +180,16 @@ class VerificationSettings(dataStore: DataStore<Preferences>) : SettingsStoreBas
         dataStore.data.map { prefs ->
             prefs[blurStrictnessLevelKey] ?: BlurAndGlareSettings.getDefault().blurStrictnessLevel.ordinal
         },
-        dataStore.data.map { prefs -> prefs[glareEnabledKey] ?: false }
-    ) { enable, strictnessLevel, glareEnable ->
+        dataStore.data.map { prefs -> prefs[glareEnabledKey] ?: false },
+        dataStore.data.map { prefs ->
+            prefs[glareStrictnessLevel] ?: BlurAndGlareSettings.getDefault().glareStrictnessLevel.ordinal
+        }
+    ) { enable, strictnessLevel, glareEnable, glareLevel ->
         BlurAndGlareSettings(
             enable,
             glareEnable,
             BlurStrictnessLevel.entries[strictnessLevel],
-            BlurAndGlareSettings.getDefault().glareStrictnessLevel
+            BlurStrictnessLevel.entries[glareLevel]
         )
     }
 
