@@ -144,6 +144,7 @@ public class CardScanPresenter extends SettingsSnapshot {
 
       if (!this.scanFragment.getActivity().isFinishing()) {
          this.currentSide = ScanSide.FIRST_SIDE;
+         this.handler.removeCallbacks(this.restartRunnable);
          this.resultAccumulator.clear();
          this.frameBuffer.clear();
          this.recognizerView.reconfigureRecognizers(this.recognizerBundles.bundleFor(this.currentSide));
