@@ -84,7 +84,7 @@ public final class Analyzer {
         return analyzer.analyze(frameImage, analysisType);
     }
 
-    public final FrameAnalysisResult analyze(FrameImage frameImage, AnalysisType analysisType) {
+    public final synchronized FrameAnalysisResult analyze(FrameImage frameImage, AnalysisType analysisType) {
         boolean inRange;
         Intrinsics.checkNotNullParameter(frameImage, "image");
         Intrinsics.checkNotNullParameter(analysisType, "analysisType");
