@@ -25,6 +25,8 @@ class RecognizerRunnerFragment : Fragment() {
     var recognizerRunnerView: RecognizerRunnerView? = null
         private set
 
+    private var cameraDenied = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecognizerRunnerView(requireActivity()).also {
             recognizerRunnerView = it
@@ -35,7 +37,7 @@ class RecognizerRunnerFragment : Fragment() {
         super.onResume()
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
             recognizerRunnerView?.startCamera()
-        } else {
+        } else if (!cameraDenied) {
             @Suppress("DEPRECATION")
             requestPermissions(arrayOf(Manifest.permission.CAMERA), REQUEST_CAMERA)
         }
@@ -45,6 +47,8 @@ class RecognizerRunnerFragment : Fragment() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
         if (requestCode == REQUEST_CAMERA && grantResults.firstOrNull() == PackageManager.PERMISSION_GRANTED) {
             recognizerRunnerView?.startCamera()
+        } else if (requestCode == REQUEST_CAMERA) {
+            cameraDenied = true
         }
     }
 
