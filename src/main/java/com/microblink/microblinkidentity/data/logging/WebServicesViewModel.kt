@@ -38,7 +38,7 @@ class WebServicesViewModel(
         viewModelScope.launch {
             // No logging ID known yet: ask Firebase for a push token instead of using the stored value
             serviceValues.distinctUntilChanged().collect {
-                if (loggingId == "") {
+                if (it == "") {
                     fetchPushTokenAsync()
                 } else {
                     setLoggingId(it)
