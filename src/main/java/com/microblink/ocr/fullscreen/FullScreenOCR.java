@@ -150,7 +150,9 @@ public class FullScreenOCR extends k_2 implements e, f, h_2, g.a.k0.j.b, g.a.t0.
             recognizerView.setRecognizerBundle(recognizerBundle);
         }
 
-        this.recognizerView.setAspectMode(cameraAspectMode);
+        if (extras == null) {
+            this.recognizerView.setAspectMode(cameraAspectMode);
+        }
 
         // set the cameraEventsListener in order to receive camera events
         this.recognizerView.setCameraEventsListener(this);
@@ -163,7 +165,9 @@ public class FullScreenOCR extends k_2 implements e, f, h_2, g.a.k0.j.b, g.a.t0.
 
         this.recognizerView.i(this);
 
-        this.recognizerView.setVideoResolutionPreset(g.a.k0.i.k_2.VIDEO_RESOLUTION_720p);
+        if (extras == null || extras.getParcelable("EXTRAS_CAMERA_VIDEO_PRESET") == null) {
+            this.recognizerView.setVideoResolutionPreset(g.a.k0.i.k_2.VIDEO_RESOLUTION_720p);
+        }
 
         // listener to ask whether or not particular orientation is allowed in RecognizerView
         this.recognizerView.setOrientationAllowedListener(new i_2() {
