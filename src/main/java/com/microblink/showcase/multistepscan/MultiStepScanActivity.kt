@@ -31,6 +31,7 @@ abstract class MultiStepScanActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        scanned = savedInstanceState?.getInt("scanned_steps", 0) ?: 0
         // the use case's title, as the use-case list passes it
         intent.getIntExtra("extra_title_id", 0).takeIf { it != 0 }?.let { title = getString(it) }
         stepButtons = steps.map { step -> Button(this).apply { setOnClickListener { step.start(this@MultiStepScanActivity) } } }
@@ -47,6 +48,11 @@ abstract class MultiStepScanActivity : AppCompatActivity() {
             addView(actionButton)
         })
         showProgress()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt("scanned_steps", scanned)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
