@@ -72,6 +72,9 @@ class ScanTest {
             "Date of expiry\n  Permanent", "Age\n", "Machine readable zone", "SMITH<<ANNA<MARIA")) {
             assertTrue(text + " in " + sheet, sheet.contains(text))
         }
+        // without the holder's name, the document's name heads the sheet
+        val unnamed = run(BlinkIdChooserActivity::class.java, "click:Scan an ID document", "scan:id.png documentNumber=123456789,country=Croatia,type=Id")
+        assertTrue(unnamed, unnamed.contains("Croatia Id"))
     }
 
     @Test

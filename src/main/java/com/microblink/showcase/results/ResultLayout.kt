@@ -120,9 +120,8 @@ open class ResultLayout(context: Context, attrs: AttributeSet) : BaseResultLayou
                     ivHeaderImage.setImageBitmap(headerImage)
                 } else ViewUtils.hide(ivHeaderImage)
 
-                // The header is visible only for a non-blank title or a header image; a document
-                // name alone does not show it.
-                ViewUtils.setVisible(headerLayout, hasTitle || headerImage != null)
+                // The header is visible for a non-blank title, a document name or a header image.
+                ViewUtils.setVisible(headerLayout, hasTitle || showDocumentName || headerImage != null)
             }
 
             // The padding appears only when something above it is visible: the age view or the
