@@ -407,7 +407,7 @@ class VisionScanActivity : AppCompatActivity(), RecognizerRunnerFragment.Overlay
                                     )
 
 
-                            } else if (data.result is MisaVioRecognizer.Result) {
+                            } else if (recognizer.result is MisaVioRecognizer.Result) {
                                 val result = (recognizer as MisaVioRecognizer).result
                                 recognizerResult = result.run { extractBlinkIdFields(result, this@VisionScanActivity, isMrzOnly) }
                             }
