@@ -18,5 +18,5 @@ class PermissionRequester(private val timeoutMillis: Int) {
         }
         target.parentFile?.mkdirs()
         connection.getInputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
-    }.isSuccess
+    }.onFailure { target.delete() }.isSuccess
 }
