@@ -78,12 +78,17 @@ public final class RecognizerRunner {
         processCallback.setPaused(false);
         nativeWrapper.u.set(false);
         final RecognizerBundle bundle = recognizerBundle;
+        final NativeRecognizerWrapper wrapper = nativeWrapper;
         state = 3;
-        nativeWrapper.r.post(() -> {
-            if (bitmap == null) {
-                runnerCallback.onError(new IllegalArgumentException("No image to recognize"));
-            } else if (!nativeWrapper.u.get() && !processCallback.isPaused()) {
-                runnerCallback.onRecognitionDone(nativeWrapper.recognizeImage(bundle, bitmap));
+        wrapper.r.post(() -> {
+            try {
+                if (bitmap == null) {
+                    runnerCallback.onError(new IllegalArgumentException("No image to recognize"));
+                } else if (!wrapper.u.get() && !processCallback.isPaused()) {
+                    runnerCallback.onRecognitionDone(wrapper.recognizeImage(bundle, bitmap));
+                }
+            } catch (RuntimeException e) {
+                runnerCallback.onError(e);
             }
         });
     }
