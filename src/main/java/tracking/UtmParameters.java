@@ -88,7 +88,7 @@ public final class UtmParameters {
      */
     private static final UtmParameters DEFAULT = new UtmParameters(r_2.w0((Iterable) DEFAULT_PARAMS.keySet()), r_2.z0(DEFAULT_PARAMS.values()));
 
-    public static final int FIELD_COUNT = 8;
+    public static final int FIELD_COUNT = 5;
 
     /**
      * Every caller gets the same shared instance.
