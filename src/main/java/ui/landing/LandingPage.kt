@@ -27,6 +27,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -130,6 +131,9 @@ fun LandingPage(
         // Built once per composition, so recomposition never creates a second player or restarts
         // the video.
         val player = remember { context.buildPlayer() }
+        DisposableEffect(player) {
+            onDispose { player.release() }
+        }
 
         // Starts true so the video shows at once. Only the button click sets it to false.
         var showDialog by remember { mutableStateOf(true) }
