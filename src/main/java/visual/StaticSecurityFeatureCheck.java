@@ -187,6 +187,9 @@ public final class StaticSecurityFeatureCheck {
         if (!Intrinsics.areEqual((Object) this.fullDocumentImage, (Object) ((StaticSecurityFeatureCheck) obj).fullDocumentImage)) {
             return false;
         }
+        if (!Intrinsics.areEqual((Object) this.overall, (Object) ((StaticSecurityFeatureCheck) obj).overall)) {
+            return false;
+        }
         return true;
     }
 
