@@ -560,11 +560,12 @@ public class RecognitionController extends SettingsSnapshot {
     }
 
     /**
-     * Clears accumulated side results and posts finishSide after delayMs; it does not cancel a
-     * pending nextSideTask.
+     * Clears accumulated side results and posts finishSide after delayMs; it cancels a pending
+     * nextSideTask, which only the second side arms.
      */
     final void resetToFirstSide(long delayMs) {
         currentSide = ScanSide.FIRST_SIDE;
+        handler.removeCallbacks(nextSideTask);
 
         resultAccumulator.clear();
 
