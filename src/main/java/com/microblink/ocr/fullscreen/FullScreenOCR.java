@@ -29,12 +29,12 @@ import g.a.g1.i_2;
 import g.a.g1.o.f;
 import g.a.z0.g_2;
 
-import j.b.c.k_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Activity that uses {@link RecognizerRunnerView} for full screen OCR with a resizable scanning region.
  */
-public class FullScreenOCR extends k_2 implements e, f, h_2, g.a.k0.j.b, g.a.t0.e.b {
+public class FullScreenOCR extends AppCompatActivity implements e, f, h_2, g.a.k0.j.b, g.a.t0.e.b {
 
     public boolean torchOn = false;
     public g.a.g1.m.a overlay;

@@ -13,14 +13,14 @@ import com.microblink.showcase.playstore.R;
 import g.a.result.ui.BaseResultActivity;
 import g.a.result.ui.fragment.DocumentCaptureResultFragment;
 
-import j.m.b.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class DocumentCaptureResultActivity extends BaseResultActivity implements DocumentCaptureResultFragment.Host {
 
     public DocumentCaptureRecognizerBundle bundle;
 
     @Override
-    public u createPagerAdapter(Intent intent) {
+    public FragmentPagerAdapter createPagerAdapter(Intent intent) {
         // The bundle stays null until this runs, so the lifecycle methods below check for null
         // before using it.
         bundle = DocumentCaptureRecognizerBundle.load(intent);
@@ -42,26 +42,26 @@ public class DocumentCaptureResultActivity extends BaseResultActivity implements
     }
 
     /**
-     * Single-page pager: c returns 1, and k ignores the index.
+     * Single-page pager: getCount returns 1, and getItem ignores the index.
      */
-    public class DocumentCapturePagerAdapter extends u {
+    public class DocumentCapturePagerAdapter extends FragmentPagerAdapter {
 
         public DocumentCapturePagerAdapter(FragmentManager p) {
-            super(p);
+            super(p, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
-        public Fragment k(int i) {
+        public Fragment getItem(int i) {
             return new DocumentCaptureResultFragment();
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 1;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return getString(R.string.MBDocumentCaptureTitle);
         }
     }

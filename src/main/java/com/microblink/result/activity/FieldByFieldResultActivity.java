@@ -12,14 +12,14 @@ import com.microblink.showcase.playstore.R;
 import g.a.result.ui.BaseResultActivity;
 import g.a.result.ui.fragment.FieldByFieldResultFragment;
 
-import j.m.b.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 public class FieldByFieldResultActivity extends BaseResultActivity implements FieldByFieldResultFragment.Host {
 
     public FieldByFieldBundle bundle;
 
     @Override
-    public u createPagerAdapter(Intent intent) {
+    public FragmentPagerAdapter createPagerAdapter(Intent intent) {
         // A new bundle is filled from the intent on each call, replacing the previous one.
         bundle = new FieldByFieldBundle();
         bundle.loadFromIntent(intent);
@@ -32,26 +32,26 @@ public class FieldByFieldResultActivity extends BaseResultActivity implements Fi
     }
 
     /**
-     * Single-page pager: c returns 1, and k ignores the position.
+     * Single-page pager: getCount returns 1, and getItem ignores the position.
      */
-    public class FieldByFieldPagerAdapter extends u {
+    public class FieldByFieldPagerAdapter extends FragmentPagerAdapter {
 
         public FieldByFieldPagerAdapter(FragmentManager fm) {
-            super(fm);
+            super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         }
 
         @Override
-        public Fragment k(int position) {
+        public Fragment getItem(int position) {
             return new FieldByFieldResultFragment();
         }
 
         @Override
-        public int c() {
+        public int getCount() {
             return 1;
         }
 
         @Override
-        public CharSequence d(int position) {
+        public CharSequence getPageTitle(int position) {
             return getString(R.string.title_field_by_field_results);
         }
     }

@@ -12,7 +12,7 @@ import java.util.List;
 import g.a.result.ui.BaseResultActivity;
 import g.a.result.ui.fragment.RecognizerResultFragment;
 
-import j.m.b.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /** A viewer of what each recognizer of a scan read, one page a recognizer. */
 public abstract class RecognizerBundleResultActivity extends BaseResultActivity implements RecognizerResultFragment.Host {
@@ -24,21 +24,21 @@ public abstract class RecognizerBundleResultActivity extends BaseResultActivity 
     public abstract List<Recognizer> extractRecognizers(Intent intent);
 
     @Override
-    public u createPagerAdapter(Intent intent) {
+    public FragmentPagerAdapter createPagerAdapter(Intent intent) {
         recognizers = extractRecognizers(intent);
-        return new u(getSupportFragmentManager()) {
+        return new FragmentPagerAdapter(getSupportFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
-            public Fragment k(int position) {
+            public Fragment getItem(int position) {
                 return RecognizerResultFragment.newInstance(position);
             }
 
             @Override
-            public int c() {
+            public int getCount() {
                 return recognizers.size();
             }
 
             @Override
-            public CharSequence d(int position) {
+            public CharSequence getPageTitle(int position) {
                 return recognizers.get(position).getClass().getSimpleName();
             }
         };

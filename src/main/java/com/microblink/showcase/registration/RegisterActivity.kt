@@ -25,10 +25,10 @@ import g.a.a.o.PrivacyLinkClickListener
 import g.a.a.o.RegistrationErrorType
 import vision.app.analytics.events.Analytics
 import vision.app.common.util.ViewUtils
-import j.b.c.k_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.regex.Pattern
 
-class RegisterActivity : k_2() {
+class RegisterActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_REQUEST = 0

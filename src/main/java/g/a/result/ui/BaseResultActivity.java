@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.microblink.showcase.playstore.R;
 
-import j.m.b.u;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 /**
  * A viewer of scan results, one page each, in a sheet that stays open (its behaviour ignores
@@ -19,7 +19,7 @@ import j.m.b.u;
 public abstract class BaseResultActivity extends AppCompatActivity {
 
     /** The pages of the results that the Intent carries. */
-    public abstract u createPagerAdapter(Intent intent);
+    public abstract FragmentPagerAdapter createPagerAdapter(Intent intent);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

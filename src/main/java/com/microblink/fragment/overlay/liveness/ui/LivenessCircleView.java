@@ -11,6 +11,7 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import androidx.annotation.Keep;
+import androidx.core.content.ContextCompat;
 
 import com.microblink.showcase.playstore.R;
 
@@ -48,10 +49,10 @@ public final class LivenessCircleView extends View {
         super(context, attrs, 0);
 
         Resources res = getResources();
-        int defaultInnerColor = j.h.c.a.b(context, R.color.mb_liveness_circle);
-        int defaultProgressColor = j.h.c.a.b(context, R.color.mb_liveness_circle_progress);
+        int defaultInnerColor = ContextCompat.getColor(context, R.color.mb_liveness_circle);
+        int defaultProgressColor = ContextCompat.getColor(context, R.color.mb_liveness_circle_progress);
         int defaultBorderWidth = res.getDimensionPixelOffset(R.dimen.mb_liveness_circle_border_width);
-        int defaultOuterColor = j.h.c.a.b(context, R.color.mb_liveness_outer);
+        int defaultOuterColor = ContextCompat.getColor(context, R.color.mb_liveness_outer);
 
         arcBounds = new RectF();
         baseBounds = new RectF();

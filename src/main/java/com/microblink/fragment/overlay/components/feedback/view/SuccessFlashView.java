@@ -9,7 +9,7 @@ import android.graphics.PointF;
 import android.util.AttributeSet;
 import android.view.View;
 
-import j.n.a.a.b;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Shows a short circular flash on success.
@@ -123,7 +123,7 @@ public class SuccessFlashView extends View {
             });
 
             ValueAnimator radiusAnimator = ValueAnimator.ofFloat(0.0f, 1.0f).setDuration(1000);
-            radiusAnimator.setInterpolator(new b());
+            radiusAnimator.setInterpolator(new FastOutSlowInInterpolator());
             radiusAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
