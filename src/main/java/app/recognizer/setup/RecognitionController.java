@@ -116,12 +116,12 @@ public class RecognitionController extends SettingsSnapshot {
         // factory.
         recognizerFactory.init(recognizerBundle, frameSettings);
 
-        frameOverlay = OverlayFactory.createOverlay(settings.getResultHandler());
+        frameOverlay = OverlayFactory.createOverlay(settings.getHintStyle());
         failureTracker = new FailureTracker(hostProxy);
         verifyFieldTypes();
         // isInteractive reports the hintsEnabled setting. Without it the EMPTY overlay is used, so
         // the clear, detection and orientation calls on secondOverlay never meet null.
-        secondOverlay = settings.isInteractive() ? new MrtdOverlay(DetectionType.MRTD_DETECTION) : DetectionOverlay.EMPTY;
+        secondOverlay = settings.isHintsEnabled() ? new MrtdOverlay(DetectionType.MRTD_DETECTION) : DetectionOverlay.EMPTY;
         final Recognizer[] recognizers = prepareRecognizers(getRecognizerBundle());
         resultHandler.allowImageUpload(recognizers);
 
@@ -143,7 +143,7 @@ public class RecognitionController extends SettingsSnapshot {
         metadataCallbacks.setClearCallback(this::clearDetectionOverlays);
         metadataCallbacks.setPointsCallback(this::onPointsDetected);
         metadataCallbacks.setFirstSideCallback(sideListener);
-        settings.getMinimumFrames();
+        settings.getFlushPingsBlock();
         metadataCallbacks.setFrameCallback(null);
         metadataCallbacks.setDetectionCallback(this::onDetectionResult);
         metadataCallbacks.setEventCallback(uiController::onMetadataEvent);
@@ -232,7 +232,7 @@ public class RecognitionController extends SettingsSnapshot {
             // isFlashEnabled reports the builder's interactive flag; only then is a side result
             // captured and accumulated. The other branch repeats the same steps without storing a
             // result.
-            if (settings.isFlashEnabled()) {
+            if (settings.isInteractive()) {
                 recognizerView.captureHighResImage(result -> advanceToSecondSide(result));
             } else {
                 scanIndicator.reset();
@@ -403,7 +403,7 @@ public class RecognitionController extends SettingsSnapshot {
         }
         uiController.setHasFrameFlags(hasFrameFlags);
         recognizerView.setRecognizerBundle(recognizerFactory.bundleFor(currentSide));
-        recognizerView.setHighResFrameCaptureEnabled(settings.isFlashEnabled());
+        recognizerView.setHighResFrameCaptureEnabled(settings.isInteractive());
         settings.getOcrConfig().applyTo(recognizerView);
         final MetadataCallbacks metadataCallbacks = createMetadataCallbacks();
         View secondOverlayView = secondOverlay.createView(recognizerView, metadataCallbacks);
@@ -483,7 +483,7 @@ public class RecognitionController extends SettingsSnapshot {
 
         // With high-resolution capture the result is delivered only after the frame arrives;
         // otherwise the delayed task is posted at once.
-        if (settings.isFlashEnabled()) {
+        if (settings.isInteractive()) {
             recognizerView.captureHighResImage(result -> handleSideResult(result));
         } else {
             ResultStatus resultStatus = recognizerFactory.getResultStatus();
@@ -515,7 +515,7 @@ public class RecognitionController extends SettingsSnapshot {
     private boolean isOrientationAllowed(boolean isInMultiWindowMode, ImageOrientation orientation) {
         // shouldShowHints reports the flashEnabled setting. In multi-window mode, or with it off,
         // every orientation is allowed.
-        if (isInMultiWindowMode || !settings.shouldShowHints()) {
+        if (isInMultiWindowMode || !settings.isFlashEnabled()) {
             return true;
         }
         // Restrict full rotation, allow normal and reverse portrait only
@@ -638,7 +638,7 @@ public class RecognitionController extends SettingsSnapshot {
     @Override
     protected final int getTargetFrames() {
         // Returns the value set by setMinimumFrames, 0 unless set.
-        return settings.getTextEngineConfig();
+        return settings.getMinimumFrames();
     }
 
     @Override

@@ -90,21 +90,21 @@ public class ScanSettings {
     /**
      * Returns minimumFrames, which reaches RecognitionController as its recognition limit.
      */
-    final int getTextEngineConfig() {
+    final int getMinimumFrames() {
         return minimumFrames;
     }
 
     /**
      * Backed by hintsEnabled; decides whether the MRTD overlay is added.
      */
-    final boolean isInteractive() {
+    final boolean isHintsEnabled() {
         return hintsEnabled;
     }
 
     /**
      * Always null.
      */
-    final FlushPingsBlock getMinimumFrames() {
+    final FlushPingsBlock getFlushPingsBlock() {
         return null;
     }
 
@@ -120,11 +120,11 @@ public class ScanSettings {
      * Backed by interactive, set by setInteractive; turns on high-resolution capture and the
      * captured side-result path.
      */
-    final boolean isFlashEnabled() {
+    final boolean isInteractive() {
         return interactive;
     }
 
-    final OcrDisplayMode getResultHandler() {
+    final OcrDisplayMode getHintStyle() {
         return hintStyle;
     }
 
@@ -136,7 +136,7 @@ public class ScanSettings {
     }
 
     /**
-     * Reaches RecognitionController as its timeout value.
+     * Reaches RecognitionController as its target orientation.
      */
     final int getHostOrientation() {
         return hostOrientation;
@@ -149,7 +149,7 @@ public class ScanSettings {
     /**
      * Backed by flashEnabled; when true the scan is held to portrait outside multi-window mode.
      */
-    final boolean shouldShowHints() {
+    final boolean isFlashEnabled() {
         return flashEnabled;
     }
 
