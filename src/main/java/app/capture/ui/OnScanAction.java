@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
- * Starts a scan by dispatching ScanStartReducer to the overlay's view model.
+ * Starts a scan by dispatching ClearFlagsReducer to the overlay's view model: the introduction dialog
+ * is hidden, so the analysis resumes.
  */
 public final class OnScanAction extends Lambda implements Function0 {
     public final CameraOverlay host;    // reference to the overlay view
