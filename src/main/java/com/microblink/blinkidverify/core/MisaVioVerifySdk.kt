@@ -13,7 +13,7 @@ import initialization.SessionInitException
 import paths.PathResolver
 import ping.PingManager
 import resources.PermissionChecker
-import resources.PermissionRequester
+import resources.ResourceDownloader
 import config.SdkSettings
 import java.io.File
 import kotlinx.coroutines.CancellationException
@@ -127,7 +127,7 @@ class MisaVioVerifySdk(applicationContext: Context) : AutoCloseable {
 
             if (missingPermissions.isNotEmpty()) {
                 val missingAfterRequest =
-                    PermissionRequester(settings.resourceRequestTimeout).request(
+                    ResourceDownloader(settings.resourceRequestTimeout).request(
                         missingPermissions,
                         context,
                         settings.resourceLocalFolder,

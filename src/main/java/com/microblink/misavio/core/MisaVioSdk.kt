@@ -15,7 +15,7 @@ import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import ping.PingManager
 import resources.PermissionChecker
-import resources.PermissionRequester
+import resources.ResourceDownloader
 import initialization.LocalPermissionException
 import sdk.internal.loader.NativeLibraryLoader
 import initialization.SessionInitException
@@ -118,7 +118,7 @@ class MisaVioSdk private constructor(
             val missing = PermissionChecker.checkStored(context, settings.resourceLocalFolder)
             if (missing.isNotEmpty()) {
                 // Try to obtain the missing entries before failing
-                val unresolved = PermissionRequester(settings.resourceRequestTimeout)
+                val unresolved = ResourceDownloader(settings.resourceRequestTimeout)
                     .request(missing, context, settings.resourceLocalFolder, settings.resourceDownloadUrl)
                 if (unresolved.isNotEmpty()) {
                     throw RemotePermissionException(missing)

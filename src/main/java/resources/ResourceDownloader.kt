@@ -6,7 +6,7 @@ import java.net.URL
 import paths.PathResolver
 
 /** Downloads missing SDK resources from baseUrl into the resource folder, waiting at most timeoutMillis for each. */
-class PermissionRequester(private val timeoutMillis: Int) {
+class ResourceDownloader(private val timeoutMillis: Int) {
     /** The resources still missing after the download. */
     fun request(missing: List<String>, context: Context, folder: String, baseUrl: String?): List<String> =
         missing.filterNot { name -> baseUrl != null && download("$baseUrl/$name", File(PathResolver.resolve(context, folder), name)) }
