@@ -3,9 +3,9 @@ package com.microblink.capture;
 import res.CaptureLayouts;
 import res.CaptureTheme;
 
-import app.capture.ui.ActivityStoreProvider;
-import app.capture.ui.ActivityStoreProvider2;
-import app.capture.ui.ActivityStoreProvider3;
+import app.capture.ui.CreationExtrasProvider;
+import app.capture.ui.ViewModelFactoryProvider;
+import app.capture.ui.ViewModelStoreProvider;
 import app.capture.ui.AnalyzerStateReducer;
 import app.capture.ui.CameraOverlay;
 import app.capture.ui.CaptureViewModel2;
@@ -81,7 +81,7 @@ public final class CaptureActivity extends AppCompatActivity implements ResultPr
         }
         // The view model is scoped to this activity's store, so it and its analyzer survive
         // configuration changes. Settings are re-applied on every onCreate.
-        Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CaptureViewModel2.class), new ActivityStoreProvider3(this), new ActivityStoreProvider2(this), new ActivityStoreProvider(this));
+        Lazy viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(CaptureViewModel2.class), new ViewModelStoreProvider(this), new ViewModelFactoryProvider(this), new CreationExtrasProvider(this));
         CaptureViewModel2 viewModel = (CaptureViewModel2) viewModel$delegate.getValue();
         // Settings reach the analyzer before the state reducer is installed.
         viewModel.analyzer.applySettings(arguments.getAnalyzerSettings());

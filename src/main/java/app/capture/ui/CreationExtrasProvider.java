@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * A zero-argument function that returns the activity's l() result on each call.
+ * A zero-argument function that returns the activity's default view-model creation extras on each call.
  */
-public final class ActivityStoreProvider extends Lambda implements Function0 {
+public final class CreationExtrasProvider extends Lambda implements Function0 {
     public final ComponentActivity $activity;
 
-    public ActivityStoreProvider(ComponentActivity componentActivity) {
+    public CreationExtrasProvider(ComponentActivity componentActivity) {
         super(0);
         this.$activity = componentActivity;
     }

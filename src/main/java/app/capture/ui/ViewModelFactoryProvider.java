@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument function returning activity.k(). The call happens on invoke, not at construction.
+ * Zero-argument function returning the activity's default view-model factory. The call happens on invoke, not at construction.
  */
-public final class ActivityStoreProvider2 extends Lambda implements Function0 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final ComponentActivity activity;
 
-    public ActivityStoreProvider2(ComponentActivity componentActivity) {
+    public ViewModelFactoryProvider(ComponentActivity componentActivity) {
         super(0);
         this.activity = componentActivity;
     }
