@@ -1,7 +1,7 @@
 package tracking;
 
-import P8.N_2;
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 import java.util.List;
 import java.util.Map;
@@ -74,7 +74,7 @@ public final class UtmParameters {
         return Intrinsics.areEqual(this.utmValues, utmParameters.utmValues);
     }
 
-    private static final Map DEFAULT_PARAMS = N_2.g(
+    private static final Map DEFAULT_PARAMS = MapsKt.mapOf(
             TuplesKt.to("utm_source", "Microblink_Identity_Demo_App"),
             TuplesKt.to("utm_platform", "android"),
             TuplesKt.to("utm_campaign", "mobile"),
@@ -86,7 +86,7 @@ public final class UtmParameters {
      * This must stay after DEFAULT_PARAMS, which is still null until its own initializer runs.
      * Field i pairs with value i, since both lists come from views of the same map.
      */
-    private static final UtmParameters DEFAULT = new UtmParameters(r_2.w0((Iterable) DEFAULT_PARAMS.keySet()), r_2.z0(DEFAULT_PARAMS.values()));
+    private static final UtmParameters DEFAULT = new UtmParameters(CollectionsKt.toList((Iterable) DEFAULT_PARAMS.keySet()), CollectionsKt.toMutableList(DEFAULT_PARAMS.values()));
 
     public static final int FIELD_COUNT = 5;
 

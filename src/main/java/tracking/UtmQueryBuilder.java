@@ -1,6 +1,6 @@
 package tracking;
 
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
 
 public abstract class UtmQueryBuilder {
 
@@ -17,7 +17,7 @@ public abstract class UtmQueryBuilder {
             // index starts at 0 and rises by one per field, so it can turn negative only after
             // Integer.MAX_VALUE fields.
             if (index < 0) {
-                r_2.t();
+                CollectionsKt.throwIndexOverflow();
             }
             String utmField = (String) item;
             if (index != 0) {

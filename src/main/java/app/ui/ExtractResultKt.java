@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.collections.CollectionsKt;
 import M0.I_2;
 
 import O.H_2;
@@ -146,7 +147,7 @@ public abstract class ExtractResultKt {
             // index only goes below zero after wrapping past Integer.MAX_VALUE, so on any real
             // list this branch never runs.
             if (index < 0) {
-                P8.r_2.t();
+                CollectionsKt.throwIndexOverflow();
             }
             final TextField field = (TextField) element;
             if (field.getType() == FieldType.Age) {

@@ -1,6 +1,6 @@
 package app.misavio.results;
 
-import P8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -146,9 +146,9 @@ public final class MisaVioResultMapper {
             Bitmap signatureBitmap;
             List signatureImages;
             // Whenever the image, its bitmap or the wrapped list is null, signatureImages comes
-            // from CollectionsKt.j() instead.
-            if (signature == null || (signatureBitmap = signature.convertToBitmap()) == null || (signatureImages = CollectionsKt.d(signatureBitmap)) == null) {
-                signatureImages = CollectionsKt.j();
+            // from CollectionsKt.emptyList() instead.
+            if (signature == null || (signatureBitmap = signature.convertToBitmap()) == null || (signatureImages = CollectionsKt.listOf(signatureBitmap)) == null) {
+                signatureImages = CollectionsKt.emptyList();
             }
             n8.ImageField signatureImage = new n8.ImageField(signatureType, signatureImages);
             Image face = scanResult.getFaceImage();
@@ -163,20 +163,20 @@ public final class MisaVioResultMapper {
             Image fullFrame = scanResult.getCameraFrame();
             Bitmap fullFrameBitmap;
             List fullFrameList;
-            if (fullFrame == null || (fullFrameBitmap = fullFrame.convertToBitmap()) == null || (fullFrameList = CollectionsKt.d(fullFrameBitmap)) == null) {
-                fullFrameList = CollectionsKt.j();
+            if (fullFrame == null || (fullFrameBitmap = fullFrame.convertToBitmap()) == null || (fullFrameList = CollectionsKt.listOf(fullFrameBitmap)) == null) {
+                fullFrameList = CollectionsKt.emptyList();
             }
             n8.ImageField fullFrameImages = new n8.ImageField(fullFrameType, fullFrameList);
             n8.FieldType documentImagesType = n8.FieldType.DocumentImages;
             Image document = scanResult.getFullDocumentImage();
             Bitmap documentBitmap;
             List documentList;
-            if (document == null || (documentBitmap = document.convertToBitmap()) == null || (documentList = CollectionsKt.d(documentBitmap)) == null) {
-                documentList = CollectionsKt.j();
+            if (document == null || (documentBitmap = document.convertToBitmap()) == null || (documentList = CollectionsKt.listOf(documentBitmap)) == null) {
+                documentList = CollectionsKt.emptyList();
             }
             n8.ImageField croppedImages = new n8.ImageField(documentImagesType, documentList);
             Image barcode = scanResult.getBarcodeCameraFrame();
-            List barcodeList = CollectionsKt.n(barcode != null ? barcode.convertToBitmap() : null);
+            List barcodeList = CollectionsKt.listOfNotNull(barcode != null ? barcode.convertToBitmap() : null);
             // This ImageField is built with the BarcodeImage type.
             n8.ImageField barcodeImage = new n8.ImageField(n8.FieldType.BarcodeImage, barcodeList);
             RecognitionMode recognitionMode = scanResult.getRecognitionMode();
@@ -209,8 +209,8 @@ public final class MisaVioResultMapper {
         Image signature = scanResult.getSignatureImage();
         Bitmap signatureBitmap;
         List signatureImages;
-        if (signature == null || (signatureBitmap = signature.convertToBitmap()) == null || (signatureImages = CollectionsKt.d(signatureBitmap)) == null) {
-            signatureImages = CollectionsKt.j();
+        if (signature == null || (signatureBitmap = signature.convertToBitmap()) == null || (signatureImages = CollectionsKt.listOf(signatureBitmap)) == null) {
+            signatureImages = CollectionsKt.emptyList();
         }
         n8.ImageField signatureImage = new n8.ImageField(signatureType, signatureImages);
         Image face = scanResult.getFaceImage();
@@ -225,18 +225,18 @@ public final class MisaVioResultMapper {
         Image secondFrame = scanResult.getBackCameraFrame();
         // Each list is built from both sides. Either bitmap is null when that side's image is
         // absent.
-        List fullFrameList = CollectionsKt.o(new Bitmap[]{firstFrameBitmap, secondFrame != null ? secondFrame.convertToBitmap() : null});
+        List fullFrameList = CollectionsKt.listOfNotNull(new Bitmap[]{firstFrameBitmap, secondFrame != null ? secondFrame.convertToBitmap() : null});
         n8.ImageField fullFrameImages = new n8.ImageField(fullFrameType, fullFrameList);
         n8.FieldType documentImagesType = n8.FieldType.DocumentImages;
         Image firstDocument = scanResult.getFullDocumentFrontImage();
         Bitmap firstDocumentBitmap = firstDocument != null ? firstDocument.convertToBitmap() : null;
         Image secondDocument = scanResult.getFullDocumentBackImage();
-        List documentList = CollectionsKt.o(new Bitmap[]{firstDocumentBitmap, secondDocument != null ? secondDocument.convertToBitmap() : null});
+        List documentList = CollectionsKt.listOfNotNull(new Bitmap[]{firstDocumentBitmap, secondDocument != null ? secondDocument.convertToBitmap() : null});
         n8.ImageField croppedImages = new n8.ImageField(documentImagesType, documentList);
         // As in the single-side branch, the barcode field here uses the BarcodeImage type.
         n8.FieldType barcodeType = n8.FieldType.BarcodeImage;
         Image barcode = scanResult.getBarcodeCameraFrame();
-        List barcodeList = CollectionsKt.n(barcode != null ? barcode.convertToBitmap() : null);
+        List barcodeList = CollectionsKt.listOfNotNull(barcode != null ? barcode.convertToBitmap() : null);
         n8.ImageField barcodeImage = new n8.ImageField(barcodeType, barcodeList);
         RecognitionMode recognitionMode = scanResult.getRecognitionMode();
         ImageAnalysisDetectionStatus firstStatus = scanResult.getFrontImageAnalysisResult().getRealIdDetectionStatus();

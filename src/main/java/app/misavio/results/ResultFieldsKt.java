@@ -1,7 +1,7 @@
 package app.misavio.results;
 
-import P8.ArraysKt;
-import P8.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.microblink.misavio.core.result.classinfo.Type;
 import com.microblink.results.date.DateResult;
@@ -76,7 +76,7 @@ public abstract class ResultFieldsKt {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(images, "images");
         // The field is added only when the list made from images is non-empty.
-        List<Bitmap> list2 = ArraysKt.K(images);
+        List<Bitmap> list2 = ArraysKt.filterNotNull(images);
         if (!((Collection) list2).isEmpty()) {
             list.add(new ImageField(type, list2));
         }
@@ -97,7 +97,7 @@ public abstract class ResultFieldsKt {
                 arrayList2.add(element);
             }
         }
-        return CollectionsKt.b0(arrayList2, "\n", null, null, 0, null, null, 62, null);
+        return CollectionsKt.joinToString(arrayList2, "\n", "", "", -1, "...", null);
     }
 
     /**

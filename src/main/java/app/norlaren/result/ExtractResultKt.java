@@ -4,7 +4,7 @@ import M0.I_2;
 
 import O8.J_2;
 
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.ui.common.StringResultViews;
 
@@ -77,7 +77,7 @@ public abstract class ExtractResultKt {
             int nextIndex = index + 1;
             // The index goes negative only if the count overflows int.
             if (index < 0) {
-                r_2.t();
+                CollectionsKt.throwIndexOverflow();
             }
             final TextField textField = (TextField) item;
             // size() is re-read on every pass; the last field gets false for the final flag and

@@ -1,6 +1,6 @@
 package app.settings.nav;
 
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import f0.ComposerKt;
 import n0.ComposableLambdaKt;
@@ -89,7 +89,7 @@ public final class NorlaRenNavigation {
 
             // Pages appear in this list's order. The highlighted item comes from the view model's
             // current selection, and choosing an item updates it.
-            InterfaceCustomizationOverviewKt.InterfaceCustomizationOverview(new NavigateUpAction(navController), r_2.m(new SettingsPage[]{
+            InterfaceCustomizationOverviewKt.InterfaceCustomizationOverview(new NavigateUpAction(navController), CollectionsKt.listOf(new SettingsPage[]{
                     SettingsPage.NorlaRenPage.INSTANCE,
                     SettingsPage.NorlaRenPreviewPage.INSTANCE,
                     SettingsPage.DocumentPage.INSTANCE

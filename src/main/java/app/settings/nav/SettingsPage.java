@@ -1,6 +1,6 @@
 package app.settings.nav;
 
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import app.di.ResourceIds;
 import app.di.StringResIds;
@@ -76,8 +76,8 @@ public abstract class SettingsPage extends CustomizationOption {
 
         private NorlaRenPage() {
             super(StringResIds.norlaRenPageTitle,
-                    r_2.m(new Integer[]{ResourceIds.drawableId32, ResourceIds.drawableId33, ResourceIds.drawableId34, ResourceIds.drawableId47}),
-                    r_2.d(ThumbnailResIds.norlaRenThumbnail), null);
+                    CollectionsKt.listOf(new Integer[]{ResourceIds.drawableId32, ResourceIds.drawableId33, ResourceIds.drawableId34, ResourceIds.drawableId47}),
+                    CollectionsKt.listOf(ThumbnailResIds.norlaRenThumbnail), null);
         }
     }
 
@@ -86,8 +86,8 @@ public abstract class SettingsPage extends CustomizationOption {
 
         private NorlaRenPreviewPage() {
             super(StringResIds.norlaRenPreviewPageTitle,
-                    r_2.m(new Integer[]{ResourceIds.drawableId35, ResourceIds.drawableId36, ResourceIds.drawableId37, ResourceIds.drawableId51}),
-                    r_2.d(ThumbnailResIds.norlaRenPreviewThumbnail), null);
+                    CollectionsKt.listOf(new Integer[]{ResourceIds.drawableId35, ResourceIds.drawableId36, ResourceIds.drawableId37, ResourceIds.drawableId51}),
+                    CollectionsKt.listOf(ThumbnailResIds.norlaRenPreviewThumbnail), null);
         }
     }
 
@@ -96,8 +96,8 @@ public abstract class SettingsPage extends CustomizationOption {
 
         private DocumentPage() {
             super(StringResIds.documentPageTitle,
-                    r_2.m(new Integer[]{ResourceIds.drawableId38, ResourceIds.drawableId39, ResourceIds.drawableId40, ResourceIds.drawableId3}),
-                    r_2.d(ThumbnailResIds.documentThumbnail), null);
+                    CollectionsKt.listOf(new Integer[]{ResourceIds.drawableId38, ResourceIds.drawableId39, ResourceIds.drawableId40, ResourceIds.drawableId3}),
+                    CollectionsKt.listOf(ThumbnailResIds.documentThumbnail), null);
         }
     }
 }

@@ -12,7 +12,7 @@ import O0.g_2;
 
 import O8.J_2;
 
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import Z0.B_2;
 
@@ -88,7 +88,7 @@ public abstract class DrawerContent {
             startRestartGroup.e(-492369756);
             Object rememberedValue = startRestartGroup.f();
             if (rememberedValue == m.a.a()) {
-                rememberedValue = m1_2.h(r_2.m(new Destinations[]{Destinations.Home.INSTANCE, Destinations.Profile.INSTANCE, Destinations.Settings.INSTANCE, Destinations.Support.INSTANCE}), null, 2, null);
+                rememberedValue = m1_2.h(CollectionsKt.listOf(new Destinations[]{Destinations.Home.INSTANCE, Destinations.Profile.INSTANCE, Destinations.Settings.INSTANCE, Destinations.Support.INSTANCE}), null, 2, null);
                 startRestartGroup.G(rememberedValue);
             }
             startRestartGroup.M();

@@ -2,7 +2,7 @@ package ui.verify.result;
 
 import O8.s_2;
 
-import P8.r_2;
+import kotlin.collections.CollectionsKt;
 
 import c9.k_2;
 import c9.t_2;
@@ -31,14 +31,14 @@ public final class CheckResult {
     }
 
     /**
-     * Only mask bits 4, 8 and 16 are read. They give r_2.j() for children and null for checkScore
+     * Only mask bits 4, 8 and 16 are read. They give CollectionsKt.emptyList() for children and null for checkScore
      * and description. For example, mask 24 keeps children and nulls both others. marker is
      * ignored.
      */
     public /* synthetic */ CheckResult(int title, Boolean isValid, List children, s_2 checkScore, Integer description, int mask, k_2 marker) {
         this(title,
                 isValid,
-                (mask & 4) != 0 ? r_2.j() : children,
+                (mask & 4) != 0 ? CollectionsKt.emptyList() : children,
                 (mask & 8) != 0 ? null : checkScore,
                 (mask & 16) != 0 ? null : description);
     }

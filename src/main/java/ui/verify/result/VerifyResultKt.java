@@ -79,7 +79,7 @@ import java.util.List;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
-import P8.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -170,7 +170,7 @@ public abstract class VerifyResultKt {
         for (Object item : checks) {
             int nextIndex = index + 1;
             if (index < 0) {
-                CollectionsKt.t();
+                CollectionsKt.throwIndexOverflow();
             }
             ui.verify.result.CheckResult check = (ui.verify.result.CheckResult) item;
             // Only the last row has no divider. With 3 checks, rows 0 and 1 get one and row 2 does
