@@ -5,6 +5,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -32,7 +33,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import app.di.StringResIds
 import app.ui.common.transparentSystemBars
-import O.W_2
 import theme.SettingsSnapshot
 
 private val contentPadding = 24.dp
@@ -152,7 +152,7 @@ fun BottomSection(
         lbl = newVal
     }
     Column(
-        modifier              = W_2.b(modifier),
+        modifier              = modifier.navigationBarsPadding(),
         verticalArrangement   = Arrangement.Top,
         horizontalAlignment   = Alignment.Start,
     ) {
