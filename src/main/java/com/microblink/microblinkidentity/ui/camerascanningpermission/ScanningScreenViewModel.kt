@@ -4,10 +4,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.norlaren.result.NorlaRenResult
 import app.misavio.results.MisaVioScanResult
-import f0.m1_2
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.first
-import n9.g_2
-import q9.h_2
+import kotlinx.coroutines.launch
 import app.settings.AnonymizationSettings
 import app.settings.SettingsState as AnonymizationState
 import app.settings.CameraSettingsRepository
@@ -30,16 +30,16 @@ class ScanningScreenViewModel(
     private val settingsDataStorage: SettingsRepository
 ) : ViewModel() {
 
-    private val misaVioExtractStateHolder = m1_2.h(VerificationState.getDefault())
+    private val misaVioExtractStateHolder = mutableStateOf(VerificationState.getDefault())
     val misaVioExtractState get() = misaVioExtractStateHolder.value
 
-    private val norlaRenStateHolder = m1_2.h(AnonymizationState.getDefault())
+    private val norlaRenStateHolder = mutableStateOf(AnonymizationState.getDefault())
     val norlaRenState get() = norlaRenStateHolder.value
 
-    private val captureConfigHolder = m1_2.h(CaptureConfig.getDefault())
+    private val captureConfigHolder = mutableStateOf(CaptureConfig.getDefault())
     val captureConfig get() = captureConfigHolder.value
 
-    private val uiSettingsHolder = m1_2.h(UiSettings.getDefault())
+    private val uiSettingsHolder = mutableStateOf(UiSettings.getDefault())
     /**
      * A value set here lasts only until settingsDataStorage next emits, because the collector in
      * init assigns through this same setter.
@@ -54,28 +54,28 @@ class ScanningScreenViewModel(
     init {
         // viewModelScope is cancelled when the view model is cleared, which also ends work started
         // in it.
-        g_2.d(viewModelScope) {
-            h_2.n(this@ScanningScreenViewModel.misaVioExtractDataStorage.observeSettings())
-                .b {
+        viewModelScope.launch {
+            this@ScanningScreenViewModel.misaVioExtractDataStorage.observeSettings().distinctUntilChanged()
+                .collect {
                     setMisaVioExtractState(state = it)
                 }
         }
 
-        g_2.d(viewModelScope) {
-            h_2.n(this@ScanningScreenViewModel.norlaRenDataStorage.settingsFlow)
-                .b {
+        viewModelScope.launch {
+            this@ScanningScreenViewModel.norlaRenDataStorage.settingsFlow.distinctUntilChanged()
+                .collect {
                     setNorlaRenState(state = it)
                 }
         }
 
-        g_2.d(viewModelScope) {
-            h_2.n(this@ScanningScreenViewModel.captureDataStorage.observeCaptureSettings())
-                .b { setCaptureConfig(config = it) }
+        viewModelScope.launch {
+            this@ScanningScreenViewModel.captureDataStorage.observeCaptureSettings().distinctUntilChanged()
+                .collect { setCaptureConfig(config = it) }
         }
 
-        g_2.d(viewModelScope) {
-            h_2.n(this@ScanningScreenViewModel.settingsDataStorage.observeSettings())
-                .b {
+        viewModelScope.launch {
+            this@ScanningScreenViewModel.settingsDataStorage.observeSettings().distinctUntilChanged()
+                .collect {
                     uiSettings = it
                 }
         }

@@ -13,11 +13,11 @@ import app.settings.VerificationSettings
 import app.settings.nav.SettingsPage
 import app.viewmodel.launchInScope
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 import i18n.Language
 import app.misavio.config.MisaVioCustomizationType as CustomizationType
 import app.misavio.config.ScanningMode
-import q9.h_2
 
 /**
  * Keeps three settings snapshots as Compose state, each filled by its own storage flow. The
@@ -124,13 +124,13 @@ class SettingsViewModel(
         // would leave the later ones waiting, so each gets its own launch. All three are cancelled
         // along with viewModelScope.
         viewModelScope.launch {
-            h_2.n(settingsDataStorage.observeSettings()).collect(::setCardState)
+            settingsDataStorage.observeSettings().distinctUntilChanged().collect(::setCardState)
         }
         viewModelScope.launch {
-            h_2.n(misaVioExtractDataStorage.observeSettings()).collect(::setExtractState)
+            misaVioExtractDataStorage.observeSettings().distinctUntilChanged().collect(::setExtractState)
         }
         viewModelScope.launch {
-            h_2.n(norlaRenDataStorage.settingsFlow).collect(::setSettingsState)
+            norlaRenDataStorage.settingsFlow.distinctUntilChanged().collect(::setSettingsState)
         }
     }
 
