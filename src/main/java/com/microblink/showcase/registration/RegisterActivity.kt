@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import c.a.a.a.v0.m.o1.c_2
+import org.koin.android.ext.android.getKoin
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.microblink.api.ContactApi
@@ -98,7 +98,7 @@ class RegisterActivity : AppCompatActivity() {
      * not synchronized, so it should be read from one thread.
      */
     private val analyticsLazy = lazy(LazyThreadSafetyMode.NONE) {
-        c_2.C(this).a.c().a(Analytics::class, null, null) as Analytics
+        getKoin().get<Analytics>()
     }
 
     /*
