@@ -8,7 +8,7 @@ import android.widget.CheckBox
 import android.widget.LinearLayout
 import android.widget.ProgressBar
 import android.widget.TextView
-import c.a.a.a.v0.m.o1.c_2
+import org.koin.android.ext.android.getKoin
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.microblink.api.ContactApi
@@ -25,10 +25,10 @@ import g.a.a.o.PrivacyLinkClickListener
 import g.a.a.o.RegistrationErrorType
 import vision.app.analytics.events.Analytics
 import vision.app.common.util.ViewUtils
-import j.b.c.k_2
+import androidx.appcompat.app.AppCompatActivity
 import java.util.regex.Pattern
 
-class RegisterActivity : k_2() {
+class RegisterActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_REQUEST = 0
@@ -98,7 +98,7 @@ class RegisterActivity : k_2() {
      * not synchronized, so it should be read from one thread.
      */
     private val analyticsLazy = lazy(LazyThreadSafetyMode.NONE) {
-        c_2.C(this).a.c().a(Analytics::class, null, null) as Analytics
+        getKoin().get<Analytics>()
     }
 
     /*

@@ -6,7 +6,7 @@ import java.net.URL
 import paths.PathResolver
 
 /** Downloads missing SDK resources from baseUrl into the resource folder, waiting at most timeoutMillis for each. */
-class PermissionRequester(private val timeoutMillis: Int) {
+class ResourceDownloader(private val timeoutMillis: Int) {
     /** The resources still missing after the download. */
     fun request(missing: List<String>, context: Context, folder: String, baseUrl: String?): List<String> =
         missing.filterNot { name -> baseUrl != null && download("$baseUrl/$name", File(PathResolver.resolve(context, folder), name)) }
@@ -18,5 +18,5 @@ class PermissionRequester(private val timeoutMillis: Int) {
         }
         target.parentFile?.mkdirs()
         connection.getInputStream().use { input -> target.outputStream().use { input.copyTo(it) } }
-    }.isSuccess
+    }.onFailure { target.delete() }.isSuccess
 }
