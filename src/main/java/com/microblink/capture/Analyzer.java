@@ -88,8 +88,8 @@ public final class Analyzer {
         boolean inRange;
         Intrinsics.checkNotNullParameter(frameImage, "image");
         Intrinsics.checkNotNullParameter(analysisType, "analysisType");
-        // Initialization runs once per initialized cycle. The check is repeated inside the lock so
-        // two threads entering together do not both initialize.
+        // Initialization runs once per initialized cycle. analyze holds this lock, as terminate
+        // does, so neither interleaves with the other.
         if (!this.initialized) {
             synchronized (this) {
                 if (!this.initialized) {

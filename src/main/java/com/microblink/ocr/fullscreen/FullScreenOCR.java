@@ -119,7 +119,7 @@ public class FullScreenOCR extends AppCompatActivity implements e, f, h_2, g.a.k
 
         if (extras != null) {
             this.recognizerView.setOptimizeCameraForNearScan(extras.getBoolean("EXTRAS_OPTIMIZE_CAMERA_FOR_NEAR_SCANNING", false));
-            // A missing camera type, aspect mode or surface type in the extras falls back to its
+            // A missing camera type, aspect mode, surface type or video preset in the extras falls back to its
             // default.
             g.a.k0.i.f cameraType = (g.a.k0.i.f) extras.getParcelable("EXTRAS_CAMERA_TYPE");
             if (cameraType == null) {
@@ -137,6 +137,9 @@ public class FullScreenOCR extends AppCompatActivity implements e, f, h_2, g.a.k
             }
             this.recognizerView.setRequestedSurfaceViewForCameraDisplay(surfaceType);
             g.a.k0.i.k_2 videoResolution = (g.a.k0.i.k_2) extras.getParcelable("EXTRAS_CAMERA_VIDEO_PRESET");
+            if (videoResolution == null) {
+                videoResolution = g.a.k0.i.k_2.VIDEO_RESOLUTION_720p;
+            }
             this.recognizerView.setVideoResolutionPreset(videoResolution);
             boolean useLegacy = extras.getBoolean("EXTRAS_USE_LEGACY_CAMERA_API", false);
             this.recognizerView.setForceUseLegacyCamera(useLegacy);
@@ -165,7 +168,7 @@ public class FullScreenOCR extends AppCompatActivity implements e, f, h_2, g.a.k
 
         this.recognizerView.i(this);
 
-        if (extras == null || extras.getParcelable("EXTRAS_CAMERA_VIDEO_PRESET") == null) {
+        if (extras == null) {
             this.recognizerView.setVideoResolutionPreset(g.a.k0.i.k_2.VIDEO_RESOLUTION_720p);
         }
 
