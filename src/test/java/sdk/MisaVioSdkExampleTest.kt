@@ -17,6 +17,14 @@ import config.SdkSettings
 import host.camera.CameraFrame
 import host.camera.ShownDocument
 import java.io.File
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.ThreadPoolExecutor
+import java.util.concurrent.TimeUnit
+import kotlin.concurrent.thread
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.asCoroutineDispatcher
 import kotlinx.coroutines.newSingleThreadContext
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -78,5 +86,22 @@ class MisaVioSdkExampleTest {
         session.close()
         queue.close()
         ShownDocument.hide()
+    }
+
+    @Test
+    fun aResultAskedForWhileTheSessionClosesIsRefused() = runBlocking {
+        val executor = ThreadPoolExecutor(1, 1, 0, TimeUnit.SECONDS, LinkedBlockingQueue())
+        val session = MisaVioScanningSession.create(sessionSettings, executor.asCoroutineDispatcher(), context.filesDir.path)
+        // While the queue is busy, close() and then getResult() wait for it, in that order.
+        val busy = CountDownLatch(1)
+        executor.execute { busy.await() }
+        thread { session.close() }
+        while (executor.queue.size < 1) Thread.sleep(10)
+        val result = async(Dispatchers.Default) { runCatching { session.getResult() } }
+        while (executor.queue.size < 2) Thread.sleep(10)
+        busy.countDown()
+        val error = result.await().exceptionOrNull()
+        assertEquals("Session has already been closed!", (error as IllegalStateException).message)
+        executor.shutdown()
     }
 }

@@ -243,8 +243,9 @@ private constructor(
      * Gets the result of the misaVio session.
      */
     suspend fun getResult(): MisaVioScanningResult {
-        ensureSessionOpen()
         return withContext(processingQueue) {
+            // Checked on the queue, so it sees a close() that ran there earlier.
+            ensureSessionOpen()
             val license = MisaVioSdk.instance?.getLicenseToken()?.licenseRights
             if (license?.hasPing == true) {
                 val fileCache = MisaVioSdk.instance?.getFileCache()
@@ -312,11 +313,12 @@ private constructor(
      * @return Success of the operation.
      */
     suspend fun restartSession(): Boolean {
-        ensureSessionOpen()
         var exc: RuntimeException?
         var errorCode: Int
         val result = IntArray(2)
         withContext(processingQueue) {
+            // Checked on the queue, so it sees a close() that ran there earlier.
+            ensureSessionOpen()
             nativeReset(nativeContext, result)
         }
         // Only 1 in slot 0 counts as success. Any other value reads the error code from slot 1.
