@@ -2,9 +2,11 @@ package showcase
 
 import android.Manifest
 import android.content.Context
+import android.hardware.Camera
 import android.widget.TextView
 import com.microblink.entities.recognizers.blinkid.passport.PassportRecognizer
 import com.microblink.ar.ArSceneRecognizerRunnerView
+import com.microblink.ocr.fullscreen.FullScreenOCR
 import com.microblink.results.extensions.extractBundle
 import com.microblink.showcase.scanning.ar.ArScanActivity
 import host.camera.ShownDocument
@@ -118,13 +120,19 @@ class ToolsTest {
     @Test
     fun fullScreenOcrShowsTheTextInView() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        // The camera has a torch, which the torch button switches.
+        val cameraParameters = Camera.open().run { parameters.also { release() } }
+        shadowOf(cameraParameters).setSupportedFlashModes(Camera.Parameters.FLASH_MODE_OFF, Camera.Parameters.FLASH_MODE_TORCH)
         val out = StringBuilder()
-        session(out).apply {
+        val session = session(out).apply {
             step("open:FullScreenOCR")
             step("scan:slip.png IBAN=HR1210010051863000160,Reference=HR01 1234-5678")
         }
         val screen = out.substring(out.lastIndexOf("> "))
         assertTrue(screen, screen.contains("HR1210010051863000160\nHR01 1234-5678"))
+        (session.top as FullScreenOCR).torchButton.performClick()
+        assertEquals(Camera.Parameters.FLASH_MODE_TORCH, cameraParameters.flashMode)
+        shadowOf(cameraParameters).setSupportedFlashModes()
     }
 
     @Test

@@ -317,6 +317,7 @@ public class FullScreenOCR extends AppCompatActivity implements e, f, h_2, g.a.k
                         return;
                     }
                     torchOn = !torchOn;
+                    recognizerView.setTorchState(torchOn, success -> { });
                     if (torchOn) {
                         torchButton.setImageResource(R.drawable.mb_ic_flash_on_24dp);
                         torchButton.setBackgroundResource(R.drawable.mb_rounded_red_button);
