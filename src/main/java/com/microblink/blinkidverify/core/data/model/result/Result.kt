@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class Result(
     override val field: String?,
     override val details: DetailDictionary?,
-    override val results: List<Result>?,
+    override val results: List<VerifyResult>?,
 ) : VerifyResult()
