@@ -160,8 +160,7 @@ public class Quadrilateral implements Parcelable {
     }
 
     public void initCorners(int top, int bottom, int left, int right, int rotation) {
-        // Rotations 1 and 9 swap left and right in x. Otherwise upperRight takes (left, bottom)
-        // and lowerLeft takes (right, top).
+        // Rotations 1 and 9 swap left and right in x. Otherwise the corners match the rectangle.
         if (rotation == 1 || rotation == 9) {
 
             upperLeft = new Point(right, top);
@@ -170,8 +169,8 @@ public class Quadrilateral implements Parcelable {
             lowerRight = new Point(left, bottom);
         } else {
             upperLeft = new Point(left, top);
-            upperRight = new Point(left, bottom);
-            lowerLeft = new Point(right, top);
+            upperRight = new Point(right, top);
+            lowerLeft = new Point(left, bottom);
             lowerRight = new Point(right, bottom);
         }
 
