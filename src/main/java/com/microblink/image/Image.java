@@ -49,5 +49,16 @@ public final class Image implements Parcelable {
         }
     };
 
+    /** Frees the native image that this wrapper owns, once nothing refers to it any more. */
+    @Override
+    @SuppressWarnings("deprecation")
+    protected void finalize() {
+        if (ownsNativeContext) {
+            nativeDestruct(nativeContext);
+        }
+    }
+
     private static native Bitmap nativeConvertToBitmap(long nativeContext);
+
+    private static native void nativeDestruct(long nativeContext);
 }
